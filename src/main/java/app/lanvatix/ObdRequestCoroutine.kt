@@ -1,0 +1,23 @@
+package app.lanvatix
+
+import com.ralbenor.safedrivebd.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import qh.ObdCallback
+
+internal suspend fun requestObd(
+    activity: MainActivity,
+    timeoutMs: Long,
+    quietPeriodMs: Long,
+    idleMs: Long,
+    callback: ObdCallback
+) {
+    val obdConnection = activity.getBluetoothHelper()
+    // The stream calls block, so the read runs on the IO dispatcher. The callback fires afterwards
+    // on the caller's context.
+    val result = withContext(Dispatchers.IO) {
+        ObdResponseReader(obdConnection, timeoutMs, idleMs, quietPeriodMs).read()
+    }
+
+    callback.onResult(result)
+}
