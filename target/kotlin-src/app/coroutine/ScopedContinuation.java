@@ -1,0 +1,40 @@
+package app.coroutine;
+
+import continuation.Continuation;
+import functions.CoroutineScopeType;
+import functions.SuspendFunction;
+import runtime.Intrinsics;
+import runtime.Unit;
+import suspension.ContinuationImpl;
+
+/**
+ * A suspend block that starts the captured scope when run.
+ */
+public final class ScopedContinuation extends ContinuationImpl implements SuspendFunction {
+    public final CoroutineScopeType scope;
+
+    public ScopedContinuation(CoroutineScopeType coroutineScopeType,
+                       Continuation continuation) {
+        super(1, continuation);
+        this.scope = coroutineScopeType;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
+        // The scope is carried into a new instance tied to the caller's continuation, which runs
+        // at once, so each call starts the scope once.
+        ScopedContinuation scopedContinuation = new ScopedContinuation(this.scope, continuation);
+        Unit unit = Unit.INSTANCE;
+        scopedContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Intrinsics.throwOnFailure(obj);
+        // throwOnFailure comes first so a failed result never reaches start.
+        this.scope.start();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,100 @@
+package app.coroutine;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
+
+import io.flutter.plugins.firebase.crashlytics.FirebaseCrashlyticsTestCrash;
+
+import java.util.concurrent.ExecutorService;
+
+import executors.AppExecutors;
+import host.TaskHost;
+import launching.CoroutineLaunchers;
+import launching.CoroutineScope;
+import logging.AppLogger;
+import loglevel.LogLevel;
+import app.bridge.StringFormatter;
+
+/**
+ * Runs one fixed action, chosen by the stage set at construction.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int stage;
+
+    private final void stepOne() {
+    }
+
+    private final void stepTwo() {
+    }
+
+    private final void stepThree() {
+    }
+
+    private final void stepFour() {
+    }
+
+    public TaskRunnable(TaskHost host, int i) {
+        // This constructor always selects stage 3, which returns without doing anything.
+        this.stage = 3;
+    }
+
+    public TaskRunnable(int i) {
+        this.stage = i;
+    }
+
+    public TaskRunnable(Object targetSource, int stage, Object stageObject) {
+        // Only stage is kept; the other arguments are not stored.
+        this.stage = stage;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (stage) {
+            case 0:
+                try {
+                    // Stage 0 starts three launches: one on IO, one on default, and one in the
+                    // lazily created scope.
+                    AppDispatchers.INSTANCE.getClass();
+                    AppDispatchers.launchOnIO(new FirstLaunchContinuation(null));
+                    AppDispatchers.launchOnDefault(new SecondLaunchContinuation(null));
+                    ThirdLaunchContinuation thirdLaunchContinuation = new ThirdLaunchContinuation(null);
+                    CoroutineLaunchers.launch(
+                            (CoroutineScope) AppDispatchers.scopeHolder.lazyScope.getValue(),
+                            null,
+                            null,
+                            new LaunchBlockContinuation(thirdLaunchContinuation, null),
+                            3);
+                    return;
+                } catch (Throwable th) {
+                    // If any launch throws, prewarmed is cleared under stateLock. The failure is
+                    // logged at WARN and not rethrown.
+                    synchronized (AppDispatchers.stateLock) {
+                        AppDispatchers.prewarmed = false;
+                    }
+                    AppLogger appLogger = AppLogger.INSTANCE;
+                    AppLogger.log(
+                            LogLevel.WARN, StringFormatter.format(th, new StringBuilder("OneSignalDispatchers.prewarm failed: ")), th);
+                    return;
+                }
+            case 1:
+                int i = AlarmManagerSchedulerBroadcastReceiver.a;
+                return;
+            case 2:
+            case 3:
+                return;
+            case 4:
+                throw null;
+            case 5:
+            case 6:
+                return;
+            case 7:
+                // Stage 7 only logs a timeout message.
+                k0_2.a("Recorder", "The source didn't become non-streaming before timeout. Waited 1000ms");
+                return;
+            default:
+                // Any stage above 7 throws a test crash.
+                ExecutorService executorService = AppExecutors.executor;
+                throw new FirebaseCrashlyticsTestCrash();
+        }
+    }
+}

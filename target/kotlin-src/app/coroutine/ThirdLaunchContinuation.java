@@ -1,0 +1,34 @@
+package app.coroutine;
+
+import continuation.Continuation;
+import functions.SuspendFunction;
+import runtime.Intrinsics;
+import runtime.Unit;
+import suspension.ContinuationImpl;
+
+/**
+ * A suspend block with no work of its own. Running it only checks the incoming result and
+ * completes with Unit.
+ */
+public final class ThirdLaunchContinuation extends ContinuationImpl implements SuspendFunction {
+    public ThirdLaunchContinuation(Continuation continuation) {
+        super(1, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
+        // Each call runs a fresh instance bound to the caller's continuation, so this instance is
+        // never resumed itself.
+        ThirdLaunchContinuation thirdLaunchContinuation = new ThirdLaunchContinuation(continuation);
+        Unit unit = Unit.INSTANCE;
+        thirdLaunchContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Intrinsics.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,529 @@
+package app.dispatch;
+
+import adapters.LiveDataSource;
+import adapters.MessageChannel;
+
+import android.net.Uri;
+import android.os.StrictMode;
+
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.g0_2;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import background.ForegroundUpdater;
+
+import callbacks.ResultCallback;
+
+import camera.CameraDetails;
+import camera.CameraHandle;
+import camera.CameraRegistry;
+import camera.FixedObservable;
+import camera.KeyedTracker;
+import camera.StateCallback;
+import camera.StateResult;
+import camera.TrackedSurface;
+import camera.ValueObserver;
+
+import channel.CameraInfoSource;
+import channel.CaptureException;
+import channel.EntryKey;
+import channel.ResultEvent;
+
+import collections.Lists;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ge_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import app.bridge2.MultiDispatcher;
+import common.SavedOutput;
+
+import completion.FutureCompleter;
+import completion.ResolvableTask;
+
+import components.DeferredSet;
+import components.LateProvider;
+
+import events.BusEvent;
+import events.BusSubscriber;
+
+import future.FutureTracker;
+
+import gallery.SaveListener;
+import gallery.SavedImageHandler;
+
+import handlers.UpdateHandler;
+
+import inject.ProviderHandler;
+import inject.ValueProvider;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
+
+import messaging.Codec;
+import messaging.Messenger;
+
+import outcome.RetryResult;
+
+import pipeline.OutputConsumer;
+import pipeline.OutputPair;
+
+import registry.KeyedRegistry;
+
+import replies.ReplyHandler;
+
+import saver.SaveResultCallback;
+
+import saving.SaveCallback;
+
+import settable.Cancelled;
+import settable.SettableResult;
+
+import tags.WorkerTags;
+
+import tasks.PendingTask;
+
+import threading.DelegatingTask;
+import threading.PriorityThreadFactory;
+
+import tracking.TrackEvent;
+
+import updates.Update;
+
+import util.ResultConsumer;
+import util.StateChecks;
+
+import webview.ChannelApi;
+import webview.ChannelError;
+import webview.Failures;
+import webview.InstanceRegistry;
+import webview.JsChannel;
+
+/**
+ * A single Runnable whose kind picks which case of run() executes. Payload and argument are cast
+ * to the types that case expects, and any other kind falls to the default case.
+ */
+public final class TaskRunner implements Runnable {
+    public final Object payload;
+    public final int kind;
+    public final Object argument;
+
+    // Always builds the future-ready task; the kind argument is ignored.
+    public TaskRunner(FutureTracker tracker, int kind, ListenableFuture future) {
+        this.kind = 16;
+        this.payload = tracker;
+        this.argument = future;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                ProcessingRequest processingRequest = (ProcessingRequest) payload;
+                SavedOutput output = (SavedOutput) argument;
+                k0_2.d("ProcessingRequest", "onFinalResult(OutputFileResults): request ID = " + processingRequest.requestId);
+                RequestCallback processingNode2DCallChained = processingRequest.callback;
+                ge_2.a();
+                // The completed flag makes the first of a final result or a failure win, and later
+                // calls do nothing. The capture future must already be done, or the check fails.
+                // The callback is marked complete before the hand-off, so a repeat call on the
+                // same callback is ignored.
+                if (!processingNode2DCallChained.completed) {
+                    StateChecks.require("onImageCaptured() must be called before onFinalResult()", processingNode2DCallChained.captureFuture.isDone());
+                    processingNode2DCallChained.markComplete();
+                    AudioSource processingNode = processingNode2DCallChained.request;
+                    // The save callback runs on the node's executor through case 4, not on the
+                    // calling thread.
+                    processingNode.executor.execute(new TaskRunner(processingNode, 4, output));
+                }
+                break;
+            }
+
+            case 1: {
+                ProcessingRequest processingRequest = (ProcessingRequest) payload;
+                CaptureException exception = (CaptureException) argument;
+                k0_2.l("ProcessingRequest", "onProcessFailure: request ID = " + processingRequest.requestId, exception);
+                RequestCallback processingNode2DCallChained = processingRequest.callback;
+                ge_2.a();
+                if (!processingNode2DCallChained.completed) {
+                    StateChecks.require("onImageCaptured() must be called before onFinalResult()", processingNode2DCallChained.captureFuture.isDone());
+                    processingNode2DCallChained.markComplete();
+                    ge_2.a();
+                    AudioSource processingNode = processingNode2DCallChained.request;
+                    // A failure is handed to case 3 on the node's executor in the same way.
+                    processingNode.executor.execute(new TaskRunner(processingNode, 3, exception));
+                }
+                break;
+            }
+
+            case 2: {
+                RequestTracker processingNode = (RequestTracker) payload;
+                RequestCallback processingNode2DCallChained = (RequestCallback) argument;
+                processingNode.requests.remove(processingNode2DCallChained);
+                break;
+            }
+
+            case 3: {
+                AudioSource surfaceEdge = (AudioSource) payload;
+                CaptureException exception = (CaptureException) argument;
+                SaveCallback saveCallback = surfaceEdge.callback;
+                if (saveCallback != null) {
+                    saveCallback.onError(exception);
+                } else {
+                    Failures.illegalState("One and only one callback is allowed.");
+                }
+                break;
+            }
+
+            case 4: {
+                AudioSource surfaceEdge = (AudioSource) payload;
+                SavedOutput output = (SavedOutput) argument;
+                SaveCallback saveCallback = surfaceEdge.callback;
+                // Both must be non-null. The output is only checked here, and the callback's file
+                // is what gets reported.
+                Objects.requireNonNull(saveCallback);
+                Objects.requireNonNull(output);
+                File file = (File) saveCallback.file;
+                SavedImageHandler.onSaved(file.getAbsolutePath(), (SaveListener) saveCallback.listener);
+                break;
+            }
+
+            case 5: {
+                ForegroundUpdater listenableFutureLocalMedia = (ForegroundUpdater) payload;
+                SettableResult result = (SettableResult) argument;
+                // Once the worker's future is cancelled, the result is cancelled as well, and
+                // foreground info is never requested.
+                if (!(listenableFutureLocalMedia.future.value instanceof Cancelled)) {
+                    result.setFuture(listenableFutureLocalMedia.worker.requestForegroundInfo());
+                } else {
+                    result.cancel(true);
+                }
+                break;
+            }
+
+            case 6: {
+                OutputConsumer outputConsumerNode = (OutputConsumer) payload;
+                OutputPair pair = (OutputPair) argument;
+                outputConsumerNode.deliver(pair.first, pair.second);
+                break;
+            }
+
+            case 7: {
+                KeyedTracker processingNode1To1 = (KeyedTracker) payload;
+                Set set = (Set) argument;
+                KeyedRegistry registry = processingNode1To1.registry;
+                ge_2.a();
+                synchronized (registry.lock) {
+                    // Copy the matching keys out first and remove them afterwards, because
+                    // removing from a HashMap while iterating its key set throws
+                    // ConcurrentModificationException. Keys match on id alone, so every entry
+                    // sharing an id is dropped, whatever its other fields. An empty set removes
+                    // nothing.
+                    for (EntryKey capabilityPair : (Set<EntryKey>) set) {
+                        HashMap hashMap = (HashMap) registry.entries;
+                        Set keys = hashMap.keySet();
+                        ArrayList arrayList = new ArrayList();
+                        for (Object object : keys)
+                            if (((EntryKey) object).id.equals(capabilityPair.id))
+                                arrayList.add(object);
+                        int length = arrayList.size();
+                        for (int i = 0; i < length; i++) {
+                            Object obj = arrayList.get(i);
+                            EntryKey rKeyIdChecker = (EntryKey) obj;
+                            hashMap.remove(rKeyIdChecker);
+                        }
+                    }
+                }
+                break;
+            }
+
+            case 8: {
+                CameraHandle camera = (CameraHandle) payload;
+                g0_2 observer = (g0_2) argument;
+                camera.info().stateSource().removeObserver(observer);
+                break;
+            }
+
+            case 9: {
+                CameraInfoSource chatCashBook = (CameraDetails) payload;
+                StateCallback stateCallback = (StateCallback) argument;
+                chatCashBook.stateSource().removeCallback(stateCallback);
+                break;
+            }
+
+            case 10: {
+                CameraRegistry registry = (CameraRegistry) payload;
+                CameraHandle camera = (CameraHandle) argument;
+                synchronized (registry.lock) {
+                    registry.releasing.remove(camera);
+                    // Completion happens only when the releasing set drains to empty. Both fields
+                    // are then cleared together.
+                    if (registry.releasing.isEmpty()) {
+                        registry.releaseCompleter.complete(null);
+                        registry.releaseCompleter = null;
+                        registry.releaseFuture = null;
+                    }
+                }
+                break;
+            }
+
+            case 11: {
+                FixedObservable observable = (FixedObservable) payload;
+                ValueObserver observer = (ValueObserver) argument;
+                try {
+                    // The value is already resolved, so these checked exceptions never occur.
+                    if (false) {
+                        throw (ExecutionException) null;
+                    }
+                    if (false) {
+                        throw (InterruptedException) null;
+                    }
+                    observer.onValue(observable.state.value);
+                } catch (ExecutionException | InterruptedException exception) {
+                    observer.onError(exception);
+                }
+                break;
+            }
+
+            case 12: {
+                TrackedSurface surface = (TrackedSurface) payload;
+                String string = (String) argument;
+                try {
+                    // This blocks until termination finishes, and only success decrements the
+                    // total count. On failure the caller's stack trace string is logged. The
+                    // closed and use-count snapshot is taken under the surface lock, giving text
+                    // such as "DeferrableSurface S [closed: true, use_count: 0] terminated with
+                    // unexpected exception."
+                    surface.terminationFuture.get();
+                    surface.logCounts(TrackedSurface.totalCount.decrementAndGet(), "Surface terminated", TrackedSurface.usedCount.get());
+                } catch (Exception e) {
+                    k0_2.b("DeferrableSurface", "Unexpected surface termination for " + surface + "\nStack Trace:\n" + string);
+                    synchronized (surface.lock) {
+                        Object[] objects = new Object[3];
+                        objects[0] = surface;
+                        objects[1] = surface.closed;
+                        objects[2] = surface.useCount;
+                        throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", objects), e);
+                    }
+                }
+                break;
+            }
+
+            case 13: {
+                LiveDataSource source = (LiveDataSource) payload;
+                ValueObserver observer = (ValueObserver) argument;
+                StateResult result = (StateResult) ((f0_2) source.liveData).d();
+                // A null result means no value has arrived yet, so the observer is not called.
+                // Case 14 fails the completer instead.
+                if (result != null) {
+                    observer.onValue(result.value);
+                }
+                break;
+            }
+
+            case 14: {
+                LiveDataSource source = (LiveDataSource) payload;
+                FutureCompleter completer = (FutureCompleter) argument;
+                StateResult result = (StateResult) ((f0_2) source.liveData).d();
+                if (result != null) {
+                    completer.complete(result.value);
+                } else {
+                    completer.fail(new IllegalStateException("Observable has not yet been initialized with a value."));
+                }
+                break;
+            }
+
+            case 15: {
+                Map.Entry cameraXUnLeak = (Map.Entry) payload;
+                StateResult result = (StateResult) argument;
+                ValueObserver observer = (ValueObserver) cameraXUnLeak.getKey();
+                observer.onValue(result.value);
+                break;
+            }
+
+            case 16: {
+                FutureTracker listener = (FutureTracker) payload;
+                ListenableFuture listenableFuture = (ListenableFuture) argument;
+                listener.onFutureReady(listenableFuture);
+                break;
+            }
+
+            case 17: {
+                FutureTracker representation = (FutureTracker) payload;
+                TrackEvent event = (TrackEvent) argument;
+                representation.onEvent(event);
+                break;
+            }
+
+            case 18: {
+                JsChannel jsChannel = (JsChannel) payload;
+                String message = (String) argument;
+                ChannelApi api = jsChannel.api;
+                ResultCallback resultCallback = new ResultCallback(9);
+                b1_2 registrar = api.registrar;
+                InstanceRegistry cacheManager = (InstanceRegistry) registrar.H;
+                // A message is only sent for a channel registered with the instance registry.
+                // Otherwise nothing goes over the message channel.
+                if (!cacheManager.containsInstance(jsChannel)) {
+                    String str2 = "Callback to `JavaScriptChannel.postMessage` failed because native instance was not in the instance manager.";
+                    new ChannelError("missing-instance-error", str2, "");
+                } else {
+                    Messenger messenger = (Messenger) registrar.G;
+                    Codec codec = registrar.h();
+                    // The channel name must match the name the receiving side listens on.
+                    MessageChannel messageChannel = new MessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec, null);
+                    messageChannel.send(Lists.of(jsChannel, message), new ReplyHandler(7, resultCallback));
+                }
+                break;
+            }
+
+            case 19: {
+                ConstraintTrackingWorker activityCompat0 = (ConstraintTrackingWorker) payload;
+                ListenableFuture future = (ListenableFuture) argument;
+                // This runs under the worker's lock. When the flag is set, the result becomes a
+                // retry and the future is not followed.
+                synchronized (activityCompat0.K) {
+                    if (activityCompat0.L) {
+                        SettableResult result = activityCompat0.M;
+                        String tag = WorkerTags.TAG;
+                        result.set(new RetryResult());
+                    } else {
+                        SettableResult result = activityCompat0.M;
+                        result.setFuture(future);
+                    }
+                }
+                break;
+            }
+
+            case 20: {
+                PendingTask task = (PendingTask) payload;
+                CountDownLatch countDownLatch = (CountDownLatch) argument;
+                try {
+                    task.run();
+                } finally {
+                    countDownLatch.countDown();
+                }
+                break;
+            }
+
+            case 21: {
+                ResultConsumer consumer = (ResultConsumer) payload;
+                ResultEvent event = (ResultEvent) argument;
+                consumer.accept(event);
+                break;
+            }
+
+            case 22: {
+                UpdateHandler handler = (UpdateHandler) payload;
+                Update update = (Update) argument;
+                handler.apply(update);
+                break;
+            }
+
+            case 23: {
+                LateProvider lateProvider = (LateProvider) payload;
+                ValueProvider provider = (ValueProvider) argument;
+                // provide() may succeed only once. The handler is read and cleared and the
+                // delegate is set under the lock, so the handler runs once. It is called after the
+                // lock is released.
+                if (lateProvider.delegate == LateProvider.EMPTY) {
+                    ProviderHandler handler;
+                    synchronized (lateProvider) {
+                        handler = lateProvider.handler;
+                        lateProvider.handler = null;
+                        lateProvider.delegate = provider;
+                    }
+                    handler.handle(provider);
+                } else {
+                    Failures.illegalState("provide() can be called only once.");
+                }
+                break;
+            }
+
+            case 24: {
+                DeferredSet deferredSet = (DeferredSet) payload;
+                ValueProvider provider = (ValueProvider) argument;
+                synchronized (deferredSet) {
+                    // Until actualSet exists, providers are queued. After that, each provider's
+                    // get() runs at once and only its value is kept. Holding the lock means no
+                    // provider is lost while the set changes over.
+                    if (deferredSet.actualSet == null) {
+                        deferredSet.providers.add(provider);
+                    } else {
+                        deferredSet.actualSet.add(provider.get());
+                    }
+                }
+                break;
+            }
+
+            case 25: {
+                Map.Entry posPenResult = (Map.Entry) payload;
+                BusEvent event = (BusEvent) argument;
+                BusSubscriber subscriber = (BusSubscriber) posPenResult.getKey();
+                subscriber.handle(event);
+                break;
+            }
+
+            case 26: {
+                PriorityThreadFactory factory = (PriorityThreadFactory) payload;
+                Runnable runnable = (Runnable) argument;
+                // setThreadPriority(int) applies to the current thread, so priority and policy
+                // must be set before the wrapped runnable runs. A null policy leaves the thread's
+                // existing StrictMode policy in place.
+                android.os.Process.setThreadPriority(factory.priority);
+                StrictMode.ThreadPolicy threadPolicy = factory.threadPolicy;
+                if (threadPolicy != null)
+                    StrictMode.setThreadPolicy(threadPolicy);
+                runnable.run();
+                break;
+            }
+
+            case 27: {
+                Callable callable = (Callable) payload;
+                ResolvableTask delegate = (DelegatingTask) ((MultiDispatcher) argument).delegate;
+                try {
+                    // Any Exception from call() becomes a failure on the delegate. Errors are not
+                    // caught.
+                    delegate.setResult(callable.call());
+                } catch (Exception exception) {
+                    delegate.setFailure(exception);
+                }
+                break;
+            }
+
+            case 28: {
+                SaveResultCallback resultCallback = (SaveResultCallback) payload;
+                Uri uri = (Uri) argument;
+                resultCallback.onSuccess(uri.getPath());
+                break;
+            }
+
+            default: {
+                SaveResultCallback resultCallback = (SaveResultCallback) payload;
+                IOException iOException = (IOException) argument;
+                // getMessage() can be null, and that value is passed through as it is.
+                resultCallback.onError("Error while saving file", iOException.getMessage());
+                break;
+            }
+        }
+    }
+
+    /**
+     * The payload and argument types must match the casts in the case for this kind, or run()
+     * throws ClassCastException.
+     */
+    public TaskRunner(Object payload, int kind, Object argument) {
+        this.kind = kind;
+        this.payload = payload;
+        this.argument = argument;
+    }
+}

@@ -1,0 +1,27 @@
+package app.lanvatix;
+
+public final class CallStateHandler implements yi.l_2 {
+   public final CellularLanvaTix bridge;
+   public final int generation;
+   public final int subId;
+
+   public CallStateHandler(CellularLanvaTix bridge, int generation, int subId) {
+      this.bridge = bridge;
+      this.generation = generation;
+      this.subId = subId;
+   }
+
+   @Override
+   public final Object h(Object argument) {
+      Integer state = (Integer)argument;
+      // Drops events after dispose, from a listener of an older generation, or while no event sink
+      // is attached.
+      if (!this.bridge.disposed && this.generation == this.bridge.generation && this.bridge.eventSink != null) {
+         // States are kept per subscription, and reconcileState combines them.
+         this.bridge.callStates.put(this.subId, state);
+         this.bridge.reconcileState();
+      }
+
+      return ki.x_2.a;
+   }
+}

@@ -1,0 +1,875 @@
+package app.lanvatix;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.UriPermission;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.DocumentsContract;
+import android.provider.Settings;
+import android.util.Log;
+
+import androidx.core.content.FileProvider;
+
+import com.ralbenor.safedrivebd.MainActivity;
+import com.ralbenor.safedrivebd.NavigationOverlayService;
+
+import tasks.ReadUntilPromptAction;
+
+import actions.ConnectAction;
+
+import i6.e7_2;
+import i6.f7_2;
+import i6.g7;
+
+import lj.d0_2;
+
+import qh.h_2;
+
+import rh.n_2;
+import rh.o_2;
+
+import zi.i_2;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+// Handles method channel calls; handlerId selects which group of methods this instance serves.
+public final class ChannelMethodHandler implements o_2 {
+
+    /**
+     * Groups served by handlerId: 0 is the navigation overlay and Maps, 1 is Bluetooth, 2 is
+     * diagnostic log export, 3 is calls and SMS, and any other value is document-tree storage.
+     */
+    public final int handlerId;
+    public final MainActivity activity;
+
+    public ChannelMethodHandler(MainActivity activity, int handlerId) {
+        this.handlerId = handlerId;
+        this.activity = activity;
+    }
+
+    /**
+     * For every handlerId, an unknown or null method name ends in result.a().
+     */
+    @Override
+    public final void n(n_2 call, h_2 result) {
+        int handler = this.handlerId;
+        int noResultCode = MainActivity.NO_RESULT_CODE;
+        MainActivity activity = this.activity;
+        switch (handler) {
+            case 0: {
+                call.getClass();
+                String method = call.a;
+                if (method != null) {
+                    // Each case constant is the String.hashCode of the method name it tests.
+                    // Renaming a method means changing both the literal and its constant, or the
+                    // call falls through to result.a(). The equals check guards against hash
+                    // collisions, and a mismatch breaks out to that same fallback.
+                    switch (method.hashCode()) {
+                        case 61420063:
+                            if (method.equals("showNavigationOverlay")) {
+                                activity.getClass();
+                                // Without the draw-over-other-apps permission the service is not
+                                // started, and false is answered rather than an error.
+                                if (Settings.canDrawOverlays(activity)) {
+                                    try {
+                                        activity.startService(new Intent(activity, NavigationOverlayService.class));
+                                        result.c(true);
+                                    } catch (Exception e) {
+                                        result.b("OVERLAY_SHOW_ERROR", "Could not show the SafeDriveBD navigation overlay.", e.getMessage());
+                                    }
+                                } else {
+                                    result.c(false);
+                                }
+                                return;
+                            }
+                            break;
+                        case 421352452:
+                            if (method.equals("consumePendingFullRestore")) {
+                                activity.getClass();
+                                boolean pendingRestore = false;
+                                try {
+                                    // Mode 0 is Context.MODE_PRIVATE.
+                                    SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("safe_drive_navigation_restore", 0);
+                                    // The flag is removed as soon as it is seen true, so a stored
+                                    // true is reported once and later calls get false until it is
+                                    // set again.
+                                    if (sharedPreferences.getBoolean("pending_full_restore", false)) {
+                                        pendingRestore = true;
+                                        sharedPreferences.edit().remove("pending_full_restore").apply();
+                                    }
+                                } catch (Exception e) {
+                                    Log.e("MainActivity", "Failed to consume pending full restore: " + e.getMessage());
+                                    pendingRestore = false;
+                                }
+                                result.c(pendingRestore);
+                                return;
+                            }
+                            break;
+                        case 898410704:
+                            if (method.equals("bringToForeground")) {
+                                try {
+                                    // Overlay services are stopped first. If either step throws,
+                                    // FOREGROUND_ERROR is returned and the overlay may already be
+                                    // stopped.
+                                    activity.stopOverlayServices();
+                                    activity.bringToForeground();
+                                    result.c(null);
+                                } catch (Exception e) {
+                                    result.b("FOREGROUND_ERROR", "Could not bring SafeDriveBD to the foreground.", e.getMessage());
+                                }
+                                return;
+                            }
+                            break;
+                        case 1148701413:
+                            if (method.equals("launchGoogleMapsAdjacent")) {
+                                String url = (String) call.a("url");
+                                activity.getClass();
+                                boolean launched = false;
+                                if (url != null && !hj.h_2.s(url)) {
+                                    int sdk = Build.VERSION.SDK_INT;
+                                    boolean inMultiWindowMode = activity.isInMultiWindowMode();
+                                    // The adjacent launch is attempted only in multi-window mode
+                                    // or on API 32 and above. Otherwise nothing is started and
+                                    // false is returned.
+                                    if (inMultiWindowMode || sdk >= 32) {
+                                        Log.d("MainActivity", "Google Maps adjacent launch attempted: sdk=" + sdk + " inMultiWindowMode=" + inMultiWindowMode);
+                                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                                        // 268439552 is 0x10001000, which is FLAG_ACTIVITY_NEW_TASK
+                                        // combined with FLAG_ACTIVITY_LAUNCH_ADJACENT, so the map
+                                        // is asked to open in a new task beside this app.
+                                        intent.addFlags(268439552);
+                                        try {
+                                            activity.startActivity(intent);
+                                            Log.d("MainActivity", "Google Maps adjacent launch intent sent");
+                                            launched = true;
+                                        } catch (Exception e) {
+                                            Log.e("MainActivity", "Google Maps adjacent launch failed: " + e.getMessage());
+                                        }
+                                    } else {
+                                        Log.d("MainActivity", "Google Maps adjacent launch skipped: unsupported sdk=" + sdk + " inMultiWindowMode=" + inMultiWindowMode);
+                                    }
+                                } else {
+                                    Log.d("MainActivity", "Google Maps adjacent launch skipped: missing URL");
+                                }
+                                result.c(Boolean.valueOf(launched));
+                                return;
+                            }
+                            break;
+                        case 1795564676:
+                            if (method.equals("closeNavigationOverlay")) {
+                                activity.stopOverlayServices();
+                                result.c(null);
+                                return;
+                            }
+                            break;
+                    }
+                }
+                result.a();
+                return;
+            }
+            case 1: {
+                call.getClass();
+                String method = call.a;
+                if (method != null) {
+                    switch (method.hashCode()) {
+                        case -1824859412:
+                            if (method.equals("readUntilPrompt")) {
+                                Number timeout = (Number) call.a("timeoutMs");
+                                // Without a timeoutMs argument the read waits 3000 ms. Any Number
+                                // is accepted and truncated by longValue, so 2500.7 becomes 2500.
+                                long timeoutMs = timeout != null ? timeout.longValue() : 3000L;
+                                d0_2.t(activity.coroutineScope, null, null,
+                                        new ReadUntilPromptAction(activity, timeoutMs, result, null), 3);
+                                return;
+                            }
+                            break;
+                        case -1683323867:
+                            if (method.equals("getBondedDevices")) {
+                                String errorCode = activity.bluetoothErrorCode();
+                                if (errorCode != null) {
+                                    result.b(errorCode, MainActivity.bluetoothErrorMessage(errorCode), null);
+                                    return;
+                                }
+                                try {
+                                    result.c(BluetoothHelper.bondedDevices());
+                                } catch (SecurityException e) {
+                                    result.b("bluetooth_permission_required", MainActivity.bluetoothErrorMessage("bluetooth_permission_required"), null);
+                                } catch (Exception e) {
+                                    result.b("GET_DEVICES_ERROR", e.getMessage(), null);
+                                }
+                                return;
+                            }
+                            break;
+                        case -801652305:
+                            if (method.equals("writeDetailed")) {
+                                String command = (String) call.a("command");
+                                if (command != null) {
+                                    result.c(BluetoothHelper.sendCommand(command));
+                                    return;
+                                } else {
+                                    result.b("INVALID_COMMAND", "Command is null", null);
+                                    return;
+                                }
+                            }
+                            break;
+                        case -797878470:
+                            if (method.equals("requestBluetoothConnectPermission")) {
+                                // BLUETOOTH_CONNECT is a runtime permission only from API 31.
+                                // Below that, when there is no adapter, or when the permission is
+                                // already granted, the call answers TRUE without prompting.
+                                if (BluetoothHelper.adapter != null && Build.VERSION.SDK_INT >= 31 && !activity.hasBluetoothConnectPermission()) {
+                                    // Only one pending result may be stored per permission. A
+                                    // second request while one is stored is refused rather than
+                                    // overwriting it.
+                                    if (activity.bluetoothPermissionResult != null) {
+                                        result.b("bluetooth_permission_request_in_progress", "Bluetooth permission request already in progress", null);
+                                        return;
+                                    } else {
+                                        activity.bluetoothPermissionResult = result;
+                                        // Request codes in this class are 4101 for Bluetooth
+                                        // connect, 4102 for SMS, 4103 for calls and 4104 for the
+                                        // document tree. They must stay distinct so the returning
+                                        // results can be told apart.
+                                        i6.p_2.e(activity, new String[]{"android.permission.BLUETOOTH_CONNECT"}, 4101);
+                                        return;
+                                    }
+                                } else {
+                                    result.c(Boolean.TRUE);
+                                    return;
+                                }
+                            }
+                            break;
+                        case -252254276:
+                            if (method.equals("readUntilPromptDetailed")) {
+                                Number timeout = (Number) call.a("timeoutMs");
+                                long timeoutMs = timeout != null ? timeout.longValue() : 3000L;
+                                Number quietPeriod = (Number) call.a("quietPeriodMs");
+                                // The quiet period and the minimum read both default to 0 ms when
+                                // absent.
+                                long quietPeriodMs = quietPeriod != null ? quietPeriod.longValue() : 0L;
+                                Number minimumRead = (Number) call.a("minimumReadMs");
+                                long minimumReadMs = minimumRead != null ? minimumRead.longValue() : 0L;
+                                d0_2.t(activity.coroutineScope, null, null,
+                                        new ReadUntilPromptDetailedAction(activity, timeoutMs, quietPeriodMs, minimumReadMs, result, null), 3);
+                                return;
+                            }
+                            break;
+                        case -78029959:
+                            if (method.equals("getBluetoothState")) {
+                                boolean available = BluetoothHelper.adapter != null;
+                                boolean permissionGranted = activity.hasBluetoothConnectPermission();
+                                boolean enabled = false;
+                                // isEnabled is queried only with an adapter and the connect
+                                // permission present, and a SecurityException still counts as
+                                // disabled. The state map is therefore always returned with all
+                                // three keys.
+                                if (available && permissionGranted) {
+                                    try {
+                                        BluetoothAdapter adapter = BluetoothHelper.adapter;
+                                        enabled = adapter != null && adapter.isEnabled();
+                                    } catch (SecurityException e) {
+                                        enabled = false;
+                                    }
+                                }
+                                result.c(li.v_2.d(new ki.h_2("available", Boolean.valueOf(available)), new ki.h_2("enabled", Boolean.valueOf(enabled)), new ki.h_2("permissionGranted", Boolean.valueOf(permissionGranted))));
+                                return;
+                            }
+                            break;
+                        case 113399775:
+                            if (method.equals("write")) {
+                                String command = (String) call.a("command");
+                                if (command != null) {
+                                    // Unlike writeDetailed, only the reply's "success" entry is
+                                    // checked against Boolean.TRUE, and any other value reports
+                                    // false.
+                                    result.c(i_2.a(BluetoothHelper.sendCommand(command).get("success"), Boolean.TRUE));
+                                    return;
+                                } else {
+                                    result.b("INVALID_COMMAND", "Command is null", null);
+                                    return;
+                                }
+                            }
+                            break;
+                        case 530405532:
+                            if (method.equals("disconnect")) {
+                                try {
+                                    BluetoothHelper.disconnect();
+                                    result.c(null);
+                                } catch (Exception e) {
+                                    result.b("DISCONNECT_ERROR", e.getMessage(), null);
+                                }
+                                return;
+                            }
+                            break;
+                        case 599209215:
+                            if (method.equals("isConnected")) {
+                                try {
+                                    result.c(BluetoothHelper.isConnected());
+                                } catch (Exception e) {
+                                    result.b("CONNECTION_STATUS_ERROR", e.getMessage(), null);
+                                }
+                                return;
+                            }
+                            break;
+                        case 951351530:
+                            if (method.equals("connect")) {
+                                String address = (String) call.a("address");
+                                // The Bluetooth error check runs before the address check, so an
+                                // unavailable or unpermitted adapter is reported even when the
+                                // address is missing.
+                                String errorCode = activity.bluetoothErrorCode();
+                                if (errorCode != null) {
+                                    result.b(errorCode, MainActivity.bluetoothErrorMessage(errorCode), null);
+                                    return;
+                                }
+                                if (address != null) {
+                                    d0_2.t(activity.coroutineScope, null, null, new ConnectAction(activity, address, result, null, 14), 3);
+                                    return;
+                                }
+                                result.b("INVALID_ADDRESS", "Address is null", null);
+                                return;
+                            }
+                            break;
+                        case 1425280834:
+                            if (method.equals("requestBluetoothEnable")) {
+                                activity.getClass();
+                                BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
+                                if (defaultAdapter == null) {
+                                    result.b("bluetooth_unavailable", MainActivity.bluetoothErrorMessage("bluetooth_unavailable"), null);
+                                    return;
+                                } else if (defaultAdapter.isEnabled()) {
+                                    result.c(Boolean.TRUE);
+                                    return;
+                                } else {
+                                    // Bluetooth is not switched on here. The settings screen is
+                                    // opened and FALSE is answered because the adapter is still
+                                    // off, so the caller has to query the state again afterwards.
+                                    try {
+                                        activity.startActivity(new Intent("android.settings.BLUETOOTH_SETTINGS"));
+                                        result.c(Boolean.FALSE);
+                                    } catch (Exception e) {
+                                        result.b("SETTINGS_OPEN_FAILED", "Unable to open Bluetooth settings", e.getMessage());
+                                    }
+                                    return;
+                                }
+                            }
+                            break;
+                    }
+                }
+                result.a();
+                return;
+            }
+            case 2: {
+                call.getClass();
+                // This group serves only shareDiagnosticLog; every other name goes to result.a().
+                if (i_2.a(call.a, "shareDiagnosticLog")) {
+                    String requestedName = (String) call.a("fileName");
+                    String fileName;
+                    if (requestedName != null) {
+                        // Every character outside letters, digits, dot, underscore and hyphen
+                        // becomes "_". For example, "obd log/1.txt" becomes "obd_log_1.txt".
+                        Pattern unsafeChars = Pattern.compile("[^A-Za-z0-9._-]");
+                        unsafeChars.getClass();
+                        String sanitized = unsafeChars.matcher(requestedName).replaceAll("_");
+                        sanitized.getClass();
+                        fileName = sanitized;
+                    } else {
+                        // Without a fileName argument, every export reuses this fixed name.
+                        fileName = "safedrivebd_obd_log.txt";
+                    }
+                    String content = (String) call.a("content");
+                    try {
+                        // A null content argument writes an empty file rather than failing.
+                        if (content == null) {
+                            content = "";
+                        }
+                        File logDir = new File(activity.getCacheDir(), "obd-diagnostic-logs");
+                        // The mkdirs result is not checked. If the directory is missing, opening
+                        // the stream throws and the call answers OBD_LOG_EXPORT_ERROR.
+                        logDir.mkdirs();
+                        // A file already cached under the same sanitized name is overwritten.
+                        File logFile = new File(logDir, fileName);
+                        Charset charset = hj.a_2.a;
+                        FileOutputStream fileOutputStream = new FileOutputStream(logFile);
+                        try {
+                            f7_2.b(fileOutputStream, content, charset);
+                        } catch (Throwable t) {
+                            // Close the stream while keeping the original failure.
+                            e7_2.a(fileOutputStream, t);
+                            throw t;
+                        }
+                        fileOutputStream.close();
+                        // The authority string is the package name plus ".fileprovider", so it
+                        // must stay equal to the FileProvider authority declared for this app. Any
+                        // failure here is reported as OBD_LOG_EXPORT_ERROR.
+                        Uri logUri = FileProvider.d(activity, activity.getApplicationContext().getPackageName() + ".fileprovider", logFile);
+                        Intent shareIntent = new Intent("android.intent.action.SEND");
+                        shareIntent.setType("text/plain");
+                        shareIntent.putExtra("android.intent.extra.STREAM", logUri);
+                        shareIntent.putExtra("android.intent.extra.SUBJECT", "SafeDriveBD OBD Diagnostic Log");
+                        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app
+                        // read the cached log through the content URI.
+                        shareIntent.addFlags(1);
+                        activity.startActivity(Intent.createChooser(shareIntent, "Export OBD Log"));
+                        // The absolute path is returned as soon as the chooser has been started,
+                        // whether or not the user completes a share.
+                        result.c(logFile.getAbsolutePath());
+                    } catch (Exception e) {
+                        result.b("OBD_LOG_EXPORT_ERROR", e.getMessage(), null);
+                        return;
+                    }
+                } else {
+                    result.a();
+                    return;
+                }
+                return;
+            }
+            case 3:
+                handlePermissionCall(call, result);
+                return;
+            default: {
+                call.getClass();
+                String method = call.a;
+                if (method != null) {
+                    switch (method.hashCode()) {
+                        case -2118324222:
+                            if (method.equals("buildFileUri")) {
+                                String treeUriString = (String) call.a("treeUri");
+                                String fileName = (String) call.a("fileName");
+                                if (treeUriString != null && fileName != null) {
+                                    activity.getClass();
+                                    try {
+                                        Uri treeUri = Uri.parse(treeUriString);
+                                        Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri));
+                                        // Documents are matched by display name. If several
+                                        // children share that name, only the first row returned is
+                                        // used.
+                                        Cursor cursor = activity.getContentResolver().query(childrenUri, new String[]{"document_id"}, "_display_name = ?", new String[]{fileName}, null);
+                                        // A null cursor is answered as QUERY_FAILED, kept apart
+                                        // from FILE_NOT_FOUND.
+                                        if (cursor == null) {
+                                            result.b("QUERY_FAILED", "Failed to query documents", null);
+                                            return;
+                                        }
+                                        try {
+                                            if (cursor.moveToFirst()) {
+                                                String documentId = cursor.getString(0);
+                                                result.c(DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId).toString());
+                                            } else {
+                                                result.b("FILE_NOT_FOUND", "File not found in tree", null);
+                                            }
+                                        } catch (Throwable t) {
+                                            e7_2.a(cursor, t);
+                                            throw t;
+                                        }
+                                        // On the normal path the cursor is closed after the reply
+                                        // has been sent.
+                                        cursor.close();
+                                        return;
+                                    } catch (Exception e) {
+                                        Log.e("MainActivity", "Failed to build file URI: " + e.getMessage());
+                                        result.b("BUILD_FAILED", e.getMessage(), null);
+                                        return;
+                                    }
+                                }
+                                result.b("INVALID_ARGUMENTS", "Missing required arguments", null);
+                                return;
+                            }
+                            break;
+                        case -1135002380:
+                            if (method.equals("releasePersistableUriPermission")) {
+                                String uriString = (String) call.a("uri");
+                                if (uriString != null) {
+                                    activity.getClass();
+                                    try {
+                                        Uri uri = Uri.parse(uriString);
+                                        List<UriPermission> persistedUriPermissions = activity.getContentResolver().getPersistedUriPermissions();
+                                        persistedUriPermissions.getClass();
+                                        Iterator<UriPermission> iterator = persistedUriPermissions.iterator();
+                                        UriPermission uriPermission = null;
+                                        while (iterator.hasNext()) {
+                                            UriPermission candidate = iterator.next();
+                                            if (i_2.a(candidate.getUri(), uri)) {
+                                                uriPermission = candidate;
+                                                break;
+                                            }
+                                        }
+                                        int flags = 0;
+                                        if (uriPermission != null) {
+                                            boolean isReadPermission = uriPermission.isReadPermission();
+                                            List<UriPermission> persistedUriPermissions2 = activity.getContentResolver().getPersistedUriPermissions();
+                                            persistedUriPermissions2.getClass();
+                                            Iterator<UriPermission> iterator2 = persistedUriPermissions2.iterator();
+                                            UriPermission uriPermission2 = null;
+                                            while (iterator2.hasNext()) {
+                                                UriPermission candidate = iterator2.next();
+                                                if (i_2.a(candidate.getUri(), uri)) {
+                                                    uriPermission2 = candidate;
+                                                    break;
+                                                }
+                                            }
+                                            // The bits match Intent.FLAG_GRANT_READ_URI_PERMISSION
+                                            // (1) and FLAG_GRANT_WRITE_URI_PERMISSION (2). A grant
+                                            // holding both gives 3, and a read-only grant gives 1.
+                                            flags = (isReadPermission ? 1 : 0) | ((uriPermission2 == null || !uriPermission2.isWritePermission()) ? 0 : 2);
+                                        }
+                                        // When no persisted grant matches the URI exactly, flags
+                                        // stay 0 and nothing is released, but the call still
+                                        // answers TRUE.
+                                        if (flags != 0) {
+                                            activity.getContentResolver().releasePersistableUriPermission(uri, flags);
+                                        }
+                                        result.c(Boolean.TRUE);
+                                        return;
+                                    } catch (Exception e) {
+                                        Log.e("MainActivity", "Failed to release persistable URI permission: " + e.getMessage());
+                                        result.b("RELEASE_FAILED", e.getMessage(), null);
+                                        return;
+                                    }
+                                }
+                                result.b("INVALID_ARGUMENTS", "URI is null", null);
+                                return;
+                            }
+                            break;
+                        case -934229644:
+                            if (method.equals("takePersistableUriPermission")) {
+                                String uriString = (String) call.a("uri");
+                                if (uriString != null) {
+                                    activity.getClass();
+                                    try {
+                                        // Mode 3 asks to persist both read and write access. The
+                                        // platform throws SecurityException when the URI was not
+                                        // granted with persistable flags, and that case is
+                                        // answered as PERMISSION_FAILED.
+                                        activity.getContentResolver().takePersistableUriPermission(Uri.parse(uriString), 3);
+                                        result.c(true);
+                                        return;
+                                    } catch (Exception e) {
+                                        Log.e("MainActivity", "Failed to take persistable URI permission: " + e.getMessage());
+                                        result.b("PERMISSION_FAILED", e.getMessage(), null);
+                                        return;
+                                    }
+                                }
+                                result.b("INVALID_ARGUMENTS", "URI is null", null);
+                                return;
+                            }
+                            break;
+                        case -760895913:
+                            if (method.equals("listBackupFiles")) {
+                                String uriString = (String) call.a("uri");
+                                if (uriString != null) {
+                                    activity.getClass();
+                                    try {
+                                        Uri treeUri = Uri.parse(uriString);
+                                        DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri));
+                                        Cursor cursor = activity.getContentResolver().query(DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri)), new String[]{"_display_name", "last_modified"}, null, null, null);
+                                        ArrayList backupFiles = new ArrayList();
+                                        // A null cursor yields an empty list rather than an error.
+                                        if (cursor != null) {
+                                            try {
+                                                while (cursor.moveToNext()) {
+                                                    String displayName = cursor.getString(0);
+                                                    // last_modified is in milliseconds since the epoch
+                                                    // and is passed on unchanged as lastModified.
+                                                    long lastModified = cursor.getLong(1);
+                                                    displayName.getClass();
+                                                    // Only names made of SafeDriveBD_RScore_Summary_,
+                                                    // then four, two and two digits joined by hyphens,
+                                                    // an underscore, six digits and ".txt" are listed.
+                                                    // Every other child of the tree is skipped.
+                                                    Pattern summaryPattern = Pattern.compile("^SafeDriveBD_RScore_Summary_\\d{4}-\\d{2}-\\d{2}_\\d{6}\\.txt$");
+                                                    summaryPattern.getClass();
+                                                    if (summaryPattern.matcher(displayName).matches()) {
+                                                        backupFiles.add(li.v_2.d(new ki.h_2("name", displayName), new ki.h_2("lastModified", Long.valueOf(lastModified))));
+                                                    }
+                                                }
+                                            } catch (Throwable t) {
+                                                e7_2.a(cursor, t);
+                                                throw t;
+                                            }
+                                            cursor.close();
+                                        }
+                                        result.c(backupFiles);
+                                        return;
+                                    } catch (SecurityException e) {
+                                        Log.e("MainActivity", "Permission denied when listing files: " + e.getMessage());
+                                        result.b("PERMISSION_DENIED", "Folder access revoked or permission denied", null);
+                                        return;
+                                    } catch (Exception e) {
+                                        Log.e("MainActivity", "Failed to list backup files: " + e.getMessage());
+                                        result.b("LIST_FAILED", e.getMessage(), null);
+                                        return;
+                                    }
+                                }
+                                result.b("INVALID_ARGUMENTS", "URI is null", null);
+                                return;
+                            }
+                            break;
+                        case 845770960:
+                            if (method.equals("readFileFromUri")) {
+                                String uriString = (String) call.a("uri");
+                                if (uriString != null) {
+                                    activity.getClass();
+                                    try {
+                                        InputStream inputStream = activity.getContentResolver().openInputStream(Uri.parse(uriString));
+                                        // A null stream from openInputStream is answered as
+                                        // READ_FAILED.
+                                        if (inputStream == null) {
+                                            result.b("READ_FAILED", "Failed to open input stream", null);
+                                            return;
+                                        }
+                                        try {
+                                            InputStreamReader reader = new InputStreamReader(inputStream, hj.a_2.a);
+                                            // The whole document is read into a single string
+                                            // through an 8192-character buffer.
+                                            result.c(g7.a(new BufferedReader(reader, 8192)));
+                                        } catch (Throwable t) {
+                                            e7_2.a(inputStream, t);
+                                            throw t;
+                                        }
+                                        inputStream.close();
+                                        return;
+                                    } catch (SecurityException e) {
+                                        Log.e("MainActivity", "Permission denied when reading file: " + e.getMessage());
+                                        result.b("PERMISSION_DENIED", "Folder access revoked or permission denied", null);
+                                        return;
+                                    } catch (Exception e) {
+                                        Log.e("MainActivity", "Failed to read file from URI: " + e.getMessage());
+                                        result.b("READ_FAILED", e.getMessage(), null);
+                                        return;
+                                    }
+                                }
+                                result.b("INVALID_ARGUMENTS", "URI is null", null);
+                                return;
+                            }
+                            break;
+                        case 1565049782:
+                            if (method.equals("writeFileToUri")) {
+                                String uriString = (String) call.a("uri");
+                                String fileName = (String) call.a("fileName");
+                                String content = (String) call.a("content");
+                                // Empty content is allowed; only a missing argument is rejected.
+                                if (uriString != null && fileName != null && content != null) {
+                                    activity.getClass();
+                                    try {
+                                        Pattern summaryPattern = Pattern.compile("^SafeDriveBD_RScore_Summary_\\d{4}-\\d{2}-\\d{2}_\\d{6}\\.txt$");
+                                        summaryPattern.getClass();
+                                        // The name is checked against the same pattern
+                                        // listBackupFiles uses, before any document is created, so
+                                        // every file written here appears in that listing.
+                                        if (!summaryPattern.matcher(fileName).matches()) {
+                                            result.b("INVALID_FILENAME", "Filename does not match expected pattern", null);
+                                            return;
+                                        }
+                                        Uri treeUri = Uri.parse(uriString);
+                                        Uri parentDocumentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri));
+                                        // The returned URI, not the requested name, identifies the
+                                        // new document, and it is what the call answers with.
+                                        Uri createdUri = DocumentsContract.createDocument(activity.getContentResolver(), parentDocumentUri, "text/plain", fileName);
+                                        if (createdUri == null) {
+                                            result.b("CREATE_FAILED", "Failed to create document", null);
+                                            return;
+                                        }
+                                        OutputStream outputStream = activity.getContentResolver().openOutputStream(createdUri);
+                                        if (outputStream == null) {
+                                            result.b("STREAM_NULL", "Failed to open output stream", null);
+                                            return;
+                                        }
+                                        try {
+                                            byte[] bytes = content.getBytes(hj.a_2.a);
+                                            bytes.getClass();
+                                            outputStream.write(bytes);
+                                            outputStream.flush();
+                                        } catch (Throwable t) {
+                                            e7_2.a(outputStream, t);
+                                            throw t;
+                                        }
+                                        outputStream.close();
+                                        result.c(createdUri.toString());
+                                        return;
+                                    } catch (SecurityException e) {
+                                        Log.e("MainActivity", "Permission denied when writing file: " + e.getMessage());
+                                        result.b("PERMISSION_DENIED", "Folder access revoked or permission denied", null);
+                                        return;
+                                    } catch (Exception e) {
+                                        Log.e("MainActivity", "Failed to write file to URI: " + e.getMessage());
+                                        result.b("WRITE_FAILED", e.getMessage(), null);
+                                        return;
+                                    }
+                                }
+                                result.b("INVALID_ARGUMENTS", "Missing required arguments", null);
+                                return;
+                            }
+                            break;
+                        case 1762070211:
+                            if (method.equals("openDocumentTree")) {
+                                if (activity.documentTreeResult != null) {
+                                    result.b("REQUEST_IN_PROGRESS", "Document tree request already in progress", null);
+                                    return;
+                                }
+                                // The result is stored before the picker starts. While the field
+                                // is non-null, every further openDocumentTree call is refused, so
+                                // the failure path below answers the stored result and clears the
+                                // field.
+                                activity.documentTreeResult = result;
+                                Intent treeIntent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+                                // The tree intent carries both read and write grant flags, the
+                                // same pair later persisted with mode 3.
+                                treeIntent.addFlags(1);
+                                treeIntent.addFlags(2);
+                                try {
+                                    activity.startActivityForResult(treeIntent, 4104);
+                                    return;
+                                } catch (Exception e) {
+                                    Log.e("MainActivity", "Failed to open document tree: " + e.getMessage());
+                                    h_2 pendingResult = activity.documentTreeResult;
+                                    if (pendingResult != null) {
+                                        pendingResult.b("OPEN_FAILED", e.getMessage(), null);
+                                    }
+                                    activity.documentTreeResult = null;
+                                    return;
+                                }
+                            }
+                            break;
+                    }
+                }
+                result.a();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Serves handlerId 3. Permission is checked before each action, and when a prompt is needed
+     * the result is stored on the activity instead of being answered here.
+     */
+    private final void handlePermissionCall(n_2 call, h_2 result) {
+        int noResultCode = MainActivity.NO_RESULT_CODE;
+        call.getClass();
+        String method = call.a;
+        if (method != null) {
+            MainActivity mainActivity = this.activity;
+            switch (method.hashCode()) {
+                case -69637234:
+                    if (method.equals("hasSmsPermission")) {
+                        mainActivity.getClass();
+                        result.c(Boolean.valueOf(i6.p_2.a(mainActivity, "android.permission.SEND_SMS") == 0));
+                        return;
+                    }
+                    break;
+                case 39996780:
+                    if (method.equals("makeCall")) {
+                        String phoneNumber = (String) call.a("phoneNumber");
+                        if (phoneNumber == null) {
+                            result.b("INVALID_ARGUMENTS", "Phone number is null", null);
+                            return;
+                        } else {
+                            mainActivity.getClass();
+                            if (i6.p_2.a(mainActivity, "android.permission.CALL_PHONE") == 0) {
+                                mainActivity.placeCall(phoneNumber, result);
+                                return;
+                            } else if (mainActivity.callPermissionResult != null) {
+                                result.b("CALL_PERMISSION_REQUEST_IN_PROGRESS", "Call permission request already in progress", null);
+                                return;
+                            } else {
+                                mainActivity.callPermissionResult = result;
+                                // The phone number is stored on the activity alongside the pending
+                                // result while CALL_PHONE is requested.
+                                Map callArgs = Collections.singletonMap("phoneNumber", phoneNumber);
+                                callArgs.getClass();
+                                mainActivity.pendingCallArgs = callArgs;
+                                i6.p_2.e(mainActivity, new String[]{"android.permission.CALL_PHONE"}, 4103);
+                                return;
+                            }
+                        }
+                    }
+                    break;
+                case 1625675580:
+                    // This shares callPermissionResult with makeCall, so a prompt pending from
+                    // either one refuses the other.
+                    if (method.equals("requestCallPermission")) {
+                        mainActivity.getClass();
+                        if (i6.p_2.a(mainActivity, "android.permission.CALL_PHONE") == 0) {
+                            result.c(Boolean.TRUE);
+                            return;
+                        } else if (mainActivity.callPermissionResult != null) {
+                            result.b("CALL_PERMISSION_REQUEST_IN_PROGRESS", "Call permission request already in progress", null);
+                            return;
+                        } else {
+                            mainActivity.callPermissionResult = result;
+                            i6.p_2.e(mainActivity, new String[]{"android.permission.CALL_PHONE"}, 4103);
+                            return;
+                        }
+                    }
+                    break;
+                case 1979902129:
+                    if (method.equals("sendSms")) {
+                        String phoneNumber = (String) call.a("phoneNumber");
+                        String message = (String) call.a("message");
+                        if (phoneNumber == null || message == null) {
+                            result.b("INVALID_ARGUMENTS", "Phone number or message is null", null);
+                            return;
+                        } else {
+                            mainActivity.getClass();
+                            if (i6.p_2.a(mainActivity, "android.permission.SEND_SMS") == 0) {
+                                mainActivity.sendSms(phoneNumber, message, result);
+                                return;
+                            } else if (mainActivity.smsPermissionResult != null) {
+                                result.b("SMS_PERMISSION_REQUEST_IN_PROGRESS", "SMS permission request already in progress", null);
+                                return;
+                            } else {
+                                mainActivity.smsPermissionResult = result;
+                                // The number and message are stored on the activity alongside the
+                                // pending result while SEND_SMS is requested.
+                                mainActivity.pendingSmsArgs = li.v_2.d(new ki.h_2("phoneNumber", phoneNumber), new ki.h_2("message", message));
+                                i6.p_2.e(mainActivity, new String[]{"android.permission.SEND_SMS"}, 4102);
+                                return;
+                            }
+                        }
+                    }
+                    break;
+                case 1992319417:
+                    // This shares smsPermissionResult with sendSms, so a prompt pending from
+                    // either one refuses the other.
+                    if (method.equals("requestSmsPermission")) {
+                        mainActivity.getClass();
+                        if (i6.p_2.a(mainActivity, "android.permission.SEND_SMS") == 0) {
+                            result.c(Boolean.TRUE);
+                            return;
+                        } else if (mainActivity.smsPermissionResult != null) {
+                            result.b("SMS_PERMISSION_REQUEST_IN_PROGRESS", "SMS permission request already in progress", null);
+                            return;
+                        } else {
+                            mainActivity.smsPermissionResult = result;
+                            i6.p_2.e(mainActivity, new String[]{"android.permission.SEND_SMS"}, 4102);
+                            return;
+                        }
+                    }
+                    break;
+                case 2129528839:
+                    if (method.equals("hasCallPermission")) {
+                        mainActivity.getClass();
+                        result.c(Boolean.valueOf(i6.p_2.a(mainActivity, "android.permission.CALL_PHONE") == 0));
+                        return;
+                    }
+                    break;
+            }
+        }
+        result.a();
+    }
+}

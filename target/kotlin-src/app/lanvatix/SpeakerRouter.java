@@ -1,0 +1,158 @@
+package app.lanvatix;
+
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.os.Build;
+import android.util.Log;
+
+import java.util.Iterator;
+import java.util.List;
+
+import logging.Logger;
+
+/**
+ * Selector 0 reports whether audio is on the built-in speaker; any other selector moves the call
+ * to the speaker.
+ */
+public final class SpeakerRouter implements yi.a_2 {
+   public final int selector;
+   public final CellularLanvaTix bridge;
+
+   public SpeakerRouter(CellularLanvaTix bridge, int selector) {
+      this.selector = selector;
+      this.bridge = bridge;
+   }
+
+   @Override
+   public final Object a() {
+      switch (this.selector) {
+         case 0: {
+            CellularLanvaTix bridge = this.bridge;
+            AudioManager manager = bridge.audioManager;
+            // A missing AudioManager or a failed read reports false.
+            boolean onSpeaker = false;
+            if (manager != null) {
+               try {
+                  // API 31 and later read the communication device; older levels only have the
+                  // speakerphone flag.
+                  if (Build.VERSION.SDK_INT >= 31) {
+                     AudioDeviceInfo device = manager.getCommunicationDevice();
+                     // Type 2 is the built-in speaker.
+                     boolean isSpeaker = device != null && device.getType() == 2;
+                     Integer type = device != null ? Integer.valueOf(device.getType()) : null;
+                     Integer id = device != null ? Integer.valueOf(device.getId()) : null;
+                     String suffix = bridge.offHookDescription();
+                     Log.d("CellularLanvaTix", "route read: type=" + type + " id=" + id + " speaker=" + isSpeaker + suffix);
+                     onSpeaker = isSpeaker;
+                  } else {
+                     boolean speakerphoneOn = manager.isSpeakerphoneOn();
+                     Log.d("CellularLanvaTix", "route read: isSpeakerphoneOn=" + speakerphoneOn + bridge.offHookDescription());
+                     onSpeaker = speakerphoneOn;
+                  }
+               } catch (RuntimeException exception) {
+                  Log.d("CellularLanvaTix", "route read failed".concat(bridge.offHookDescription()));
+               }
+            }
+
+            return onSpeaker;
+         }
+         default: {
+            CellularLanvaTix bridge = this.bridge;
+            AudioManager manager = bridge.audioManager;
+            if (manager != null) {
+               Integer routeToken = bridge.routeToken;
+               if (routeToken != null) {
+                  Integer ownerToken = bridge.routeOwnerToken;
+                  int token = routeToken;
+                  // Routing only happens while this token owns the route.
+                  if (ownerToken != null && ownerToken == token) {
+                     if (Build.VERSION.SDK_INT < 31) {
+                        try {
+                           // Keeps the state from before the first change; later passes do not
+                           // overwrite it.
+                           if (bridge.savedSpeakerphoneOn == null) {
+                              bridge.savedSpeakerphoneOn = manager.isSpeakerphoneOn();
+                           }
+
+                           if (!manager.isSpeakerphoneOn()) {
+                              manager.setSpeakerphoneOn(true);
+                           }
+
+                           // The route counts as requested only when the flag reads back as on.
+                           boolean speakerphoneOn = manager.isSpeakerphoneOn();
+                           if (speakerphoneOn) {
+                              bridge.speakerRouteRequested = true;
+                           }
+
+                           String suffix = bridge.offHookDescription();
+                           Log.d("CellularLanvaTix", "isSpeakerphoneOn=" + speakerphoneOn + " token=" + routeToken + suffix);
+                        } catch (RuntimeException exception) {
+                           String suffix = bridge.offHookDescription();
+                           Log.d("CellularLanvaTix", "isSpeakerphoneOn failed token=" + routeToken + suffix);
+                        }
+                     } else {
+                        int tokenValue = routeToken;
+                        String available = "unavailable";
+                        try {
+                           // The device list is read once for the log text and again for the
+                           // search. A failure in either leaves its default, "unavailable" or no
+                           // speaker.
+                           List<AudioDeviceInfo> devices = manager.getAvailableCommunicationDevices();
+                           available = li.j_2.x((Iterable)devices, ",", null, null, new Logger(24), 30);
+                        } catch (RuntimeException exception) {
+                        }
+
+                        AudioDeviceInfo speaker = null;
+                        try {
+                           List<AudioDeviceInfo> devices = manager.getAvailableCommunicationDevices();
+                           Iterator iterator = ((Iterable)devices).iterator();
+                           while (iterator.hasNext()) {
+                              AudioDeviceInfo candidate = (AudioDeviceInfo)iterator.next();
+                              // Type 2 is the built-in speaker.
+                              if (candidate.getType() == 2) {
+                                 speaker = candidate;
+                                 break;
+                              }
+                           }
+                        } catch (RuntimeException exception) {
+                        }
+
+                        if (speaker == null) {
+                           Log.d("CellularLanvaTix", "no built-in speaker available: available=" + available + " token=" + tokenValue + bridge.offHookDescription());
+                        } else {
+                           // After an earlier request, the previous selection is cleared before
+                           // selecting again.
+                           if (bridge.speakerRouteRequested) {
+                              try {
+                                 manager.clearCommunicationDevice();
+                                 Log.d("CellularLanvaTix", "cleared previous selection before retry token=" + tokenValue + bridge.offHookDescription());
+                              } catch (RuntimeException exception) {
+                              }
+                           }
+
+                           boolean selected;
+                           try {
+                              // A thrown error counts as not selected.
+                              selected = manager.setCommunicationDevice(speaker);
+                           } catch (RuntimeException exception) {
+                              selected = false;
+                           }
+
+                           if (selected) {
+                              // speakerRouteRequested is never reset here, so a later failed
+                              // selection leaves it true.
+                              bridge.speakerRouteRequested = true;
+                           }
+
+                           Log.d("CellularLanvaTix", "setCommunicationDevice result=" + selected + " target=" + speaker.getType() + "/" + speaker.getId() + " available=" + available + " requested=" + bridge.speakerRouteRequested + " token=" + tokenValue + bridge.offHookDescription());
+                        }
+                     }
+                  }
+               }
+            }
+
+            return ki.x_2.a;
+         }
+      }
+   }
+}

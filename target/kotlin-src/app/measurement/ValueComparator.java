@@ -1,0 +1,83 @@
+package app.measurement;
+
+import android.util.Rational;
+
+import comparison.Comparisons;
+import errors.Failures;
+import grouping.Group;
+import grouping.Ordering;
+import items.Item;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Three orderings chosen by kind, and target means something different in each. Kind 0 takes a
+ * Collection of strings, kind 1 a Rational, and any other kind an Ordering.
+ */
+public final class ValueComparator implements Comparator {
+    public final int kind;
+    public final Object target;
+
+    public ValueComparator(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        switch (this.kind) {
+            // Strings contained in target sort before all others, and each side keeps natural
+            // string order. With target {"b"}, "b" sorts before "a".
+            case 0:
+                Collection collection = (Collection) this.target;
+                String str = (String) obj;
+                String str2 = (String) obj2;
+                if (collection.contains(str)) {
+                    return collection.contains(str2) ? str.compareTo(str2) : -1;
+                } else {
+                    if (collection.contains(str2)) {
+                        return 1;
+                    }
+                    return str.compareTo(str2);
+                }
+            // Closer ratios to target sort first. Each value's closeness is min/max against
+            // target, where 1 means equal. obj2 is scored first, so the order is descending. With
+            // target 4/3, 3/2 scores 0.89 and 16/9 scores 0.75, so 3/2 comes first.
+            case 1:
+                Rational rational = (Rational) obj;
+                return Float.compare(Math.min(((Rational) obj2).floatValue(), ((Rational) this.target).floatValue()) / Math.max(((Rational) obj2).floatValue(), ((Rational) this.target).floatValue()), Math.min(rational.floatValue(), ((Rational) this.target).floatValue()) / Math.max(rational.floatValue(), ((Rational) this.target).floatValue()));
+            // Groups are ordered by their lowest member index in target's items. A member absent
+            // from the list has index -1 and so sorts the group first.
+            default:
+                List list = ((Ordering) this.target).items;
+                Iterator it = ((Group) obj).members.iterator();
+                if (it.hasNext()) {
+                    Comparable comparable = (Comparable) list.indexOf((Item) it.next());
+                    while (it.hasNext()) {
+                        Comparable valueOf = Integer.valueOf(list.indexOf((Item) it.next()));
+                        if (comparable.compareTo(valueOf) > 0) {
+                            comparable = valueOf;
+                        }
+                    }
+                    it = ((Group) obj2).members.iterator();
+                    if (it.hasNext()) {
+                        Comparable other = (Comparable) list.indexOf((Item) it.next());
+                        while (it.hasNext()) {
+                            Comparable valueOf2 = Integer.valueOf(list.indexOf((Item) it.next()));
+                            if (other.compareTo(valueOf2) > 0) {
+                                other = valueOf2;
+                            }
+                        }
+                        return Comparisons.compare(comparable, other);
+                    }
+                }
+                // Reached when either group has no members. If reportEmpty returns, the pair
+                // compares as equal.
+                Failures.reportEmpty();
+                return 0;
+        }
+    }
+}
