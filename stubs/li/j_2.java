@@ -24,6 +24,6 @@ public final class j_2 {
                 (mask & 1) != 0 ? ", " : separator,
                 (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix,
-                -1, "...", (mask & 16) != 0 ? null : transform);
+                -1, "...", (mask & 16) != 0 ? null : (kotlin.jvm.functions.Function1) transform);
     }
 }
