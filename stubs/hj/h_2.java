@@ -15,6 +15,11 @@ public final class h_2 {
         return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
     }
 
+    /** split(delimiters) */
+    public static java.util.List<String> split(CharSequence text, char[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
     /** trimEnd(chars) */
     public static String G(String text, char first, char second) {
         return kotlin.text.StringsKt.trimEnd(text, new char[]{first, second});

@@ -1,7 +1,5 @@
 package unnamed;
 
-import checks.ObjectEquality;
-
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cf_2;
 
 /**
@@ -35,6 +33,6 @@ public final class IsEnabledMessage {
             return true;
         }
         IsEnabledMessage otherMessage = (IsEnabledMessage) other;
-        return ObjectEquality.areEqual(cf_2.c(this.enabled), cf_2.c(otherMessage.enabled));
+        return zi.i_2.a(cf_2.c(this.enabled), cf_2.c(otherMessage.enabled));
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import checks.ObjectEquality;
-
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cf_2;
 
 /**
@@ -34,6 +32,6 @@ public final class ToggleMessage {
             return true;
         }
         ToggleMessage otherMessage = (ToggleMessage) other;
-        return ObjectEquality.areEqual(cf_2.c(this.enable), cf_2.c(otherMessage.enable));
+        return zi.i_2.a(cf_2.c(this.enable), cf_2.c(otherMessage.enable));
     }
 }

@@ -14,16 +14,14 @@ import builders.GrowableSet;
 import codecs.ProfileRegistrar;
 
 import collections.ArrayUtils;
-import collections.EmptyListValue;
-import collections.EmptySetValue;
-import collections.MapFactory;
+import collections.Lists;
 import collections.SetUtils;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cf_2;
 
 import configs.SurfaceConfigFactory;
 
-import core.KeyValuePair;
+import ki.h_2;
 import core.LazyValue;
 
 import descriptors.BuiltDescriptor;
@@ -71,7 +69,6 @@ import surface.SizeDefinition;
 import surface.SurfaceCombination;
 import surface.SurfaceSizes;
 
-import text.StringUtils;
 
 /**
  * Each instance produces one kind of value, chosen by kind. Kinds 0 to 28 have their own branch,
@@ -89,7 +86,7 @@ public final class ValueFactory implements CoroutineScopeType
      * fresh value on each call.
      */
     @Override
-    public final Object create()
+    public final Object invoke()
     {
         ConfigType priv = ConfigType.PRIV;
         int bitIndex = 0;
@@ -107,7 +104,7 @@ public final class ValueFactory implements CoroutineScopeType
                 String str = "kotlin.Unit";
                 Descriptor[] typeParameters = new Descriptor[0];
                 Object obj = null;
-                if(StringUtils.isBlank(str))
+                if(hj.h_2.s(str))
                     ErrorReporter.fail("Blank serial names are prohibited");
                 else if(kind.equals(DescriptorKind.CLASS))
                     ErrorReporter.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
@@ -162,7 +159,7 @@ public final class ValueFactory implements CoroutineScopeType
                 }
                 // Key 0 registers the primary profiles for its MIME list. Key 1 registers the
                 // secondary profiles.
-                new ProfileRegistrar(0, (Map)allFormatsFirst, 4).register(ArrayUtils.listOf(new String[] {"video/avc", "video/mp4v-es", "video/3gpp", coreMime, MimeTypes.VIDEO_MIME_EXTRA, MimeTypes.VIDEO_MIME_COMMON, MimeTypes.VIDEO_MIME_WIDE}), (List)MimeTypes.primaryProfiles.getValue());
+                new ProfileRegistrar(0, (Map)allFormatsFirst, 4).register(Lists.of(new String[] {"video/avc", "video/mp4v-es", "video/3gpp", coreMime, MimeTypes.VIDEO_MIME_EXTRA, MimeTypes.VIDEO_MIME_COMMON, MimeTypes.VIDEO_MIME_WIDE}), (List)MimeTypes.primaryProfiles.getValue());
                 Integer oneKey = 1;
                 Object allFormatsSecond = allFormatsMap.get(oneKey);
                 if(allFormatsSecond == null)
@@ -170,10 +167,10 @@ public final class ValueFactory implements CoroutineScopeType
                     allFormatsSecond = new LinkedHashMap();
                     allFormatsMap.put(oneKey, allFormatsSecond);
                 }
-                new ProfileRegistrar(1, (Map)allFormatsSecond, 4).register(ArrayUtils.listOf(new String[] {"video/x-vnd.on2.vp8", MimeTypes.VIDEO_MIME_VPX}), (List)MimeTypes.secondaryProfiles.getValue());
+                new ProfileRegistrar(1, (Map)allFormatsSecond, 4).register(Lists.of(new String[] {"video/x-vnd.on2.vp8", MimeTypes.VIDEO_MIME_VPX}), (List)MimeTypes.secondaryProfiles.getValue());
                 CodecCapabilities allFormats = new CodecCapabilities(allFormatsMap);
                 FormatGroup kind2 = FormatGroup.ALL_FORMATS;
-                KeyValuePair pair = new KeyValuePair(kind2, allFormats);
+                h_2 pair = new h_2(kind2, allFormats);
                 LinkedHashMap coreFormatsMap = new LinkedHashMap();
                 Object coreFormatsFirst = coreFormatsMap.get(zeroKey);
                 if(coreFormatsFirst == null)
@@ -181,10 +178,10 @@ public final class ValueFactory implements CoroutineScopeType
                     coreFormatsFirst = new LinkedHashMap();
                     coreFormatsMap.put(zeroKey, coreFormatsFirst);
                 }
-                new ProfileRegistrar(0, (Map)coreFormatsFirst, 4).register(ArrayUtils.listOf(new String[] {coreMime, MimeTypes.VIDEO_MIME_COMMON, MimeTypes.VIDEO_MIME_WIDE}), (List)MimeTypes.primaryProfiles.getValue());
+                new ProfileRegistrar(0, (Map)coreFormatsFirst, 4).register(Lists.of(new String[] {coreMime, MimeTypes.VIDEO_MIME_COMMON, MimeTypes.VIDEO_MIME_WIDE}), (List)MimeTypes.primaryProfiles.getValue());
                 CodecCapabilities coreFormats = new CodecCapabilities(coreFormatsMap);
                 FormatGroup kind3 = FormatGroup.CORE_FORMATS;
-                KeyValuePair pair2 = new KeyValuePair(kind3, coreFormats);
+                h_2 pair2 = new h_2(kind3, coreFormats);
                 LinkedHashMap coreAndVpxMap = new LinkedHashMap();
                 Object coreAndVpxFirst = coreAndVpxMap.get(zeroKey);
                 if(coreAndVpxFirst == null)
@@ -192,7 +189,7 @@ public final class ValueFactory implements CoroutineScopeType
                     coreAndVpxFirst = new LinkedHashMap();
                     coreAndVpxMap.put(zeroKey, coreAndVpxFirst);
                 }
-                new ProfileRegistrar(0, (Map)coreAndVpxFirst, 4).register(ArrayUtils.listOf(new String[] {coreMime, MimeTypes.VIDEO_MIME_COMMON, MimeTypes.VIDEO_MIME_WIDE}), (List)MimeTypes.primaryProfiles.getValue());
+                new ProfileRegistrar(0, (Map)coreAndVpxFirst, 4).register(Lists.of(new String[] {coreMime, MimeTypes.VIDEO_MIME_COMMON, MimeTypes.VIDEO_MIME_WIDE}), (List)MimeTypes.primaryProfiles.getValue());
                 Integer secondOneKey = 1;
                 Object coreAndVpxSecond = coreAndVpxMap.get(secondOneKey);
                 if(coreAndVpxSecond == null)
@@ -204,10 +201,10 @@ public final class ValueFactory implements CoroutineScopeType
                 String vpxMime = MimeTypes.VIDEO_MIME_VPX;
                 // When VIDEO_MIME_VPX is null, key 1 of this group is registered with an empty
                 // list.
-                vpxRegistrar.register(vpxMime != null ? cf_2.c(vpxMime) : EmptyListValue.INSTANCE, (List)MimeTypes.secondaryProfiles.getValue());
+                vpxRegistrar.register(vpxMime != null ? cf_2.c(vpxMime) : li.r_2.F, (List)MimeTypes.secondaryProfiles.getValue());
                 CodecCapabilities coreAndVpxFormats = new CodecCapabilities(coreAndVpxMap);
                 FormatGroup kind4 = FormatGroup.CORE_AND_VPX_FORMATS;
-                KeyValuePair pair4 = new KeyValuePair(kind4, coreAndVpxFormats);
+                h_2 pair4 = new h_2(kind4, coreAndVpxFormats);
                 LinkedHashMap basicFormatsMap = new LinkedHashMap();
                 Object basicFormatsFirst = basicFormatsMap.get(zeroKey);
                 if(basicFormatsFirst == null)
@@ -216,29 +213,29 @@ public final class ValueFactory implements CoroutineScopeType
                     basicFormatsMap.put(zeroKey, basicFormatsFirst);
                 }
                 // The basic group has only key 0, with no secondary entry.
-                new ProfileRegistrar(0, (Map)basicFormatsFirst, 4).register(ArrayUtils.listOf(new String[] {coreMime, MimeTypes.VIDEO_MIME_COMMON}), (List)MimeTypes.primaryProfiles.getValue());
-                KeyValuePair[] keyValuePairArr = new KeyValuePair[6];
+                new ProfileRegistrar(0, (Map)basicFormatsFirst, 4).register(Lists.of(new String[] {coreMime, MimeTypes.VIDEO_MIME_COMMON}), (List)MimeTypes.primaryProfiles.getValue());
+                h_2[] keyValuePairArr = new h_2[6];
                 keyValuePairArr[0] = pair;
                 keyValuePairArr[1] = pair2;
                 keyValuePairArr[2] = pair4;
                 CodecCapabilities basicFormats = new CodecCapabilities(basicFormatsMap);
                 FormatGroup kind6 = FormatGroup.BASIC_FORMATS;
-                keyValuePairArr[3] = new KeyValuePair(kind6, basicFormats);
+                keyValuePairArr[3] = new h_2(kind6, basicFormats);
                 // The fallback and default groups each get their own defaultCapabilities() result.
                 CodecCapabilities fallbackFormats = MimeTypes.defaultCapabilities();
                 FormatGroup kind7 = FormatGroup.FALLBACK_FORMATS;
-                keyValuePairArr[4] = new KeyValuePair(kind7, fallbackFormats);
+                keyValuePairArr[4] = new h_2(kind7, fallbackFormats);
                 CodecCapabilities defaultFormats = MimeTypes.defaultCapabilities();
                 FormatGroup kind8 = FormatGroup.DEFAULT_FORMATS;
-                keyValuePairArr[5] = new KeyValuePair(kind8, defaultFormats);
+                keyValuePairArr[5] = new h_2(kind8, defaultFormats);
                 // The six pairs go in a fixed order: all, core, core-and-VPX, basic, fallback,
                 // default.
-                return MapFactory.mapOf(keyValuePairArr);
+                return li.v_2.d(keyValuePairArr);
             }
             case 16:
-                return ArrayUtils.listOf(new String[] {"audio/mp4a-latm", "audio/3gpp", "audio/amr-wb"});
+                return Lists.of(new String[] {"audio/mp4a-latm", "audio/3gpp", "audio/amr-wb"});
             case 17:
-                return ArrayUtils.listOf(new String[] {"audio/vorbis", MimeTypes.AUDIO_MIME_EXTRA});
+                return Lists.of(new String[] {"audio/vorbis", MimeTypes.AUDIO_MIME_EXTRA});
             case 18:
                 return new FactoryProduct(4);
             case 19:
@@ -332,7 +329,7 @@ public final class ValueFactory implements CoroutineScopeType
                 {
                 }
                 GrowableList parsed = cf_2.b();
-                List<String> parts = (List<String>) StringUtils.split(aliasList, new char[] {','});
+                List<String> parts = (List<String>) hj.h_2.split(aliasList, new char[] {','});
                 for(String part : parts)
                 {
                     try
@@ -378,7 +375,7 @@ public final class ValueFactory implements CoroutineScopeType
                     // the fix ids are {0, 2, 64}.
                     return SetUtils.build(fixIds);
                 }
-                return EmptySetValue.INSTANCE;
+                return li.t_2.F;
             }
             case 28:
             {

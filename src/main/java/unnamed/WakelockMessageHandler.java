@@ -7,7 +7,7 @@ import android.util.Log;
 
 import app.bridge.StringFormatter;
 
-import collections.AudioStream;
+import collections.Lists;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cf_2;
 
@@ -52,7 +52,7 @@ public final class WakelockMessageHandler implements MessageHandler {
                     toggleResponse = finalMessage;
                 } catch (Throwable throwable) {
                     String[] stringArray = {throwable.getClass().getSimpleName(), throwable.toString(), StringFormatter.concat("Cause: ", throwable.getCause(), ", Stacktrace: ", Log.getStackTraceString(throwable))};
-                    toggleResponse = AudioStream.listOf(stringArray);
+                    toggleResponse = Lists.of(stringArray);
                 }
                 reply.send(toggleResponse);
                 break;
@@ -76,7 +76,7 @@ public final class WakelockMessageHandler implements MessageHandler {
                     response = cf_2.c(isEnabledMessage);
                 } catch (Throwable throwable2) {
                     String[] stringArray = {throwable2.getClass().getSimpleName(), throwable2.toString(), StringFormatter.concat("Cause: ", throwable2.getCause(), ", Stacktrace: ", Log.getStackTraceString(throwable2))};
-                    response = AudioStream.listOf(stringArray);
+                    response = Lists.of(stringArray);
                 }
                 reply.send(response);
             }

@@ -169,11 +169,11 @@ public final class b0_2 implements Runnable {
 	}
 
 	private final void d() {
-		w6.m_2 listener = (w6.m_2) G;
-		synchronized (listener.H) {
-			w6.b_2 callback = (w6.b_2) listener.I;
+		app.tasks.TaskListenerRunner listener = (app.tasks.TaskListenerRunner) G;
+		synchronized (listener.lock) {
+			app.tasks.OnCanceledListener callback = (app.tasks.OnCanceledListener) listener.delegate;
 			if (callback != null) {
-				callback.b();
+				callback.onCanceled();
 			}
 		}
 	}
@@ -205,11 +205,11 @@ public final class b0_2 implements Runnable {
 				break;
 			}
 			case 3: {
-				i2.o_2 holder = (i2.o_2) obj;
-				l0.c_2 callback = (l0.c_2) holder.I;
+				maps.bridge.MapBridge holder = (maps.bridge.MapBridge) obj;
+				futures.FutureHolder callback = (futures.FutureHolder) holder.third;
 				// getAndSet(null) lets only the first caller remove the callback.
-				if (callback.F.getAndSet(null) != null) {
-					((Handler) holder.G).removeCallbacks(callback);
+				if (callback.value.getAndSet(null) != null) {
+					((Handler) holder.first).removeCallbacks(callback);
 					break;
 				}
 				break;

@@ -413,7 +413,7 @@ public final class i0_2 implements Runnable {
                                             delegateFuture.getClass();
                                             // The delegate's result is forwarded by a listener run
                                             // on worker.G.c.
-                                            delegateFuture.a(new g0.n_2(worker, 19, delegateFuture), worker.G.c);
+                                            delegateFuture.a(new app.dispatch.TaskRunner(worker, 19, delegateFuture), worker.G.c);
                                         } catch (Throwable t) {
                                             String tag = j4.a_2.a;
                                             String message = p2.b_2.k("Delegated worker ", className,
@@ -513,10 +513,10 @@ public final class i0_2 implements Runnable {
                 }
             default:
                 {
-                    s4.o_2 view = (s4.o_2) G;
-                    view.Y = false;
-                    if (!view.X) {
-                        view.i();
+                    app.lanvatix.CellularLanvaTix view = (app.lanvatix.CellularLanvaTix) G;
+                    view.unusedFlag = false;
+                    if (!view.disposed) {
+                        view.startListening();
                     }
                     return;
                 }

@@ -483,10 +483,10 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
                   Uri savedUri = qa.g.j(context, uri, filePickerDelegate.N, filePickerDelegate.O);
                   // Both outcomes are posted to the main looper, 28 for success and 29 for
                   // failure, so the delegate is called back on the main thread.
-                  new Handler(Looper.getMainLooper()).post(new g0.n_2(filePickerDelegate, 28, savedUri));
+                  new Handler(Looper.getMainLooper()).post(new app.dispatch.TaskRunner(filePickerDelegate, 28, savedUri));
                } catch (IOException e) {
                   Log.e("FilePickerDelegate", "Error while saving file", e);
-                  new Handler(Looper.getMainLooper()).post(new g0.n_2(filePickerDelegate, 29, e));
+                  new Handler(Looper.getMainLooper()).post(new app.dispatch.TaskRunner(filePickerDelegate, 29, e));
                }
 
                return ki.x_2.a;

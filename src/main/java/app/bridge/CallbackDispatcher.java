@@ -50,7 +50,7 @@ import org.json.JSONObject;
  * `target` is cast to, so a `kind` that doesn't match its target fails with ClassCastException at
  * the first callback.
  */
-public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g5.b_2, j.a_2, rh.c_2 {
+public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g5.b_2, j.a_2, rh.c_2, app.encoder.OutputConfig {
     public final int kind;
     public final Object target;
 
@@ -103,7 +103,7 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
                         ki.i_2 result3 = new ki.i_2(error3);
                         completer1.h(new ki.j_2(result3));
                     } else {
-                        ki.x_2 unit1 = ki.x_2.a;
+                        kotlin.Unit unit1 = ki.x_2.a;
                         completer1.h(new ki.j_2(unit1));
                     }
                 } else {
@@ -127,7 +127,7 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
                         ki.i_2 result5 = new ki.i_2(error5);
                         completer.h(new ki.j_2(result5));
                     } else {
-                        ki.x_2 unit2 = ki.x_2.a;
+                        kotlin.Unit unit2 = ki.x_2.a;
                         completer.h(new ki.j_2(unit2));
                     }
                 } else {
@@ -188,8 +188,13 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
     }
 
     @Override
-    public final Object apply_2(Object input) {
+    public final Object apply(Object input) {
         return ((f1.v_2) this.target).o((Long) input);
+    }
+
+    @Override
+    public final android.media.MediaFormat getMediaFormat() {
+        return (android.media.MediaFormat) this.target;
     }
 
     public final Iterator matchIterator(b7.l_2 splitter, CharSequence charSequence) {
@@ -247,7 +252,7 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
                         // nothing.
                         repository.c.addAll(repository.b.values());
                         for (h0.e0_2 camera : (Collection<h0.e0_2>) repository.b.values()) {
-                            camera.release().addListener(new g0.n_2(repository, 10, camera), ue_2.a());
+                            camera.release().addListener(new app.dispatch.TaskRunner(repository, 10, camera), ue_2.a());
                         }
                         repository.b.clear();
                     }
@@ -267,7 +272,7 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
                 f4.m_2 task = (f4.m_2) obj;
                 // The label includes the uptime at creation, so labels of concurrent fetches
                 // usually differ.
-                ue_2.d().execute(new g0.n_2(task, 14, completer));
+                ue_2.d().execute(new app.dispatch.TaskRunner(task, 14, completer));
                 return task + " [fetch@" + SystemClock.uptimeMillis() + "]";
         }
     }
@@ -483,7 +488,7 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
                 String method = call.a;
                 if (!method.equals("updateFlag")) {
                     if (!method.equals("updateOverlayPosition")) {
-                        if (!method.equals("resizeOverlay")) return;
+                        if (!method.equals("resizeOverlay")) { result.a(); return; }
                         int width = (Integer) call.a("width");
                         int height = (Integer) call.a("height");
                         boolean enableDrag = (Boolean) call.a("enableDrag");

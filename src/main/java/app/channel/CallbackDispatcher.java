@@ -105,7 +105,7 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
                             ki.i_2 failure = new ki.i_2(error);
                             callback.h(new ki.j_2(failure));
                         } else {
-                            ki.x_2 unit = ki.x_2.a;
+                            kotlin.Unit unit = ki.x_2.a;
                             callback.h(new ki.j_2(unit));
                         }
                     } else {
@@ -263,7 +263,7 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
             }
         }
         ei.q_2 result = ab_2.a(billingResult);
-        li.r_2 emptyList = li.r_2.F;
+        List emptyList = li.r_2.F;
         List products;
         if (productDetailsList != null) {
             Iterable iterable = (Iterable) productDetailsList;
@@ -618,7 +618,7 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
                             if (shouldRetry) {
                                 client.k(new Date(System.currentTimeMillis()));
                             }
-                            if (!shouldRetry && responseCode.intValue() != 200) {
+                            if (!shouldRetry && responseCode != null && responseCode.intValue() != 200) {
                                 String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                                         responseCode);
                                 // For 403 the server's error body is used as the message. Other

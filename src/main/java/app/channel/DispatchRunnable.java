@@ -27,7 +27,6 @@ import app.bridge.StateNames;
 import app.camera.CameraResource;
 import app.checks.Checks;
 import app.collections.Lists;
-import app.common.ApiRequest;
 import app.common.ApiTarget;
 import app.common.PlayerController;
 import app.core.EventListener;
@@ -40,7 +39,6 @@ import app.delivery.TransportHandle;
 import app.dispatch.CoroutineScopeHolder;
 import app.dispatch.ProcessingRequest;
 import app.dispatch.ProcessingState;
-import app.encoder.AudioSink;
 import app.encoder.EncodedChunk;
 import app.encoder.EncoderCallback;
 import app.encoder.EncoderListener;
@@ -58,8 +56,6 @@ import app.lang.ResultValue;
 import app.maps.MapsCallbacks;
 import app.maps.TilePosition;
 import app.maps.TileReplyHandler;
-import app.messaging.MessageSender;
-import app.messaging.PayloadCodec;
 import app.observer.ConstraintWatcher;
 import app.perf.ProcessState;
 import app.perf.StartupTrace;
@@ -76,6 +72,11 @@ import app.source.StateTracker;
 import app.state.StateUpdate;
 import app.transport.TransportPriority;
 import app.util.StateErrors;
+
+import adapters.MessageChannel;
+import encoder.InputBufferProvider;
+import messaging.BinaryMessenger;
+import messaging.MessageCodec;
 
 import java.util.List;
 import java.util.Map;
@@ -186,7 +187,7 @@ public final class DispatchRunnable implements Runnable {
                 
             case 5:
                 Recorder mgr = (Recorder) target;
-                AudioSink src = (AudioSink) argument;
+                InputBufferProvider src = (InputBufferProvider) argument;
                 // Ordinal 0 and 1 both swap in the new sink only when it differs, 2 throws because
                 // the source is released, and any other state leaves the sink untouched.
                 int state = StateOrdinals.ordinal(mgr.state);
@@ -325,9 +326,9 @@ public final class DispatchRunnable implements Runnable {
                 // "2" gives "...getTileOverlayTile.2" and an empty suffix leaves the name as is.
                 String tn = "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.getTileOverlayTile"
                         .concat(b.length() > 0 ? ".".concat(b) : "");
-                MessageSender bus = ep.messenger;
-                PayloadCodec wr = ha_2.a();
-                ApiRequest req = new ApiRequest(bus, tn, wr, null);
+                BinaryMessenger bus = ep.messenger;
+                MessageCodec wr = ha_2.a();
+                MessageChannel req = new MessageChannel(bus, tn, wr, null);
                 ChannelReply e2e = new ChannelReply(nd, 2, tn);
                 // The argument order method, position, then the long from the call must match what
                 // the receiving side decodes.
@@ -401,7 +402,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
                 
             case 22:
-                AudioSink mgr20 = (AudioSink) target;
+                InputBufferProvider mgr20 = (InputBufferProvider) target;
                 StateObserver media20 = (StateObserver) argument;
                 mgr20.observers.remove(media20);
                 break;

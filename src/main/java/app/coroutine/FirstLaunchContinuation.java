@@ -1,9 +1,9 @@
 package app.coroutine;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction;
 import runtime.Intrinsics;
-import runtime.Unit;
+import kotlin.Unit;
 import suspension.ContinuationImpl;
 
 /**

@@ -1,10 +1,10 @@
 package app.coroutine;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.CoroutineScopeType;
 import functions.SuspendFunction;
 import runtime.Intrinsics;
-import runtime.Unit;
+import kotlin.Unit;
 import suspension.ContinuationImpl;
 
 /**

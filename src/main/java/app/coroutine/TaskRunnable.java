@@ -7,6 +7,9 @@ import io.flutter.plugins.firebase.crashlytics.FirebaseCrashlyticsTestCrash;
 
 import java.util.concurrent.ExecutorService;
 
+import android.graphics.Bitmap;
+import app.dispatch.CoroutineScopeHolder;
+
 import executors.AppExecutors;
 import host.TaskHost;
 import launching.CoroutineLaunchers;
@@ -20,6 +23,8 @@ import app.bridge.StringFormatter;
  */
 public final class TaskRunnable implements Runnable {
     public final int stage;
+    // Stages 2 and 4: the take-picture request and the postview bitmap or final image.
+    public Object target, argument;
 
     private final void stepOne() {
     }
@@ -43,8 +48,9 @@ public final class TaskRunnable implements Runnable {
     }
 
     public TaskRunnable(Object targetSource, int stage, Object stageObject) {
-        // Only stage is kept; the other arguments are not stored.
         this.stage = stage;
+        this.target = targetSource;
+        this.argument = stageObject;
     }
 
     @Override // java.lang.Runnable
@@ -80,10 +86,13 @@ public final class TaskRunnable implements Runnable {
                 int i = AlarmManagerSchedulerBroadcastReceiver.a;
                 return;
             case 2:
+                ((CoroutineScopeHolder) target).inMemoryCallback.onPostviewBitmapAvailable((Bitmap) argument);
+                return;
             case 3:
                 return;
             case 4:
-                throw null;
+                ((CoroutineScopeHolder) target).inMemoryCallback.onCaptureSuccess(argument);
+                return;
             case 5:
             case 6:
                 return;

@@ -17,7 +17,6 @@ import callbacks.ResultCallback;
 
 import camera.CameraDetails;
 import camera.CameraHandle;
-import camera.CameraRegistry;
 import camera.FixedObservable;
 import camera.KeyedTracker;
 import camera.StateCallback;
@@ -69,8 +68,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 
-import messaging.Codec;
-import messaging.Messenger;
+import messaging.BinaryMessenger;
+import messaging.MessageCodec;
 
 import outcome.RetryResult;
 
@@ -105,7 +104,7 @@ import util.StateChecks;
 import webview.ChannelApi;
 import webview.ChannelError;
 import webview.Failures;
-import webview.InstanceRegistry;
+import webview.InstanceManager;
 import webview.JsChannel;
 
 /**
@@ -261,16 +260,16 @@ public final class TaskRunner implements Runnable {
             }
 
             case 10: {
-                CameraRegistry registry = (CameraRegistry) payload;
+                h0.o0_2 registry = (h0.o0_2) payload;
                 CameraHandle camera = (CameraHandle) argument;
-                synchronized (registry.lock) {
-                    registry.releasing.remove(camera);
+                synchronized (registry.a) {
+                    registry.c.remove(camera);
                     // Completion happens only when the releasing set drains to empty. Both fields
                     // are then cleared together.
-                    if (registry.releasing.isEmpty()) {
-                        registry.releaseCompleter.complete(null);
-                        registry.releaseCompleter = null;
-                        registry.releaseFuture = null;
+                    if (registry.c.isEmpty()) {
+                        registry.e.complete(null);
+                        registry.e = null;
+                        registry.d = null;
                     }
                 }
                 break;
@@ -370,15 +369,15 @@ public final class TaskRunner implements Runnable {
                 ChannelApi api = jsChannel.api;
                 ResultCallback resultCallback = new ResultCallback(9);
                 b1_2 registrar = api.registrar;
-                InstanceRegistry cacheManager = (InstanceRegistry) registrar.H;
+                InstanceManager cacheManager = (InstanceManager) registrar.H;
                 // A message is only sent for a channel registered with the instance registry.
                 // Otherwise nothing goes over the message channel.
                 if (!cacheManager.containsInstance(jsChannel)) {
                     String str2 = "Callback to `JavaScriptChannel.postMessage` failed because native instance was not in the instance manager.";
                     new ChannelError("missing-instance-error", str2, "");
                 } else {
-                    Messenger messenger = (Messenger) registrar.G;
-                    Codec codec = registrar.h();
+                    BinaryMessenger messenger = (BinaryMessenger) registrar.G;
+                    MessageCodec codec = registrar.h();
                     // The channel name must match the name the receiving side listens on.
                     MessageChannel messageChannel = new MessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec, null);
                     messageChannel.send(Lists.of(jsChannel, message), new ReplyHandler(7, resultCallback));

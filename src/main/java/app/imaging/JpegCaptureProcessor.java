@@ -38,7 +38,7 @@ import camera.ImageReference;
 
 import capture.ImageTags;
 import capture.LensFacingFilter;
-import capture.QuirkSet;
+import camerainfo.QuirkCollection;
 
 import channels.BasicChannel;
 
@@ -69,7 +69,6 @@ import common.StrongStrength;
 import concurrent.Completer;
 import concurrent.CompleterResolver;
 
-import embedding.Messenger;
 
 import encoder.EncoderHolder;
 
@@ -279,7 +278,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
         // If available, use extra data from IncorrectJpegMetadataQuirk to correct JPEG
         // data
         ImagePacket inputImage = input.packet;
-        // data must be the f1_2 built by the QuirkSet constructor (kind 15); its G field is null
+        // data must be the f1_2 built by the QuirkCollection constructor (kind 15); its G field is null
         // when the quirk does not apply.
         f1_2 quirkHolder = (f1_2) data;
         CameraImage jpegImage = (CameraImage) inputImage.data;
@@ -311,7 +310,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
                     // The segments cannot be walked; look for a start-of-image marker (0xFF 0xD8).
                     while (true) {
                         int nextIndex = searchIndex + 1;
-                        if (nextIndex > capacity) {
+                        if (nextIndex >= capacity) {
                             jpegStart = -1;
                             break;
                         }
@@ -406,7 +405,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
 
     @Override
     public void addMessageHandler(String messageChannel, MessageHandler messageHandler) {
-        ((Messenger) data).setMessageHandler(messageChannel, messageHandler, null);
+        ((j9.c_2) data).setMessageHandler(messageChannel, messageHandler, null);
     }
 
     @Override
@@ -486,7 +485,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
 
     @Override
     public void sendBinaryMessage(String messageChannel, ByteBuffer message, BinaryReply reply) {
-        ((Messenger) data).send(messageChannel, message, reply);
+        ((j9.c_2) data).send(messageChannel, message, reply);
     }
 
     /**
@@ -550,7 +549,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
 
     @Override
     public void sendStringWithCallback(String messageChannel, MessageHandler messageHandler, TaskQueue taskQueue) {
-        ((Messenger) data).setMessageHandler(messageChannel, messageHandler, taskQueue);
+        ((j9.c_2) data).setMessageHandler(messageChannel, messageHandler, taskQueue);
     }
 
     /**
@@ -588,7 +587,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
 
     @Override
     public void sendBinaryMessage(String messageChannel, ByteBuffer message) {
-        ((Messenger) data).send(messageChannel, message, null);
+        ((j9.c_2) data).send(messageChannel, message, null);
     }
 
     @Override
@@ -613,7 +612,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
 
     @Override
     public TaskQueue onEvent(TaskQueueOptions options) {
-        return ((Messenger) data).makeBackgroundTaskQueue(options);
+        return ((j9.c_2) data).makeBackgroundTaskQueue(options);
     }
 
     /**
@@ -840,7 +839,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
     /**
      * This is the role whose data buildRawResult expects.
      */
-    public JpegCaptureProcessor(QuirkSet quirks) {
+    public JpegCaptureProcessor(QuirkCollection quirks) {
         this.kind = 15;
         this.data = new f1_2(quirks);
     }
@@ -853,14 +852,14 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
     public JpegCaptureProcessor(PipelineHandler operator) {
         this.kind = 4;
         KeyEquality equality = KeyEquality.EQUALS;
-        KeyEquality currentEquality = (KeyEquality) operator.keyEquivalence;
+        KeyEquality currentEquality = (KeyEquality) operator.secondary;
         if (currentEquality != null) {
             Failures.illegalState(v0_2.a("key equivalence was already set to %s", currentEquality));
             throw null;
         }
-        operator.keyEquivalence = equality;
+        operator.secondary = equality;
         int unset = InternMap.UNSET;
-        Strength strength = (StrengthValue) operator.keyStrength;
+        Strength strength = (StrengthValue) operator.primary;
         StrongStrength strong = Strength.STRONG;
         InternMap map;
         if ((strength != null ? strength : strong) == strong) {

@@ -53,6 +53,21 @@ public final class AnswerSession {
       this.pendingToken = null;
    }
 
+   /**
+    * Starts answering the call with this token: earlier attempts are cancelled, and the first try
+    * is posted at once with the new generation.
+    */
+   public final void start(int token, boolean useSpeaker) {
+      this.cancelRetries("new answer request token=" + token);
+      this.pendingToken = token;
+      this.lastToken = token;
+      this.attemptCount = 0;
+      this.firstAttemptTime = (Long)this.clock.a();
+      AnswerAttempt attempt = new AnswerAttempt(this.generation, this, token, useSpeaker);
+      this.pendingAttempt = attempt;
+      this.delayedRunner.f(0L, attempt);
+   }
+
    public final void scheduleRetry(int token, int generation, boolean useSpeaker) {
       // Allows at most three counted attempts, and the retry must fire within 2000 ms of the
       // first. With the first at 0, now at 1400 schedules for 1900; now at 1600 would fire at

@@ -16,7 +16,7 @@ public final class CallStateHandler implements yi.l_2 {
       Integer state = (Integer)argument;
       // Drops events after dispose, from a listener of an older generation, or while no event sink
       // is attached.
-      if (!this.bridge.disposed && this.generation == this.bridge.generation && this.bridge.eventSink != null) {
+      if (!this.bridge.disposed && this.generation == this.bridge.revision && this.bridge.eventSink != null) {
          // States are kept per subscription, and reconcileState combines them.
          this.bridge.callStates.put(this.subId, state);
          this.bridge.reconcileState();

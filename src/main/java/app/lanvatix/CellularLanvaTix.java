@@ -334,6 +334,7 @@ public final class CellularLanvaTix implements rh.h_2 {
         if (state.equals("offHook") && !zi.i_2.a(this.previousState, "offHook")) {
             this.offHookStartedAt = SystemClock.elapsedRealtime();
             Log.d("CellularLanvaTix", "OFFHOOK confirmed token=" + this.token + " (transition, not attribution to this app)");
+            this.startSpeakerRoute();
         }
 
         if (state.equals("idle") && !zi.i_2.a(this.previousState, "idle")) {
@@ -350,7 +351,7 @@ public final class CellularLanvaTix implements rh.h_2 {
 
         int offHookToken = this.token;
         SpeakerRouteController offHookGuard = this.offHookGuard;
-        Integer pendingRoute = offHookGuard.pendingToken;
+        Integer pendingRoute = offHookGuard.confirmingToken;
         // Pending route work survives only for the current token and only while off-hook.
         if (pendingRoute != null && (pendingRoute.intValue() != offHookToken || !state.equals("offHook"))) {
             offHookGuard.cancelPending("state=" + state + " token=" + offHookToken);
@@ -439,6 +440,24 @@ public final class CellularLanvaTix implements rh.h_2 {
             this.communicationDeviceConfirmed = false;
             this.savedSpeakerphoneOn = null;
         }
+    }
+
+    /**
+     * A call answered with the speaker owns the route once off-hook: the route is taken for its
+     * token, the device listener confirms it, and the speaker ladder starts.
+     */
+    public final void startSpeakerRoute() {
+        Integer owner = this.routeOwnerToken;
+        if (owner == null || owner != this.token || this.routeToken != null) {
+            return;
+        }
+        this.routeToken = owner;
+        this.routeName = "none";
+        if (Build.VERSION.SDK_INT >= 31 && this.audioManager != null) {
+            this.communicationDeviceListener = new CommunicationDeviceListener(this);
+            this.audioManager.addOnCommunicationDeviceChangedListener(i6.p_2.b(this.activity), this.communicationDeviceListener);
+        }
+        this.offHookGuard.requestSpeaker(owner);
     }
 
     public final boolean hasVoiceTelephony() {

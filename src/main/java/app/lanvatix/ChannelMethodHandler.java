@@ -200,13 +200,13 @@ public final class ChannelMethodHandler implements o_2 {
                             break;
                         case -1683323867:
                             if (method.equals("getBondedDevices")) {
-                                String errorCode = activity.bluetoothErrorCode();
+                                String errorCode = activity.checkBluetoothState();
                                 if (errorCode != null) {
                                     result.b(errorCode, MainActivity.bluetoothErrorMessage(errorCode), null);
                                     return;
                                 }
                                 try {
-                                    result.c(BluetoothHelper.bondedDevices());
+                                    result.c(BluetoothObdService.getBondedDevices());
                                 } catch (SecurityException e) {
                                     result.b("bluetooth_permission_required", MainActivity.bluetoothErrorMessage("bluetooth_permission_required"), null);
                                 } catch (Exception e) {
@@ -219,7 +219,7 @@ public final class ChannelMethodHandler implements o_2 {
                             if (method.equals("writeDetailed")) {
                                 String command = (String) call.a("command");
                                 if (command != null) {
-                                    result.c(BluetoothHelper.sendCommand(command));
+                                    result.c(BluetoothObdService.sendCommand(command));
                                     return;
                                 } else {
                                     result.b("INVALID_COMMAND", "Command is null", null);
@@ -232,7 +232,7 @@ public final class ChannelMethodHandler implements o_2 {
                                 // BLUETOOTH_CONNECT is a runtime permission only from API 31.
                                 // Below that, when there is no adapter, or when the permission is
                                 // already granted, the call answers TRUE without prompting.
-                                if (BluetoothHelper.adapter != null && Build.VERSION.SDK_INT >= 31 && !activity.hasBluetoothConnectPermission()) {
+                                if (BluetoothObdService.adapter != null && Build.VERSION.SDK_INT >= 31 && !activity.hasBluetoothConnectPermission()) {
                                     // Only one pending result may be stored per permission. A
                                     // second request while one is stored is refused rather than
                                     // overwriting it.
@@ -271,7 +271,7 @@ public final class ChannelMethodHandler implements o_2 {
                             break;
                         case -78029959:
                             if (method.equals("getBluetoothState")) {
-                                boolean available = BluetoothHelper.adapter != null;
+                                boolean available = BluetoothObdService.adapter != null;
                                 boolean permissionGranted = activity.hasBluetoothConnectPermission();
                                 boolean enabled = false;
                                 // isEnabled is queried only with an adapter and the connect
@@ -280,7 +280,7 @@ public final class ChannelMethodHandler implements o_2 {
                                 // three keys.
                                 if (available && permissionGranted) {
                                     try {
-                                        BluetoothAdapter adapter = BluetoothHelper.adapter;
+                                        BluetoothAdapter adapter = BluetoothObdService.adapter;
                                         enabled = adapter != null && adapter.isEnabled();
                                     } catch (SecurityException e) {
                                         enabled = false;
@@ -297,7 +297,7 @@ public final class ChannelMethodHandler implements o_2 {
                                     // Unlike writeDetailed, only the reply's "success" entry is
                                     // checked against Boolean.TRUE, and any other value reports
                                     // false.
-                                    result.c(i_2.a(BluetoothHelper.sendCommand(command).get("success"), Boolean.TRUE));
+                                    result.c(i_2.a(BluetoothObdService.sendCommand(command).get("success"), Boolean.TRUE));
                                     return;
                                 } else {
                                     result.b("INVALID_COMMAND", "Command is null", null);
@@ -308,7 +308,7 @@ public final class ChannelMethodHandler implements o_2 {
                         case 530405532:
                             if (method.equals("disconnect")) {
                                 try {
-                                    BluetoothHelper.disconnect();
+                                    BluetoothObdService.disconnect();
                                     result.c(null);
                                 } catch (Exception e) {
                                     result.b("DISCONNECT_ERROR", e.getMessage(), null);
@@ -319,7 +319,7 @@ public final class ChannelMethodHandler implements o_2 {
                         case 599209215:
                             if (method.equals("isConnected")) {
                                 try {
-                                    result.c(BluetoothHelper.isConnected());
+                                    result.c(BluetoothObdService.isConnected());
                                 } catch (Exception e) {
                                     result.b("CONNECTION_STATUS_ERROR", e.getMessage(), null);
                                 }
@@ -332,7 +332,7 @@ public final class ChannelMethodHandler implements o_2 {
                                 // The Bluetooth error check runs before the address check, so an
                                 // unavailable or unpermitted adapter is reported even when the
                                 // address is missing.
-                                String errorCode = activity.bluetoothErrorCode();
+                                String errorCode = activity.checkBluetoothState();
                                 if (errorCode != null) {
                                     result.b(errorCode, MainActivity.bluetoothErrorMessage(errorCode), null);
                                     return;
@@ -456,10 +456,10 @@ public final class ChannelMethodHandler implements o_2 {
                                     try {
                                         Uri treeUri = Uri.parse(treeUriString);
                                         Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri));
-                                        // Documents are matched by display name. If several
-                                        // children share that name, only the first row returned is
-                                        // used.
-                                        Cursor cursor = activity.getContentResolver().query(childrenUri, new String[]{"document_id"}, "_display_name = ?", new String[]{fileName}, null);
+                                        // Documents are matched by display name, here, since
+                                        // document providers ignore a selection. If several
+                                        // children share that name, only the first row is used.
+                                        Cursor cursor = activity.getContentResolver().query(childrenUri, new String[]{"document_id", "_display_name"}, "_display_name = ?", new String[]{fileName}, null);
                                         // A null cursor is answered as QUERY_FAILED, kept apart
                                         // from FILE_NOT_FOUND.
                                         if (cursor == null) {
@@ -467,8 +467,11 @@ public final class ChannelMethodHandler implements o_2 {
                                             return;
                                         }
                                         try {
-                                            if (cursor.moveToFirst()) {
-                                                String documentId = cursor.getString(0);
+                                            String documentId = null;
+                                            while (documentId == null && cursor.moveToNext()) {
+                                                documentId = fileName.equals(cursor.getString(1)) ? cursor.getString(0) : null;
+                                            }
+                                            if (documentId != null) {
                                                 result.c(DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId).toString());
                                             } else {
                                                 result.b("FILE_NOT_FOUND", "File not found in tree", null);
@@ -718,7 +721,7 @@ public final class ChannelMethodHandler implements o_2 {
                             break;
                         case 1762070211:
                             if (method.equals("openDocumentTree")) {
-                                if (activity.documentTreeResult != null) {
+                                if (activity.folderPickerResult != null) {
                                     result.b("REQUEST_IN_PROGRESS", "Document tree request already in progress", null);
                                     return;
                                 }
@@ -726,7 +729,7 @@ public final class ChannelMethodHandler implements o_2 {
                                 // is non-null, every further openDocumentTree call is refused, so
                                 // the failure path below answers the stored result and clears the
                                 // field.
-                                activity.documentTreeResult = result;
+                                activity.folderPickerResult = result;
                                 Intent treeIntent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                                 // The tree intent carries both read and write grant flags, the
                                 // same pair later persisted with mode 3.
@@ -737,11 +740,11 @@ public final class ChannelMethodHandler implements o_2 {
                                     return;
                                 } catch (Exception e) {
                                     Log.e("MainActivity", "Failed to open document tree: " + e.getMessage());
-                                    h_2 pendingResult = activity.documentTreeResult;
+                                    h_2 pendingResult = activity.folderPickerResult;
                                     if (pendingResult != null) {
                                         pendingResult.b("OPEN_FAILED", e.getMessage(), null);
                                     }
-                                    activity.documentTreeResult = null;
+                                    activity.folderPickerResult = null;
                                     return;
                                 }
                             }

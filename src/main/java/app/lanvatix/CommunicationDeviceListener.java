@@ -40,10 +40,10 @@ public final class CommunicationDeviceListener implements AudioManager.OnCommuni
             message.append(this.bridge.offHookDescription());
             Log.d("CellularLanvaTix", message.toString());
 
-            OffHookGuard guard = this.bridge.offHookGuard;
+            SpeakerRouteController guard = this.bridge.offHookGuard;
             // Type 2 is the built-in speaker.
             boolean onSpeaker = device != null && device.getType() == 2;
-            Integer guardToken = guard.token;
+            Integer guardToken = guard.confirmingToken;
             if (guardToken != null) {
                int guardTokenValue = guardToken;
                // While confirming, leaving the speaker is only logged and does not confirm.
@@ -52,8 +52,8 @@ public final class CommunicationDeviceListener implements AudioManager.OnCommuni
                      guard.logger.h("route left speaker while confirming token=" + guardTokenValue);
                      return;
                   }
-               } else if (onSpeaker && ((Number)guard.clock.a()).longValue() - guard.startTime <= 12000L) {
-                  guard.confirm(guardTokenValue);
+               } else if (onSpeaker && ((Number)guard.clock.a()).longValue() - guard.requestTimeMs <= 12000L) {
+                  guard.scheduleStableConfirm(guardTokenValue);
                }
             }
          }

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
 
+import app.audio.recorder.AudioCallbackTask;
 import channels.ChannelCallback;
 
 public final class MusicFolderScanner {
@@ -39,6 +40,13 @@ public final class MusicFolderScanner {
         this.musicFolderChannel = new rh.i_2(messenger, "com.ralbenor.safedrivebd/music_folder", 1);
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.musicFolderChannel.b(new ChannelCallback(14, this));
+    }
+
+    /**
+     * Runs on a worker thread: lists the picked folder and posts the reply to the main thread.
+     */
+    public final void scanFolder(Uri treeUri, qh.h_2 result) {
+        new AudioCallbackTask(26, this, treeUri, result).run();
     }
 
     /**

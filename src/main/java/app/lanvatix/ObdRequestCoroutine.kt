@@ -12,11 +12,11 @@ internal suspend fun requestObd(
     idleMs: Long,
     callback: ObdCallback
 ) {
-    val obdConnection = activity.getBluetoothHelper()
+    val obdConnection = activity.bluetoothHelper
     // The stream calls block, so the read runs on the IO dispatcher. The callback fires afterwards
     // on the caller's context.
     val result = withContext(Dispatchers.IO) {
-        ObdResponseReader(obdConnection, timeoutMs, idleMs, quietPeriodMs).read()
+        ObdResponseReader(obdConnection, timeoutMs, quietPeriodMs, idleMs).read()
     }
 
     callback.onResult(result)

@@ -16,7 +16,7 @@ internal class ObdResponseReader(
      * "readLoopStarted" is false only when no stream exists at entry.
      */
     suspend fun read(): Map<String, Any?> {
-        val inputStream = obdConnection.getInputStream()
+        val inputStream = BluetoothObdService.inputStream
         if (inputStream == null) {
             Log.e("BluetoothObdService", "Input stream is null")
             return mapOf(
@@ -27,7 +27,7 @@ internal class ObdResponseReader(
                 "promptFound" to false,
                 "timeoutExpired" to false,
                 "quietPeriodSatisfied" to false,
-                "socketConnected" to obdConnection.getIsConnected(),
+                "socketConnected" to BluetoothObdService.isConnected(),
                 "error" to "inputStreamNull"
             )
         }
@@ -39,14 +39,14 @@ internal class ObdResponseReader(
         var promptFound = false
         // Seeded with the current state, so a non-positive timeoutMs that skips the loop still
         // reports a real socketConnected.
-        var connectedDuringRead = obdConnection.getIsConnected()
+        var connectedDuringRead = BluetoothObdService.isConnected()
         var lastDataReceivedAt: Long? = null
         var quietPeriodSatisfied = false
         var readFailure: IOException? = null
 
         try {
             while (System.currentTimeMillis() - startTime < timeoutMs) {
-                if (!obdConnection.getIsConnected()) {
+                if (!BluetoothObdService.isConnected()) {
                     connectedDuringRead = false
                     Log.w("BluetoothObdService", "Socket disconnected while reading OBD response")
                     break
@@ -54,12 +54,12 @@ internal class ObdResponseReader(
 
                 connectedDuringRead = true
                 // The stream is looked up again on every poll; a missing stream counts as no data
-                val bytesAvailable = obdConnection.getInputStream()?.available() ?: 0
+                val bytesAvailable = BluetoothObdService.inputStream?.available() ?: 0
                 if (bytesAvailable > 0) {
                     // Each read is capped at 1024 bytes. A larger backlog is drained over later
                     // polls, one chunk length each.
                     val buffer = ByteArray(minOf(bytesAvailable, 1024))
-                    val bytesRead = obdConnection.getInputStream()?.read(buffer) ?: 0
+                    val bytesRead = BluetoothObdService.inputStream?.read(buffer) ?: 0
                     if (bytesRead > 0) {
                         chunkLengths.add(bytesRead)
                         lastDataReceivedAt = System.currentTimeMillis()
@@ -111,7 +111,7 @@ internal class ObdResponseReader(
                 "promptFound" to promptFound,
                 "timeoutExpired" to false,
                 "quietPeriodSatisfied" to quietPeriodSatisfied,
-                "socketConnected" to obdConnection.getIsConnected(),
+                "socketConnected" to BluetoothObdService.isConnected(),
                 "error" to error.message
             )
         }

@@ -39,7 +39,7 @@ public final class RingingCallAnswerer implements yi.p_2 {
                result = "unsupported";
             } else {
                try {
-                  Object service = bridge.context.getSystemService("telecom");
+                  Object service = bridge.activity.getSystemService("telecom");
                   TelecomManager manager;
                   if (service instanceof TelecomManager) {
                      manager = (TelecomManager)service;
@@ -50,7 +50,7 @@ public final class RingingCallAnswerer implements yi.p_2 {
                   if (manager != null) {
                      Log.d("CellularLanvaTix", "acceptRingingCall invoked token=" + tokenValue);
                      manager.acceptRingingCall();
-                     bridge.routeOwnerToken = useSpeaker ? null : token;
+                     bridge.routeOwnerToken = useSpeaker ? token : null;
                      // Reaching here does not prove the call went off-hook; callers confirm that
                      // separately.
                      result = "requested";

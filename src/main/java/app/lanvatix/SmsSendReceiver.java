@@ -7,7 +7,6 @@ import android.util.Log;
 
 import com.ralbenor.safedrivebd.MainActivity;
 
-import di.n2;
 import formatting.ResultFormatter;
 import sms.SendState;
 
@@ -28,7 +27,7 @@ public final class SmsSendReceiver extends BroadcastReceiver {
             int partIndex = intent.getIntExtra("sms_part_index", -1);
             int resultCode = this.getResultCode();
             SendState state = this.sendState;
-            n2 completer = (n2) state.completer;
+            yi.l_2 completer = state.completer;
             boolean finished = state.finished;
             Boolean outcome = null;
             // Only the first deciding broadcast settles the send. Any result other than RESULT_OK

@@ -1,7 +1,7 @@
 package app.lanvatix;
 
-import app.functions.CoroutineScopeType;
-import app.lang.Unit;
+import functions.CoroutineScopeType;
+import kotlin.Unit;
 
 /**
  * Checks the speaker route again. Mode 0 runs after an attempt; any other mode ends the
@@ -43,7 +43,7 @@ public final class SpeakerConfirmTask implements CoroutineScopeType {
                 if ((Boolean) controller.speakerOn.invoke()) {
                     controller.completeRequest(true);
                 } else {
-                    controller.logger.log("route reverted within 700ms; not confirmed token=" + token);
+                    controller.logger.h("route reverted within 700ms; not confirmed token=" + token);
                     controller.attempt++;
                     controller.scheduleAttempt(token, seq);
                 }

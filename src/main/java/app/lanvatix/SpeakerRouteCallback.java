@@ -43,7 +43,7 @@ public final class SpeakerRouteCallback implements yi.l_2 {
             // Re-emits the last signal, or "ready" if there is none, so listeners see the new
             // routeName.
             String signal = bridge.lastSignal;
-            bridge.emitState(signal == null ? "ready" : signal, bridge.lastStateName);
+            bridge.publishState(signal == null ? "ready" : signal, bridge.lastStateName);
             return ki.x_2.a;
          }
          case 1: {
@@ -53,7 +53,7 @@ public final class SpeakerRouteCallback implements yi.l_2 {
          }
          case 2: {
             int token = (Integer)argument;
-            return this.bridge.resolveToken(token);
+            return this.bridge.confirmAnswer(token);
          }
          case 3: {
             Runnable runnable = (Runnable)argument;
@@ -66,7 +66,7 @@ public final class SpeakerRouteCallback implements yi.l_2 {
             boolean offHook;
             // The result is false unless the bridge is live and has an event sink. The token must
             // also be the active call, the route owner and the route token.
-            if (!bridge.disposed && bridge.eventSink != null && token == bridge.activeCallToken) {
+            if (!bridge.disposed && bridge.eventSink != null && token == bridge.token) {
                Integer ownerToken = bridge.routeOwnerToken;
                if (ownerToken != null && ownerToken == token) {
                   Integer routeToken = bridge.routeToken;
@@ -76,14 +76,14 @@ public final class SpeakerRouteCallback implements yi.l_2 {
                         for (Map.Entry entry : (Set<Map.Entry>)bridge.telephonyManagers.entrySet()) {
                            int subId = ((Number)entry.getKey()).intValue();
                            TelephonyManager telephonyManager = (TelephonyManager)entry.getValue();
-                           bridge.callStates.put(subId, CellularLanvaTix.readCallState(telephonyManager));
+                           bridge.callStates.put(subId, CellularLanvaTix.callStateOf(telephonyManager));
                         }
 
                         // Reconciling may change the active token or the owner, so both are
                         // checked again after it.
                         bridge.reconcileState();
                         Integer currentOwner;
-                        if (zi.i_2.a(bridge.currentState(), "offHook") && token == bridge.activeCallToken && (currentOwner = bridge.routeOwnerToken) != null && currentOwner == token) {
+                        if (zi.i_2.a(bridge.currentTelephonyState(), "offHook") && token == bridge.token && (currentOwner = bridge.routeOwnerToken) != null && currentOwner == token) {
                            offHook = true;
                         } else {
                            offHook = false;

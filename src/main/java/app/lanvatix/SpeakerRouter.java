@@ -81,7 +81,7 @@ public final class SpeakerRouter implements yi.a_2 {
                            // The route counts as requested only when the flag reads back as on.
                            boolean speakerphoneOn = manager.isSpeakerphoneOn();
                            if (speakerphoneOn) {
-                              bridge.speakerRouteRequested = true;
+                              bridge.communicationDeviceHeld = true;
                            }
 
                            String suffix = bridge.offHookDescription();
@@ -122,7 +122,7 @@ public final class SpeakerRouter implements yi.a_2 {
                         } else {
                            // After an earlier request, the previous selection is cleared before
                            // selecting again.
-                           if (bridge.speakerRouteRequested) {
+                           if (bridge.communicationDeviceHeld) {
                               try {
                                  manager.clearCommunicationDevice();
                                  Log.d("CellularLanvaTix", "cleared previous selection before retry token=" + tokenValue + bridge.offHookDescription());
@@ -141,10 +141,10 @@ public final class SpeakerRouter implements yi.a_2 {
                            if (selected) {
                               // speakerRouteRequested is never reset here, so a later failed
                               // selection leaves it true.
-                              bridge.speakerRouteRequested = true;
+                              bridge.communicationDeviceHeld = true;
                            }
 
-                           Log.d("CellularLanvaTix", "setCommunicationDevice result=" + selected + " target=" + speaker.getType() + "/" + speaker.getId() + " available=" + available + " requested=" + bridge.speakerRouteRequested + " token=" + tokenValue + bridge.offHookDescription());
+                           Log.d("CellularLanvaTix", "setCommunicationDevice result=" + selected + " target=" + speaker.getType() + "/" + speaker.getId() + " available=" + available + " requested=" + bridge.communicationDeviceHeld + " token=" + tokenValue + bridge.offHookDescription());
                         }
                      }
                   }

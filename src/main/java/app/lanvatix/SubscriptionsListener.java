@@ -24,7 +24,7 @@ public final class SubscriptionsListener extends SubscriptionManager.OnSubscript
       CellularLanvaTix bridge = this.bridge;
       // Skipped after dispose, for a listener from an older generation, or once work has been
       // posted. unusedFlag blocks repeat posts.
-      if (!bridge.disposed && this.token == bridge.generation && !bridge.unusedFlag) {
+      if (!bridge.disposed && this.token == bridge.revision && !bridge.unusedFlag) {
          try {
             SubscriptionManager manager = bridge.subscriptionManager;
             List<SubscriptionInfo> infos;

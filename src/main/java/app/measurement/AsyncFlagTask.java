@@ -77,7 +77,7 @@ public final class AsyncFlagTask implements Runnable {
             default: {
                 ConsentDispatcher measurementContext = ((MeasurementContext) owner.context).dispatcher();
 
-                IntListParcel clientInfo = IntListParcel.of(v9_2.SGTM_CLIENT);
+                IntListParcel clientInfo = IntListParcel.fromIds(v9_2.SGTM_CLIENT);
 
                 AtomicReference zzs = this.result;
 

@@ -14,7 +14,7 @@ import app.tasks.TaskStarter;
 import app.util.TaskFactory;
 
 /**
- * VARIANT_n carries kind 8 - n. The default branch of readFlag serves kind 8 and any value not
+ * VARIANT_n carries kind 8 - n. The default branch of supply serves kind 8 and any value not
  * listed.
  */
 public final class FlagSource implements FlagSupplier, TaskStarter {
@@ -36,7 +36,7 @@ public final class FlagSource implements FlagSupplier, TaskStarter {
 
 
     @Override
-    public TaskImpl convert(Object obj) {
+    public TaskImpl start(Object obj) {
 
         Void unused = (Void) obj;
         TaskImpl task = TaskFactory.completed(Boolean.TRUE);
@@ -45,7 +45,7 @@ public final class FlagSource implements FlagSupplier, TaskStarter {
     }
 
     @Override
-    public Object readFlag() {
+    public Object supply() {
 
         // Every branch first reads FlagRegistry.entries. This makes sure FlagRegistry is
         // initialised before the flag lookup.

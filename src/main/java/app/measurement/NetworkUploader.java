@@ -68,11 +68,11 @@ public final class NetworkUploader extends InitializableComponent2 {
             if (headers == null) {
                 headers = Collections.EMPTY_MAP;
             }
-            executor.G(new UploadTask(this, appId, url, body, headers, callback));
+            executor.G(new NetworkUploadTask(this, appId, url, body, headers, callback));
         } catch (IllegalArgumentException | MalformedURLException | URISyntaxException e) {
             Logger logger = context.logger;
             MeasurementContext.requireInitialized(logger);
-            logger.error.log(Logger.safeId(appId), endpointSpec, "Failed to parse URL. Not uploading MeasurementBatch. appId");
+            logger.error.logValues(Logger.safeId(appId), endpointSpec, "Failed to parse URL. Not uploading MeasurementBatch. appId");
         }
     }
 

@@ -26,7 +26,7 @@ import app.settings.SummaryProvider;
 import app.util.Checks;
 
 /**
- * Each instance answers readFlag according to kind, and one instance serves several interfaces.
+ * Each instance answers supply according to kind, and one instance serves several interfaces.
  * VARIANT_n is built with kind 9 - n, so VARIANT_9 reads kind 0 and VARIANT_0 reads kind 9.
  */
 public final class PrefFlagSource implements FlagSupplier, SummaryProvider, InstanceProvider {
@@ -48,7 +48,7 @@ public final class PrefFlagSource implements FlagSupplier, SummaryProvider, Inst
     }
 
     /**
-     * The module argument is not kept. Kind 15 has no case of its own, so readFlag for this
+     * The module argument is not kept. Kind 15 has no case of its own, so supply for this
      * instance takes the default branch.
      */
     public PrefFlagSource(PerformanceModule module) {
@@ -75,7 +75,7 @@ public final class PrefFlagSource implements FlagSupplier, SummaryProvider, Inst
     }
 
     @Override
-    public Object readFlag() {
+    public Object supply() {
 
         // Every branch first reads FlagRegistry.entries. Reading that static field makes sure
         // FlagRegistry is initialised before the flag is read.

@@ -14,7 +14,6 @@ import androidx.lifecycle.i0_2;
 
 import appcore.AppInstance;
 
-import audio.AudioCapture;
 import audio.AudioStream;
 import audio.AudioStreamException;
 import audio.ReadResult;
@@ -31,7 +30,7 @@ import cache.CacheStore;
 import camera.CaptureUseCase;
 import camera.ContextTask;
 import camera.DynamicRangeSpec;
-import camera.TaskRunnable;
+import app.channel.DispatchRunnable;
 
 import cameraconfig.DisplaySizes;
 
@@ -134,7 +133,6 @@ import lazyvalues.LazyValue;
 import listviews.HandlerList;
 
 import messenger.BinaryReply;
-import messenger.MessageBus;
 
 import persistence.CrashFileFilter;
 import persistence.FileStore;
@@ -184,7 +182,8 @@ import session.SupportedCombinations;
 import session.SurfaceCombinationChecker;
 
 import shared.DefaultFactory;
-import shared.LevelListener;
+import app.audio.recorder.AudioSource;
+import app.common.PlayerController;
 import shared.MessageSender;
 import shared.SlotNode;
 
@@ -1136,7 +1135,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
             // cancelled, so a stale buffer is never filled.
             case 1: {
                 EncoderInput input = (EncoderInput) obj;
-                AudioCapture capture = (AudioCapture) this.secondary;
+                AudioSource capture = (AudioSource) this.secondary;
                 boolean started = capture.started;
                 SilentStream silentStream = capture.silentStream;
                 AudioStream activeStream = silentStream;
@@ -1187,7 +1186,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
                             Executor executor = capture.callbackExecutor;
                             if (executor != null && timestamp - capture.lastLevelTimestamp >= 200L) {
                                 capture.lastLevelTimestamp = timestamp;
-                                LevelListener listener = capture.levelListener;
+                                PlayerController listener = capture.callback;
                                 // The level is computed only for audioFormat 2, read as 16-bit
                                 // samples. It is peak / 32767, so a peak of 16384 gives about 0.5.
                                 // A sample of -32768 gives slightly above 1.0.
@@ -1201,7 +1200,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
                                     }
                                     capture.amplitude = peak / 32767.0d;
                                     if (listener != null) {
-                                        executor.execute(new TaskRunnable(capture, 7, listener));
+                                        executor.execute(new DispatchRunnable(capture, 7, listener));
                                     }
                                 }
                             }
@@ -1298,6 +1297,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
             this.primary = Collections.unmodifiableMap(((KeyTracker) ((KeyResponder[]) ((SlotNode) keyboardChannel.manager).first)[0]).pressedKeys);
         } catch (IllegalStateException e) {
             result.error("error", e.getMessage(), null);
+            return;
         }
         result.success((Map) this.primary);
     }
@@ -1326,16 +1326,16 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
     public void onError(Throwable th) {
         switch (this.kind) {
             case 1: {
-                AudioCapture capture = (AudioCapture) this.secondary;
+                AudioSource capture = (AudioSource) this.secondary;
                 if (capture.bufferProvider == (BufferSource) this.primary) {
                     k0_2.a("AudioSource", "Unable to get input buffer, the BufferProvider could be transitioning to INACTIVE state.");
                     // An IllegalStateException is expected while the provider changes state, so
                     // only other errors reach the listener.
                     if (!(th instanceof IllegalStateException)) {
                         Executor executor = capture.callbackExecutor;
-                        LevelListener listener = capture.levelListener;
+                        PlayerController listener = capture.callback;
                         if (executor != null && listener != null) {
-                            executor.execute(new TaskRunnable(listener, 8, th));
+                            executor.execute(new DispatchRunnable(listener, 8, th));
                         }
                     }
                 }
@@ -1375,7 +1375,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
         this.secondary = new RealtimeClient(app, installations, fetchHandler, activatedCache, context, namespace, copyOnWriteArraySet, metadataStore, scheduledExecutorService);
     }
 
-    public PipelineHandler(MessageBus messageBus, PackageManager packageManager) {
+    public PipelineHandler(j9.c_2 messageBus, PackageManager packageManager) {
         this.kind = 19;
         ChannelBinding processTextHandler = new ChannelBinding(9, this);
         this.primary = packageManager;

@@ -120,7 +120,7 @@ public final class ComponentDispatcher implements n6.b_2, l0_2, m0.c_2, wg.b_2 {
                         // Post to the main looper and wait up to 30 seconds for it to run.
                         CountDownLatch latch = new CountDownLatch(1);
                         y1.d_2.f("Unable to post to main thread",
-                                new Handler(Looper.getMainLooper()).post(new g0.n_2(pendingTask, 20, latch)));
+                                new Handler(Looper.getMainLooper()).post(new app.dispatch.TaskRunner(pendingTask, 20, latch)));
                         try {
                             // A timeout or interrupt throws before any shutdown state is changed.
                             if (!latch.await(30000L, TimeUnit.MILLISECONDS)) {
@@ -191,6 +191,12 @@ public final class ComponentDispatcher implements n6.b_2, l0_2, m0.c_2, wg.b_2 {
             default:
                 return;
         }
+    }
+
+    /** Kind 0: the token's cancel cancels the source's task. */
+    @Override
+    public void onCanceled() {
+        ((TaskCompletionSource) this.target).task.setCanceled();
     }
 
     /**

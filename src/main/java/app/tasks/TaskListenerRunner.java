@@ -97,7 +97,7 @@ public final class TaskListenerRunner implements ResultConsumer, OnFailureListen
         this.delegate = onCanceledListener;
     }
 
-    public TaskListenerRunner(Executor executor, OnCompleteListener onCompleteListener) {
+    public TaskListenerRunner(Executor executor, TaskCompleteListener onCompleteListener) {
         this.kind = 1;
         this.lock = new Object();
         this.executor = executor;

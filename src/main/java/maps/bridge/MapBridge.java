@@ -52,8 +52,8 @@ import com.google.android.gms.maps.model.CameraPosition;
 
 import common.Preconditions;
 import common.TelemetryEvent;
-import common.TelemetryOptions;
-import common.TelemetryRequest;
+import app.client.TelemetryOptions;
+import app.client.TelemetryData;
 
 import compat.DefaultEncoders;
 import compat.ReceiverCompat;
@@ -85,7 +85,7 @@ import fields.MapBridgeField;
 import fields.NoOpDefaults;
 
 import futures.DelegatingExecutor;
-import futures.ExecutorHandle;
+import java.util.concurrent.Executor;
 import futures.FutureHolder;
 
 import guard.Guard;
@@ -143,7 +143,7 @@ import app.measurement.MeasurementHost;
 import app.measurement.NetworkUploader;
 import app.measurement.SessionRecord;
 import measurement.SgtmUploadListener;
-import measurement.UploadCallback;
+import app.measurement.UploadCallback;
 import measurement.UploadCoordinator;
 import measurement.UploadResultRecord;
 
@@ -186,7 +186,7 @@ import scheduling.ScheduledRequest;
 
 import sessions.SessionFactory;
 
-import settings.ApiSettings;
+import app.api.ApiSettings;
 
 import stages.Pipeline;
 
@@ -334,7 +334,7 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
     @Override
     public Object schedule(ScheduledRequest request) {
         b0_2 runnable = new b0_2(3, this);
-        ExecutorHandle handle = ue_2.a();
+        Executor handle = ue_2.a();
         Listener listener = request.listener;
         if (listener != null) {
             listener.onRegister(runnable, handle);
@@ -369,7 +369,7 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
                         v8_2 batches = coordinator.batches;
                         UploadCoordinator.checkReady(batches);
                         batches.F(batchId);
-                        coordinator.getLogger().info.logAll(appId, status, "Successfully uploaded batch from upload queue. appId, status");
+                        coordinator.getLogger().info.logValues(appId, status, "Successfully uploaded batch from upload queue. appId, status");
                         NetworkUploader uploader = coordinator.uploader;
                         UploadCoordinator.checkReady(uploader);
                         if (!uploader.isNetworkConnected()) {
@@ -390,7 +390,7 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
                     // At most the first 32 chars of the body are logged, so a 100-char body logs
                     // 32. The error replaces the preview whenever there is one.
                     String preview = text.substring(0, Math.min(32, text.length()));
-                    coordinator.getLogger().warning.logDetails("Network upload failed. Will retry later. appId, status, error", appId, status,
+                    coordinator.getLogger().warning.logTriple("Network upload failed. Will retry later. appId, status, error", appId, status,
                             error == null ? preview : errorValue);
                     v8_2 batches2 = coordinator.batches;
                     UploadCoordinator.checkReady(batches2);
@@ -675,33 +675,33 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
                     status = 304;
                 }
                 if (error == null) {
-                    MeasurementContext.ensureLogger(((MeasurementContext) host.context).logger);
-                    ((MeasurementContext) host.context).logger.info.log("[sgtm] Upload succeeded for row_id", record.startTime);
+                    MeasurementContext.requireInitialized(((MeasurementContext) host.context).logger);
+                    ((MeasurementContext) host.context).logger.info.logValue("[sgtm] Upload succeeded for row_id", record.startTime);
                     uploadStatus = u9_2.SUCCESS;
                     break resolved;
                 }
             }
-            MeasurementContext.ensureLogger(((MeasurementContext) host.context).logger);
-            ((MeasurementContext) host.context).logger.error.logDetails("[sgtm] Upload failed for row_id. response, exception", record.startTime, status, error);
+            MeasurementContext.requireInitialized(((MeasurementContext) host.context).logger);
+            ((MeasurementContext) host.context).logger.error.logTriple("[sgtm] Upload failed for row_id. response, exception", record.startTime, status, error);
             // The retry list is a comma-separated flag value matched against the status as text.
             // With a list of "429,503", a 503 gives BACKOFF and a 500 gives FAILURE. A non-null
             // error with a 200 status is checked the same way.
-            if (Arrays.asList(((String) FlagRegistry.RETRY_STATUS_CODES.get(null)).split(",")).contains(String.valueOf(status))) {
+            if (Arrays.asList(((String) FlagRegistry.RETRY_STATUS_CODES.resolve(null)).split(",")).contains(String.valueOf(status))) {
                 uploadStatus = u9_2.BACKOFF;
             } else {
                 uploadStatus = u9_2.FAILURE;
             }
         }
         AtomicReference reference = (AtomicReference) this.second;
-        ConsentDispatcher consent = ((MeasurementContext) host.context).getConsent();
+        ConsentDispatcher consent = ((MeasurementContext) host.context).dispatcher();
         long rowId = record.startTime;
         UploadResultRecord result = new UploadResultRecord(uploadStatus.F, rowId, record.duration);
-        consent.ensureStarted();
-        consent.ensureReady();
-        AppMetadata metadata = consent.getMetadata(true);
-        consent.post(new UpdateTask(19, consent, metadata, result, false));
-        MeasurementContext.ensureLogger(((MeasurementContext) host.context).logger);
-        ((MeasurementContext) host.context).logger.info.logAll(rowId, uploadStatus, "[sgtm] Updated status for row_id");
+        consent.checkThread();
+        consent.checkInitialized();
+        AppMetadata metadata = consent.buildConsentParams(true);
+        consent.enqueue(new UpdateTask(19, consent, metadata, result, false));
+        MeasurementContext.requireInitialized(((MeasurementContext) host.context).logger);
+        ((MeasurementContext) host.context).logger.info.logValues(rowId, uploadStatus, "[sgtm] Updated status for row_id");
         // The status is set and waiters are woken under the reference's own monitor, so a thread
         // waiting on it sees the new value. This happens only after the update task has been
         // posted.
@@ -851,7 +851,7 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
         // Telemetry is sent at most once per 30 minutes (1800000 ms). -1 means nothing has been
         // sent yet. elapsedRealtime is monotonic, so wall-clock changes do not shift the window.
         if (lastLogged.get() == -1L || now - lastLogged.get() > 1800000L) {
-            ((ClientTelemetryApi)this.second).sendTelemetryData(new TelemetryRequest(0, Arrays.asList(new TelemetryEvent[]{new TelemetryEvent(36301, event, 0, startMillis, durationMillis, null, null, 0, count)}))).addListener(new zf_2(this, now, 2));
+            ((ClientTelemetryApi)this.second).sendTelemetryData(new TelemetryData(0, Arrays.asList(new TelemetryEvent[]{new TelemetryEvent(36301, event, 0, startMillis, durationMillis, null, null, 0, count)}))).addListener(app.tasks.TaskExecutors.mainThreadExecutor, new zf_2(this, now, 2));
         }
     }
 
@@ -906,7 +906,7 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
         // -1 marks that no telemetry has been sent yet.
         this.third = new AtomicLong(-1L);
         TelemetryOptions options = new TelemetryOptions("measurement:api");
-        this.second = new ClientTelemetryApi(context, ClientTelemetryApi.API, options, ApiSettings.DEFAULT);
+        this.second = new ClientTelemetryApi(context, ClientTelemetryApi.CLIENT_TELEMETRY_API, options, ApiSettings.DEFAULT);
         this.first = measurementContext;
     }
 

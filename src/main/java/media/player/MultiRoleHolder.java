@@ -56,7 +56,7 @@ import app.concurrent.future.SkippedFuture;
 import errors.Errors;
 
 import shared.Settings;
-import shared.TaskResults;
+import app.util.TaskFactory;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -113,14 +113,14 @@ import cache.FileCache;
 import callbacks.MergedHandler;
 import callbacks.RemoteCall;
 import capture.CaptureRequest;
-import channels.Channel;
+import channel.NamedChannel;
 import channels.JsonCodec;
 import checks.StateChecks;
 import chrome.ChromeStyle;
 import clientbase.BaseClient;
 import clientbase.Validation;
 import compat.ViewCompatHelper;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import drawing.InsetHolder;
 import executors.InlineExecutor;
 import executors.SerialQueue;
@@ -128,7 +128,7 @@ import flows.Collector;
 import flows.DataFlow;
 import flows.MappingCollector;
 import funcs.Mapper;
-import futures.FutureListener;
+import futures.ResultCallback;
 import futures.FutureUtils;
 import icons.IconSpec;
 import intrinsics.SuspendMarker;
@@ -136,7 +136,6 @@ import ioutils.Closer;
 import logging.Logger;
 import mapping.TransformCollector;
 import messaging.RpcClient;
-import messenger.MessageBus;
 import notifications.NotificationBuilder;
 import notifications.NotificationSender;
 import nulls.NullChecks;
@@ -160,14 +159,14 @@ import sqlite.PooledQuery;
 import strings.Parsing;
 import timing.BaseTimeSource;
 import transforms.Transform;
-import unit.Unit;
+import kotlin.Unit;
 import views.HostView;
 import work.Workers;
 import wrappers.ExecutorRunnable;
 
 // Shares two role-dependent values; the tag chosen at construction selects the behaviour.
 public final class MultiRoleHolder
-        implements n6_2, FutureCallable, TaskStarter, TimeSource, DataFlow, FutureListener, PlayerBackend, ResultMapper,
+        implements n6_2, FutureCallable, TaskStarter, TimeSource, DataFlow, ResultCallback, PlayerBackend, ResultMapper,
         RemoteCall, TrackedOperation {
 
     public final int tag;
@@ -242,21 +241,21 @@ public final class MultiRoleHolder
         this.secondary = res.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
     }
 
-    public MultiRoleHolder(MessageBus binaryMessenger, int era) {
+    public MultiRoleHolder(j9.c_2 binaryMessenger, int era) {
         this.tag = era;
         // Tag 20 binds the text-input channel and every other tag binds the platform channel.
         // Either way, the handler is attached after the channel is stored.
         switch (era) {
             case 20: {
                 MergedHandler handler = new MergedHandler(12, this);
-                Channel channel = new Channel(binaryMessenger, "flutter/textinput", JsonCodec.INSTANCE);
+                NamedChannel channel = new NamedChannel(binaryMessenger, "flutter/textinput", JsonCodec.INSTANCE);
                 this.primary = channel;
                 channel.setHandler(handler);
                 break;
             }
             default: {
                 MergedHandler handler = new MergedHandler(8, this);
-                Channel channel = new Channel(binaryMessenger, "flutter/platform", JsonCodec.INSTANCE);
+                NamedChannel channel = new NamedChannel(binaryMessenger, "flutter/platform", JsonCodec.INSTANCE);
                 this.primary = channel;
                 channel.setHandler(handler);
                 break;
@@ -596,8 +595,8 @@ public final class MultiRoleHolder
                     // and no encoder is set yet. Otherwise the state check fails.
                     boolean sameSetup = ((SetupRetry) this.secondary).recorder.activeSetup == (EncoderSetup) this.primary;
                     Recording recordingToStart = null;
-                    StateChecks.check(null, sameSetup);
-                    StateChecks.check(null, ((SetupRetry) this.secondary).recorder.videoEncoder == null);
+                    StateChecks.require(null, sameSetup);
+                    StateChecks.require(null, ((SetupRetry) this.secondary).recorder.videoEncoder == null);
                     VideoRecorder recorder = ((SetupRetry) this.secondary).recorder;
                     EncoderSetup surfaceRequest = (EncoderSetup) this.primary;
                     VideoEncoder setupEncoder = surfaceRequest.encoder;
@@ -665,7 +664,7 @@ public final class MultiRoleHolder
                                 pauseAfterStart = state == 5;
                                 // Ordinals 4 and 5 may be configured again only for a persistent
                                 // recording. Any other in-progress recording fails this check.
-                                StateChecks.check("Unexpectedly invoke onConfigured() when there's a non-persistent in-progress recording",
+                                StateChecks.require("Unexpectedly invoke onConfigured() when there's a non-persistent in-progress recording",
                                         recorder2.hasPersistentRecording());
                                 resumeActive = true;
                                 break;
@@ -783,7 +782,7 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public ListenableFuture call() throws Exception {
+    public ListenableFuture call() {
         switch (tag) {
             case 4: {
                 hi_2 outer = (hi_2) primary;
@@ -808,7 +807,7 @@ public final class MultiRoleHolder
             }
             default: {
                 AtomicReference reference = (SerialExecutor) primary;
-                int marker = SerialExecutor.MARKER;
+                int marker = SerialExecutor.UNSET;
                 ListenableFuture result;
                 // The compareAndSet lets the wrapped callable run at most once. Every later call
                 // gets the skipped future instead.
@@ -966,7 +965,7 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public TaskImpl fetchSettings(Object ignored) throws InterruptedException, ExecutionException, JSONException {
+    public TaskImpl start(Object ignored) throws InterruptedException, ExecutionException, JSONException {
         Void isForce = (Void) ignored;
         SettingsController controller = (SettingsController) this.secondary;
         JSONObject cachedSettings = (JSONObject) ((Workers) this.primary).backgroundWorker.executor
@@ -1005,11 +1004,11 @@ public final class MultiRoleHolder
             ((AtomicReference) controller.current).set(userData);
             ((TaskCompletionSource) ((AtomicReference) controller.pending).get()).trySetResult(userData);
         }
-        return TaskResults.completed(null);
+        return TaskFactory.completed(null);
     }
 
     @Override
-    public Object handleMessageTask(Task task) {
+    public Object map(Task task) {
         RpcClient service = (RpcClient) primary;
         Bundle extra = (Bundle) secondary;
         if (task.isSuccessful()) {
@@ -1186,7 +1185,7 @@ public final class MultiRoleHolder
         int iconResourceId = context.getResources().getIdentifier(iconName, iconDefType, context.getPackageName());
 
         if (iconResourceId == 0) {
-            context.getResources().getIdentifier("ic_launcher.png", "mipmap", context.getPackageName());
+            iconResourceId = context.getResources().getIdentifier("ic_launcher", "mipmap", context.getPackageName());
         }
 
         NotificationBuilder builder = (NotificationBuilder) this.secondary;

@@ -32,7 +32,7 @@ import camera.CameraHandle;
 
 import camerastate.StateCallback;
 
-import channel.DispatchRunnable;
+import app.channel.DispatchRunnable;
 import channel.LifecycleHost;
 import channel.SessionRequest;
 import channel.StateOrdinal;
@@ -77,11 +77,11 @@ import inject.LazyProvider;
 import keys.KeyMapper;
 
 import messaging.CallbackPair;
+import app.common.PlayerController;
 import messaging.MessageChannel;
 
 import messenger.BinaryChannelHost;
-import messenger.ChannelResult;
-import messenger.MessageCodecImpl;
+import messaging.MessageCodec;
 
 import metrics.AppState;
 import metrics.GaugeMetricData;
@@ -112,13 +112,11 @@ import remoteconfig.PersonalizationTracker;
 
 import replies.ReplyAction;
 
-import results.TrackResult;
 
 import session.SessionInfo;
 
 import sync.EntryProcessor;
 
-import tasks.ScanResultTask;
 
 import timekeeping.ElapsedTimer;
 
@@ -563,7 +561,7 @@ public final class AudioCallbackTask implements Runnable
             {
                 AudioSource audioSource = (AudioSource) payload1;
                 Executor executor = (Executor) payload2;
-                CallbackPair source = (CallbackPair) payload3;
+                PlayerController source = (PlayerController) payload3;
                 int currentState = StateOrdinal.ordinal(audioSource.state);
                 // The callback is stored only at state ordinal 0. Ordinals 1 and 2 go to
                 // Failures.illegalState, and any other ordinal is ignored.
@@ -713,7 +711,7 @@ public final class AudioCallbackTask implements Runnable
             {
                 MusicFolderScanner scanner = (MusicFolderScanner) payload1;
                 Uri treeUri = (Uri) payload2;
-                ChannelResult result = (ChannelResult) payload3;
+                qh.h_2 result = (qh.h_2) payload3;
                 try
                 {
                     java.util.ArrayList tracks = scanner.listAudioFiles(treeUri);
@@ -727,7 +725,7 @@ public final class AudioCallbackTask implements Runnable
                     // The outcome always reaches result through mainHandler, whether tracks were
                     // found or an exception was thrown.
                     scanner.mainHandler.post(
-                            new ScanResultTask(scanner, result, treeUri, name, tracks, 3));
+                            new app.concurrent.future.DispatchRunnable(scanner, result, treeUri, name, tracks, 3));
                 }
                 catch (java.lang.Exception e)
                 {
@@ -740,23 +738,23 @@ public final class AudioCallbackTask implements Runnable
             case 27:
             {
                 MusicFolderScanner scanner = (MusicFolderScanner) payload1;
-                ChannelResult result = (ChannelResult) payload2;
+                qh.h_2 result = (qh.h_2) payload2;
                 java.lang.Exception e = (java.lang.Exception) payload3;
                 // Once the scanner is closed the error is dropped and result gets no reply.
                 if (!scanner.closed)
                 {
-                    result.error("FOLDER_SCAN_FAILED", e.getMessage(), null);
+                    result.b("FOLDER_SCAN_FAILED", e.getMessage(), null);
                 }
                 return;
             }
             case 28:
             {
                 MusicFolderScanner scanner = (MusicFolderScanner) payload1;
-                TrackResult callback = (TrackResult) payload2;
+                qh.h_2 callback = (qh.h_2) payload2;
                 File file = (File) payload3;
                 if (!scanner.closed)
                 {
-                    callback.success(file.getAbsolutePath());
+                    callback.c(file.getAbsolutePath());
                 }
                 else
                 {
@@ -771,11 +769,11 @@ public final class AudioCallbackTask implements Runnable
                 // Handles the track-read failure posted as id 25, and any other id with no case of
                 // its own.
                 MusicFolderScanner scanner = (MusicFolderScanner) payload1;
-                TrackResult callback = (TrackResult) payload2;
+                qh.h_2 callback = (qh.h_2) payload2;
                 java.lang.Exception e = (java.lang.Exception) payload3;
                 if (!scanner.closed)
                 {
-                    callback.error("TRACK_READ_FAILED", e.getMessage(), null);
+                    callback.b("TRACK_READ_FAILED", e.getMessage(), null);
                 }
                 return;
             }
@@ -860,7 +858,7 @@ public final class AudioCallbackTask implements Runnable
                 }
 
                 BinaryChannelHost binaryMesssageHandler = (BinaryChannelHost) registrar.G;
-                MessageCodecImpl c = registrar.h();
+                MessageCodec c = registrar.h();
                 // The channel name must match the receiving side exactly. Arguments go as [client,
                 // webView, request].
                 new MessageChannel(binaryMesssageHandler, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", c, null).send(ArgLists.listOf(dbHelper, rawLocale, message), new ReplyAdapter(28, component));
@@ -887,7 +885,7 @@ public final class AudioCallbackTask implements Runnable
                 }
 
                 BinaryChannelHost binaryMesssageHandler = (BinaryChannelHost) registrar.G;
-                MessageCodecImpl c = registrar.h();
+                MessageCodec c = registrar.h();
                 // Same channel rules as case 16, under the onReceivedClientCertRequest name.
                 new MessageChannel(binaryMesssageHandler, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", c, null).send(ArgLists.listOf(dbHelper, rawLocale, message), new ReplyAdapter(27, component));
                 return;

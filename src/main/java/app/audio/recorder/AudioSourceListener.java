@@ -2,13 +2,13 @@ package app.audio.recorder;
 
 import bufferstate.ProviderState;
 
-import channel.DispatchRunnable;
+import app.channel.DispatchRunnable;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
 
 import encoder.InputBufferProvider;
 
-import messaging.CallbackPair;
+import app.common.PlayerController;
 
 import observable.StateObserver;
 
@@ -53,7 +53,7 @@ public final class AudioSourceListener implements StateObserver
         if (audioSource.bufferProvider == bufferProvider)
         {
             Executor executor = audioSource.callbackExecutor;
-            CallbackPair completer = audioSource.callback;
+            PlayerController completer = audioSource.callback;
             // Without both a callback and its executor, the error is dropped.
             if (executor != null && completer != null)
             {

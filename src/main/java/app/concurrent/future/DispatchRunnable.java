@@ -1,5 +1,7 @@
 package app.concurrent.future;
 
+import app.lanvatix.MusicFolderScanner;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
@@ -23,10 +25,8 @@ import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
 import log.Logger;
 import messaging.BinaryMessenger;
 import messaging.MessageCodec;
-import messaging.ResultSender;
 import pair.KeyValuePair;
 import reply.ReplyCallback;
-import scan.ScanState;
 import support.ApiChannel;
 import app.tasks.TaskCompletionSource;
 import app.tasks.TaskImpl;
@@ -141,13 +141,13 @@ public final class DispatchRunnable implements Runnable {
             break;
             }
             case 3: {
-            ScanState state = (ScanState) this.firstArg;
-            ResultSender callback = (ResultSender) this.secondArg;
-            // After the scan is cancelled, the callback never gets a reply.
-            if (!state.cancelled) {
+            MusicFolderScanner state = (MusicFolderScanner) this.firstArg;
+            qh.h_2 callback = (qh.h_2) this.secondArg;
+            // After the scanner is closed, the callback never gets a reply.
+            if (!state.closed) {
                 // The reply is a map with keys treeUri, folderName and documents. The third
                 // argument must be a Uri, the fourth a String and the fifth an ArrayList.
-                callback.reply(MapFactory.ofEntries(new KeyValuePair[] {
+                callback.c(MapFactory.ofEntries(new KeyValuePair[] {
                     new KeyValuePair(
                         "treeUri",
                         ((Uri) this.thirdArg).toString()

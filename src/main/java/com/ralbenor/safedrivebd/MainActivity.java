@@ -13,7 +13,8 @@ import android.telephony.SubscriptionManager;
 import android.util.Log;
 
 import app.lanvatix.BluetoothObdService;
-import bridge.CellularCallBridge;
+import app.lanvatix.CellularLanvaTix;
+import app.lanvatix.ChannelMethodHandler;
 import app.lanvatix.MusicFolderScanner;
 import app.lanvatix.SmsSendReceiver;
 
@@ -30,11 +31,11 @@ import li.j_2;
 import lj.d0_2;
 import lj.m0_2;
 
-import media.AudioStream;
-
 import qh.h_2;
 
 import rh.p_2;
+
+import sms.SendState;
 
 public final class MainActivity extends c_2 {
     /**
@@ -60,11 +61,33 @@ public final class MainActivity extends c_2 {
     public SmsSendReceiver smsSentReceiver;
 
     public MusicFolderScanner folderPickerHandler;
-    public CellularCallBridge phoneCallController;
+    public CellularLanvaTix phoneCallController;
 
     public MainActivity() {
         sj.e defaultDispatcher = m0_2.a;
         coroutineScope = d0_2.b(qj.o_2.a);
+    }
+
+    /**
+     * Channel names of the ChannelMethodHandler groups, indexed by handlerId.
+     */
+    public static final String[] CHANNEL_NAMES = {
+            "com.ralbenor.safedrivebd/navigation_overlay",
+            "com.ralbenor.safedrivebd/bluetooth_obd",
+            "com.ralbenor.safedrivebd/obd_diagnostics",
+            "com.ralbenor.safedrivebd/phone_sms",
+            "com.ralbenor.safedrivebd/backup_storage"
+    };
+
+    @Override
+    public void configureFlutterEngine(j9.c_2 messenger) {
+        super.configureFlutterEngine(messenger);
+        BluetoothObdService.adapter = BluetoothAdapter.getDefaultAdapter();
+        folderPickerHandler = new MusicFolderScanner(this, messenger);
+        phoneCallController = new CellularLanvaTix(this, messenger);
+        for (int handlerId = 0; handlerId < CHANNEL_NAMES.length; handlerId++) {
+            new rh.i_2(messenger, CHANNEL_NAMES[handlerId], 1).b(new ChannelMethodHandler(this, handlerId));
+        }
     }
 
     public final void launchMainActivity() {
@@ -179,7 +202,7 @@ public final class MainActivity extends c_2 {
             // send's receiver.
             String sendId = UUID.randomUUID().toString();
             String action = "com.safedrivebd.sos.sms.sent." + sendId;
-            AudioStream remainingParts = new AudioStream(parts.size(), partIndex -> parts.get(partIndex));
+            SendState remainingParts = new SendState(parts.size(), outcome -> outcome);
             SmsSendReceiver receiver = new SmsSendReceiver(sendId,
                     remainingParts,
                     this);
@@ -232,6 +255,8 @@ public final class MainActivity extends c_2 {
             smsManager.sendTextMessage(phoneNumber, null, singleMessage, sentPendingIntent, null);
         } catch (Exception e) {
             Log.e("MainActivity", "Failed to send SMS: " + e.getMessage());
+            // A failure before the result was stored is answered through it all the same.
+            if (pendingSmsResult == null) pendingSmsResult = reply;
             String errorMessage = e.getMessage();
             finishSmsSend("SMS_SEND_FAILED", errorMessage != null ? errorMessage : "Failed to send SMS", false);
         }

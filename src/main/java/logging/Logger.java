@@ -1,0 +1,29 @@
+package logging;
+
+import android.media.AudioDeviceInfo;
+import android.util.Log;
+
+/**
+ * Logging lambdas merged into one class; kind selects the body. 22 logs speaker-route steps and
+ * 23 answer steps, both under the call bridge's tag; 24 turns an audio device into "type/id".
+ */
+public final class Logger implements yi.l_2 {
+    public final int kind;
+
+    public Logger(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        switch (kind) {
+            case 24: {
+                AudioDeviceInfo device = (AudioDeviceInfo) value;
+                return device.getType() + "/" + device.getId();
+            }
+            default:
+                Log.d("CellularLanvaTix", (String) value);
+                return ki.x_2.a;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package qh;
+
+import java.util.Map;
+
+/**
+ * Receives the reader's result map once an OBD read has finished.
+ */
+public interface ObdCallback {
+    void onResult(Map<String, Object> result);
+}

@@ -1,0 +1,31 @@
+package registrations;
+
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyCallback;
+import android.telephony.TelephonyManager;
+
+/**
+ * Undoes one call-state registration when invoked: kind 4 unregisters a TelephonyCallback (API 31
+ * and later), kind 3 stops a legacy PhoneStateListener.
+ */
+public final class CallbackRegistration implements yi.a_2 {
+    public final TelephonyManager manager;
+    public final int kind;
+    public final Object listener;
+
+    public CallbackRegistration(TelephonyManager manager, int kind, Object listener) {
+        this.manager = manager;
+        this.kind = kind;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object a() {
+        if (kind == 4) {
+            manager.unregisterTelephonyCallback((TelephonyCallback) listener);
+        } else {
+            manager.listen((PhoneStateListener) listener, PhoneStateListener.LISTEN_NONE);
+        }
+        return ki.x_2.a;
+    }
+}

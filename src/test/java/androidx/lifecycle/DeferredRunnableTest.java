@@ -1,0 +1,92 @@
+package androidx.lifecycle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.database.sqlite.SQLiteDatabase;
+import com.google.common.util.concurrent.SettableFuture;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** b0_2's roles, run as the executors they are posted to would run them. */
+@RunWith(RobolectricTestRunner.class)
+public class DeferredRunnableTest {
+    @Test
+    public void postedLiveDataValueIsSetAndSequentialQueueDrainsInOrder() {
+        f0_2 liveData = new f0_2();
+        List<Object> seen = new ArrayList<>();
+        liveData.observers.add(seen::add);
+        liveData.f = "posted";
+        new b0_2(0, liveData).run();
+        assertEquals(List.of("posted"), seen);
+        assertSame(f0_2.k, liveData.f);
+
+        l0.h_2 executor = new l0.h_2();
+        executor.F.add((Runnable) () -> seen.add("first"));
+        executor.F.add((Runnable) () -> seen.add("second"));
+        new b0_2(4, executor).run();
+        assertEquals(List.of("posted", "first", "second"), seen);
+        assertEquals(1, executor.I);
+    }
+
+    @Test
+    public void timeoutsFailTheirWaitersAndCancelTheirFutures() {
+        w6.i_2 rpc = new w6.i_2();
+        new b0_2(10, rpc).run();
+        assertEquals("TIMEOUT", rpc.a.exception.getMessage());
+
+        m4.x_2 billing = new m4.x_2();
+        new b0_2(9, billing).run();
+        assertSame(m4.h0_2.k, billing.result);
+
+        SettableFuture future = SettableFuture.create();
+        new b0_2(7, future).run();
+        assertTrue(future.isCancelled());
+
+        p5.o0_2 client = new p5.o0_2();
+        int[] code = {0};
+        client.k = result -> code[0] = result.a;
+        new b0_2(client).run();
+        assertEquals(4, code[0]);
+    }
+
+    @Test
+    public void uploadControllerInitializesItsParts() {
+        app.measurement.c3_2 controller = new app.measurement.c3_2();
+        new b0_2(controller, null).run();
+        assertTrue(controller.H.initialized && controller.N.initialized && controller.M.initialized && controller.S.get());
+        assertEquals(1, controller.started);
+    }
+
+    @Test
+    public void roomInvalidationTellsObserversTheChangedTables() {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER)");
+        db.execSQL("INSERT INTO room_table_modification_log VALUES (1, 0), (2, 1)");
+        z2.f_2 tracker = new z2.f_2();
+        tracker.a = new z2.f_2.Database(new f3.c_2(db));
+        tracker.g = new f3.i_2(db.compileStatement("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1"));
+        tracker.e.set(true);
+        List<Set> told = new ArrayList<>();
+        tracker.i.map.put("observer", told::add);
+        new b0_2(99, tracker).run();
+        assertEquals(List.of(Set.of(2)), told);
+        new b0_2(99, tracker).run();
+        assertEquals(1, told.size());
+    }
+
+    /** A cancelled task's cancel listener is told through the runner TaskListenerRunner posts. */
+    @Test
+    public void cancelListenerHearsTheCancel() {
+        app.tasks.TaskImpl task = new app.tasks.TaskImpl();
+        task.setCanceled();
+        int[] heard = {0};
+        new app.tasks.TaskListenerRunner(Runnable::run, (app.tasks.OnCanceledListener) () -> heard[0]++).onComplete(task);
+        assertEquals(1, heard[0]);
+    }
+}

@@ -1,0 +1,147 @@
+package androidx.lifecycle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.location.Location;
+import camera.FrameImage;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.firebase.perf.metrics.Trace;
+import completer.ResultCompleter;
+import geolocator.LocationUpdates;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import overlayoptions.OverlaySettings;
+import perfcounters.TraceCounter;
+import perfproto.TraceRecord;
+import streaminternal.CheckedSink;
+
+/** f1_2's roles, called as their libraries call them. */
+@RunWith(RobolectricTestRunner.class)
+public class MergedHolderTest {
+    @Test
+    public void futureCallbacksCloseRunOrComplete() throws Exception {
+        FrameImage frame = new FrameImage();
+        new f1_2(1, frame).e(new RuntimeException());
+        assertTrue(frame.closed);
+        boolean[] ran = {false};
+        new f1_2(2, (tasks.PendingTask) () -> ran[0] = true).c("ignored");
+        assertTrue(ran[0]);
+        ResultCompleter<Object> ok = new ResultCompleter<>(), failed = new ResultCompleter<>();
+        new f1_2(0, ok).c("value");
+        new f1_2(0, failed).e(new IllegalStateException("boom"));
+        assertEquals("value", ok.future.get());
+        assertTrue(failed.future.isDone());
+    }
+
+    @Test
+    public void groundOverlayOptionsFollowTheirRules() {
+        f1_2 builder = new f1_2(6);
+        OverlaySettings options = (OverlaySettings) builder.G;
+        assertTrue(options.visible);
+        assertEquals(0.5f, options.anchorU, 0f);
+        builder.s(-90f);
+        assertEquals(270f, options.bearing, 0f);
+        builder.i(new LatLng(1, 2), 10f, null);
+        assertEquals(-1f, options.height, 0f);
+        try {
+            builder.n(new LatLngBounds(new LatLng(0, 0), new LatLng(1, 1)));
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+        try {
+            builder.j(1.5f);
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+
+    @Test
+    public void flowBlockRunsWithACheckedSinkThatIsReleased() throws Exception {
+        List<Object> got = new ArrayList<>();
+        Function2<Object, Object, Object> block = (sink, cont) -> got.add(sink);
+        stream.ValueSink sink = new stream.ValueSink() {
+        };
+        f1_2 flow = new f1_2((kotlin.jvm.functions.Function2) block);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> flow.o(sink, cont));
+        CheckedSink checked = (CheckedSink) got.get(0);
+        assertNull(checked.sink);
+    }
+
+    @Test
+    public void traceBecomesARecordWithItsSubtraces() {
+        Trace trace = new Trace("outer", null, null, null, null);
+        trace.Q = new h9.j_2();
+        TraceCounter counter = new TraceCounter("hits");
+        counter.count.set(3);
+        trace.J.put("hits", counter);
+        trace.attributes.put("k", "v");
+        Trace inner = new Trace("inner", null, null, null, null);
+        inner.Q = inner.P;
+        trace.M.add(inner);
+        TraceRecord record = new f1_2(3, trace).u();
+        assertEquals("outer", record.name);
+        assertEquals(Long.valueOf(3), record.counters.get("hits"));
+        assertEquals("inner", record.subtraces.get(0).name);
+        assertEquals("v", record.attributes.get("k"));
+    }
+
+    @Test
+    public void productsMustShareOneTypeAndLocationsReachTheCallback() {
+        f1_2 params = new f1_2(0);
+        ArrayList<ProductEntry> products = new ArrayList<>(List.of(new ProductEntry("subs"), new ProductEntry("play_pass_subs")));
+        params.A(products);
+        assertEquals(2, ((List) params.G).size());
+        products.add(new ProductEntry("inapp"));
+        try {
+            params.A(products);
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
+
+        Location first = new Location("gps"), last = new Location("gps");
+        LocationUpdates updates = new LocationUpdates();
+        List<Location> delivered = new ArrayList<>();
+        updates.client.nmeaClient = delivered::add;
+        updates.client.positionChangedCallback = delivered::add;
+        new f1_2(10, new LocationResult(List.of(first, last))).q(updates);
+        assertEquals(List.of(last, last), delivered);
+        int[] error = {0};
+        updates.client.positionChangedCallback = null;
+        updates.client.errorCallback = code -> error[0] = code;
+        new f1_2(10, new LocationResult(List.of(first))).q(updates);
+        assertEquals(2, error[0]);
+        assertEquals(1, updates.client.providerClient.removed.size());
+    }
+
+    @Test
+    public void surfaceSwapsItsRendererListener() {
+        platformview.SurfaceViewState state = new platformview.SurfaceViewState();
+        state.view = new android.view.View(org.robolectric.RuntimeEnvironment.getApplication());
+        state.uiListener = new Object();
+        io.flutter.embedding.engine.renderer.i_2 old = new io.flutter.embedding.engine.renderer.i_2();
+        io.flutter.embedding.engine.renderer.i_2 renderer = new io.flutter.embedding.engine.renderer.i_2();
+        old.a(state.uiListener);
+        state.renderer = old;
+        f1_2 surface = new f1_2(0, state);
+        surface.t(renderer);
+        surface.r();
+        assertTrue(old.listeners.isEmpty());
+        assertEquals(List.of(state.uiListener), renderer.listeners);
+        surface.k();
+        assertTrue(renderer.listeners.isEmpty());
+        assertSame(null, state.renderer);
+        assertEquals(0f, state.view.getAlpha(), 0f);
+    }
+}

@@ -1,0 +1,100 @@
+package app.audio.recorder;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.audio.AudioException;
+import app.common.PlayerController;
+import app.func.ErrorConsumer;
+import app.pipeline.PipelineHandler;
+import app.recording.LevelMeter;
+import audio.RecordStream;
+import audio.SilentStream;
+import bufferstate.ProviderState;
+import encoder.BufferSource;
+import encoder.EncoderInput;
+import encoder.InputBufferProvider;
+import java.io.ByteArrayInputStream;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AudioSourceTest {
+
+    @Test
+    public void fillsEncoderBuffersFromTheStreamWithAmplitude() {
+        byte[] pcm = ByteBuffer.allocate(10).putShort((short) 100).putShort((short) -16384).putShort((short) 200)
+                .putShort((short) 0).putShort((short) 7).array();
+        AudioSource source = new AudioSource();
+        BufferSource provider = new BufferSource();
+        source.started = true;
+        source.bufferProvider = provider;
+        source.audioStream = new RecordStream(new ByteArrayInputStream(pcm));
+        source.silentStream = new SilentStream();
+        source.audioFormat = 2;
+        List<Runnable> posted = new ArrayList<>();
+        source.callbackExecutor = posted::add;
+        LevelMeter meter = new LevelMeter();
+        source.callback = new PlayerController(meter, null);
+        PipelineHandler reader = new PipelineHandler(source, 1, provider);
+
+        EncoderInput first = new EncoderInput(ByteBuffer.allocate(8));
+        reader.onResult(first);
+        assertTrue(first.submitted);
+        assertEquals(8, first.data.limit());
+        byte[] filled = new byte[8];
+        first.data.get(filled);
+        assertArrayEquals(java.util.Arrays.copyOf(pcm, 8), filled);
+        assertEquals(16384 / 32767.0, source.amplitude, 1e-9);
+        posted.get(0).run();
+        assertEquals(16384 / 32767.0, meter.level, 1e-9);
+
+        // Muted: the bytes read are written over with silence.
+        source.muted = true;
+        EncoderInput second = new EncoderInput(ByteBuffer.allocate(8));
+        reader.onResult(second);
+        assertTrue(second.submitted);
+        assertEquals(2, second.data.limit());
+        assertEquals(0, second.data.getShort(0));
+
+        // A buffer asked for by a replaced provider is cancelled unfilled.
+        EncoderInput stale = new EncoderInput(ByteBuffer.allocate(8));
+        new PipelineHandler(source, 1, new BufferSource()).onResult(stale);
+        assertTrue(stale.terminated.get());
+        assertFalse(stale.submitted);
+    }
+
+    @Test
+    public void observerTakesTheProviderStateAndPassesOnAudioErrors() {
+        AudioSource source = new AudioSource();
+        InputBufferProvider provider = new InputBufferProvider();
+        provider.state = ProviderState.ACTIVE;
+        source.bufferProvider = provider;
+        AudioSourceListener listener = new AudioSourceListener(source, provider);
+        // Adding the observer posts the provider's current state to it.
+        new AudioCallbackTask(provider, listener, Runnable::run).run();
+        assertEquals(ProviderState.ACTIVE, source.bufferProviderState);
+        assertTrue(provider.observers.containsKey(listener));
+
+        List<Throwable> errors = new ArrayList<>();
+        source.callbackExecutor = Runnable::run;
+        source.callback = new PlayerController(null, (ErrorConsumer) errors::add);
+        AudioException failure = new AudioException("mic lost");
+        listener.onError(failure);
+        listener.onError(new IllegalStateException("only logged"));
+        assertEquals(List.of(failure), errors);
+
+        // Events from a provider that was replaced are ignored.
+        source.bufferProvider = new InputBufferProvider();
+        listener.onChanged(ProviderState.INACTIVE);
+        listener.onError(new AudioException("late"));
+        assertEquals(ProviderState.ACTIVE, source.bufferProviderState);
+        assertEquals(1, errors.size());
+    }
+}

@@ -1,0 +1,125 @@
+package app.pipeline;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import channel.StandardCodec;
+import com.google.common.hash.Hashing;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import keyboard.KeyResponder;
+import keyboard.KeyTracker;
+import keyevents.KeyboardChannel;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import processing.ChannelBinding;
+import shared.MessageSender;
+import shared.SlotNode;
+import stacktrace.TrimmingStrategy;
+
+@RunWith(RobolectricTestRunner.class)
+public class PipelineHandlerTest {
+
+    @Test
+    public void hashesStringPlusTerminatorWithMurmur3() {
+        // Lengths 0..40 walk every tail length and several full 16-byte blocks.
+        for (int length = 0; length <= 40; length++) {
+            String input = "abcdefghijklmnopqrstuvwxyz0123456789ABCDEFGH".substring(0, length);
+            byte[] withZero = Arrays.copyOf(input.getBytes(), length + 1);
+            byte[] expected = Hashing.murmur3_128().hashBytes(withZero).asBytes();
+            SlotNode encoder = new SlotNode(0, false);
+            encoder.first = (encoding.ByteEncoder) bytes -> bytes;
+            Object hash = new PipelineHandler(3, encoder, input, false).get();
+            assertArrayEquals("length " + length, expected, (byte[]) hash);
+        }
+    }
+
+    @Test
+    public void trimsLongStackTracesToTheFirstAndLast512Frames() {
+        StackTraceElement[] trace = new StackTraceElement[2000];
+        for (int i = 0; i < trace.length; i++) {
+            trace[i] = new StackTraceElement("C", "m" + i, "F", i);
+        }
+        TrimmingStrategy unchanged = t -> t;
+        StackTraceElement[] trimmed = new PipelineHandler(new TrimmingStrategy[] {unchanged}).trimStackTrace(trace);
+        assertEquals(1024, trimmed.length);
+        assertSame(trace[511], trimmed[511]);
+        assertSame(trace[1488], trimmed[512]);
+        assertSame(trace[1999], trimmed[1023]);
+        // A strategy that cuts enough is used as is; short traces are left alone.
+        TrimmingStrategy cut = t -> Arrays.copyOf(t, 10);
+        assertEquals(10, new PipelineHandler(new TrimmingStrategy[] {cut}).trimStackTrace(trace).length);
+        StackTraceElement[] shortTrace = Arrays.copyOf(trace, 1024);
+        assertSame(shortTrace, new PipelineHandler(new TrimmingStrategy[] {cut}).trimStackTrace(shortTrace));
+    }
+
+    @Test
+    public void sendsKeyEventsOnFlutterKeyeventAndPassesOnTheReply() throws Exception {
+        j9.c_2 messenger = new j9.c_2();
+        List<JSONObject> sent = new ArrayList<>();
+        // The Dart side: it handles every key down and no key up.
+        messenger.setHandler("flutter/keyevent", (channel.BinaryHandler) (message, reply) -> {
+            JSONObject event = (JSONObject) StandardCodec.decode(message);
+            sent.add(event);
+            String answer = "{\"handled\":" + event.getString("type").equals("keydown") + "}";
+            reply.reply(ByteBuffer.wrap(answer.getBytes(StandardCharsets.UTF_8)));
+        });
+        PipelineHandler responder = new PipelineHandler(new ChannelBinding(0, new MessageSender(messenger, "flutter/keyevent")));
+        List<Boolean> handled = new ArrayList<>();
+
+        responder.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A), handled::add);
+        responder.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A), handled::add);
+        responder.dispatchKeyEvent(new KeyEvent(0L, "ab", 0, 0), handled::add);
+
+        assertEquals(Arrays.asList(true, false, false), handled);
+        assertEquals(2, sent.size());
+        JSONObject down = sent.get(0);
+        assertEquals("keydown", down.getString("type"));
+        assertEquals("android", down.getString("keymap"));
+        assertEquals(KeyEvent.KEYCODE_A, down.getInt("keyCode"));
+        assertEquals("a", down.getString("character"));
+        assertEquals("keyup", sent.get(1).getString("type"));
+    }
+
+    @Test
+    public void answersKeyboardStateOnFlutterKeyboard() throws Exception {
+        j9.c_2 messenger = new j9.c_2();
+        KeyboardChannel keyboard = new KeyboardChannel(messenger);
+        // Before there is a keyboard manager the answer is an empty map.
+        assertEquals("[{}]", call(messenger, "getKeyboardState"));
+
+        KeyTracker tracker = new KeyTracker();
+        tracker.pressedKeys.put(48L, 30L);
+        SlotNode manager = new SlotNode(0, false);
+        manager.first = new KeyResponder[] {tracker};
+        keyboard.manager = manager;
+        assertEquals("[{\"48\":30}]", call(messenger, "getKeyboardState"));
+        assertNull(call(messenger, "getOther"));
+        // A handler that throws is answered with an error envelope.
+        manager.first = "no responders";
+        assertTrue(call(messenger, "getKeyboardState").startsWith("[\"error\","));
+        // A call that cannot be decoded is answered with an empty reply.
+        assertNull(send(messenger, ByteBuffer.wrap("{".getBytes(StandardCharsets.UTF_8))));
+    }
+
+    private static String call(j9.c_2 messenger, String method) {
+        return send(messenger, StandardCodec.INSTANCE.encodeCall(method, null));
+    }
+
+    private static String send(j9.c_2 messenger, ByteBuffer message) {
+        String[] answer = new String[1];
+        messenger.send("flutter/keyboard", message, reply -> answer[0] = reply == null ? null
+                : StandardCharsets.UTF_8.decode(reply).toString());
+        return answer[0];
+    }
+}

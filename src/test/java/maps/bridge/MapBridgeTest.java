@@ -1,0 +1,144 @@
+package maps.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CaptureRequest;
+import camera.CameraDeviceHolder;
+import camera.RequestBuilder;
+import camerametadata.CameraMetadataImpl;
+import app.calls.TaskCallBuilder;
+import app.client.TelemetryData;
+import app.dispatch.CallBody;
+import app.measurement.MeasurementContext;
+import app.telemetry.ClientTelemetryApi;
+import android.content.Context;
+import android.os.Looper;
+import common.TelemetryEvent;
+import android.os.Handler;
+import encoding.EncodingException;
+import futures.FutureHolder;
+import scheduling.ScheduledRequest;
+import java.time.Duration;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+import java.io.ByteArrayOutputStream;
+import mapdelegate.MapDelegate;
+import mapdelegate.MapHandleDelegate;
+import mapdelegate.MapRenderer;
+import mapdelegate.UiSettingsDelegate;
+import mapmodel.IconMarker;
+import mapmodel.CustomMarkerOptions;
+import mapmodel.MarkerOptions;
+import mapmodel.TileOverlayOptions;
+import mapsapi.MapHost;
+import com.google.android.gms.maps.model.CameraPosition;
+import holders.ValueHolder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MapBridgeTest {
+    @Test
+    public void encodesWithRegisteredEncoderOnly() throws Exception {
+        MapBridge encoders = new MapBridge(2);
+        encoders.registerEncoder(String.class, (value, context) -> context.stream.write(((String) value).getBytes()));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        encoders.encodeMessage(out, "hi");
+        assertEquals("hi", out.toString());
+        assertThrows(EncodingException.class, () -> encoders.encodeMessage(out, 5));
+    }
+
+    @Test
+    public void toStringHelperListsFieldsInOrder() {
+        MapBridge helper = new MapBridge("Pos");
+        helper.appendField("lat", 1.5);
+        helper.putInt(3, "zoom");
+        helper.putFloat("tilt", 0.5f);
+        helper.appendField(null, new int[]{1, 2});
+        assertEquals("Pos{lat=1.5, zoom=3, tilt=0.5, [1, 2]}", helper.toString());
+    }
+
+    @Test
+    public void mapKeepsMarkersOverlaysCameraAndSettings() {
+        MapRenderer renderer = new MapRenderer();
+        MapBridge map = new MapBridge(new MapDelegate(renderer));
+        assertTrue(map.addMarker(new CustomMarkerOptions("home")) instanceof IconMarker);
+        assertNotNull(map.addTileOverlay(new TileOverlayOptions(2f)));
+        map.setTrafficEnabled(true);
+        renderer.camera = new CameraPosition(23.8, 90.4, 12f);
+        CameraPosition camera = map.getCameraPosition();
+        ValueHolder settings = map.getUiSettings();
+
+        assertEquals("home", renderer.markers.get(0).title);
+        assertEquals(1, renderer.markers.get(0).type);
+        assertEquals(2f, renderer.overlays.get(0).zIndex, 0f);
+        assertTrue(renderer.trafficEnabled);
+        assertEquals(12f, camera.zoom, 0f);
+        assertEquals(23.8, camera.latitude, 0);
+        assertSame(renderer.uiSettings, ((UiSettingsDelegate) settings.value).remote);
+        assertSame(settings, map.getUiSettings());
+    }
+
+    @Test
+    public void getMapAsyncCallsBackWithTheMap() {
+        MapRenderer renderer = new MapRenderer();
+        MapBridge[] got = new MapBridge[1];
+        new MapBridge(new MapHost(), new MapHandleDelegate(renderer)).getMapAsync(map -> got[0] = map);
+        assertSame(renderer, ((MapDelegate) got[0].first).remote);
+        got[0].addMarker(new MarkerOptions("x"));
+        assertEquals(1, renderer.markers.size());
+    }
+
+    @Test
+    public void zoomSetsCentredCropRegion() {
+        CameraMetadataImpl metadata = new CameraMetadataImpl();
+        metadata.values.put(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
+        CameraDeviceHolder camera = new CameraDeviceHolder();
+        camera.metadata = metadata;
+        MapBridge zoom = new MapBridge(camera);
+        RequestBuilder request = new RequestBuilder();
+        zoom.applyZoom(2f, request);
+        assertEquals(new Rect(1000, 750, 3000, 2250), request.parameters.get(CaptureRequest.SCALER_CROP_REGION));
+        assertEquals(new Rect(1000, 750, 3000, 2250), zoom.getVisibleRect());
+        assertEquals(1f, zoom.getMaxZoomRatio(), 0f);
+    }
+
+    @Test
+    public void usageTelemetrySentAtMostOncePer30Minutes() {
+        Context context = RuntimeEnvironment.getApplication();
+        MapBridge usage = new MapBridge(context, new MeasurementContext(context));
+        ClientTelemetryApi api = (ClientTelemetryApi) usage.second;
+        usage.maybeLogUsage(1, 2, 10L, 20L);
+        shadowOf(Looper.getMainLooper()).idle();
+        usage.maybeLogUsage(1, 2, 10L, 20L);
+        assertEquals(1, api.calls.size());
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(31));
+        usage.maybeLogUsage(3, 4, 10L, 20L);
+        assertEquals(2, api.calls.size());
+        TelemetryData data = (TelemetryData) ((CallBody) ((TaskCallBuilder) api.calls.get(1)).body).G;
+        assertEquals(3, ((TelemetryEvent) data.events.get(0)).event);
+    }
+
+    @Test
+    public void scheduledFutureCancellationRemovesPendingCall() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        FutureHolder future = new FutureHolder(() -> "done");
+        MapBridge completer = new MapBridge(5, handler, future.callable, future);
+        ScheduledRequest request = new ScheduledRequest();
+        Runnable[] cancel = new Runnable[1];
+        request.listener = (runnable, executor) -> cancel[0] = runnable;
+        assertTrue(((String) completer.schedule(request)).startsWith("HandlerScheduledFuture-"));
+        handler.postDelayed(future, 1000);
+        cancel[0].run();
+        assertFalse(handler.hasCallbacks(future));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.activity's ActivityResultCallback.
+package activity;
+
+public interface OutcomeCallback {
+    void handleActivityResult(Object result);
+}

@@ -1,0 +1,31 @@
+// Stand-in for androidx ClassesInfoCache under its shipped name: a builds a class's callback info from its @h0_2 methods, b records whether a class has any.
+package androidx.lifecycle;
+
+import java.lang.reflect.Method;
+import java.util.HashMap;
+
+public final class d_2 {
+    public static final d_2 c = new d_2();
+    public final HashMap b = new HashMap();
+    public final HashMap infos = new HashMap();
+
+    public b_2 a(Class klass, Method[] methods) {
+        HashMap handlers = new HashMap();
+        for (Method method : methods != null ? methods : klass.getDeclaredMethods()) {
+            h0_2 annotation = method.getAnnotation(h0_2.class);
+            if (annotation != null) {
+                handlers.put(new c_2(method.getParameterCount(), method), annotation.value());
+            }
+        }
+        b_2 info = new b_2(handlers);
+        infos.put(klass, info);
+        b.put(klass, !handlers.isEmpty());
+        return info;
+    }
+
+    /** getInfo: the cached info, or a new one. */
+    public b_2 info(Class klass) {
+        b_2 info = (b_2) infos.get(klass);
+        return info != null ? info : a(klass, null);
+    }
+}

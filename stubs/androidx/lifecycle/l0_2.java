@@ -1,0 +1,35 @@
+// Stand-in for the lifecycle library's ProcessLifecycleOwner under its shipped name: F counts started
+// and G resumed activities, H and I mark a pause and a stop already sent, K is the process registry,
+// L the delayed pause (i0_2 kind 0); c is an activity resumed.
+package androidx.lifecycle;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class l0_2 implements w_2 {
+    public int F;
+    public int G;
+    public boolean H = true;
+    public boolean I = true;
+    public final Handler J = new Handler(Looper.getMainLooper());
+    public final y_2 K = new y_2(this);
+    public final Runnable L = new i0_2(0, this);
+    public Object M;
+
+    public void c() {
+        G++;
+        if (G == 1) {
+            if (H) {
+                K.e(n_2.ON_RESUME);
+                H = false;
+            } else {
+                J.removeCallbacks(L);
+            }
+        }
+    }
+
+    @Override
+    public y_2 e() {
+        return K;
+    }
+}

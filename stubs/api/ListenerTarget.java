@@ -1,0 +1,6 @@
+// Stand-in for a gms ListenerHolder's listener.
+package api;
+
+public class ListenerTarget {
+    public Object listener;
+}

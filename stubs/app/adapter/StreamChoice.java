@@ -1,0 +1,5 @@
+// Stand-in for camera-pipe's stream selection.
+package app.adapter;
+
+public class StreamChoice {
+}

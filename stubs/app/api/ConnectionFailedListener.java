@@ -1,0 +1,5 @@
+// Stand-in for Play services' OnConnectionFailedListener.
+package app.api;
+
+public interface ConnectionFailedListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the billing override call's target.
+package app.callback;
+
+public class CallbackTarget {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an event delivered to an EventListener.
+package app.channel;
+
+public class Event {
+}

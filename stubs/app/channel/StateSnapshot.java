@@ -1,0 +1,5 @@
+// Stand-in for a state snapshot delivered to an EventListener.
+package app.channel;
+
+public class StateSnapshot {
+}

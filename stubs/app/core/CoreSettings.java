@@ -1,0 +1,5 @@
+// Stand-in for camera-pipe's core settings.
+package app.core;
+
+public class CoreSettings {
+}

@@ -1,0 +1,41 @@
+// Stand-in for OneSignal's OneSignalDispatchers: launches suspend blocks on IO or Default scopes,
+// and the lazily made scope prewarm also launches in.
+package app.coroutine;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class AppDispatchers {
+    public static final AppDispatchers INSTANCE = new AppDispatchers();
+    public static final Object stateLock = new Object();
+    public static boolean prewarmed;
+    public static final ScopeHolder scopeHolder = new ScopeHolder();
+
+    public static final class ScopeHolder {
+        public final Lazy lazyScope = LazyKt.lazy(() -> scope(Dispatchers.getDefault()));
+    }
+
+    private static launching.CoroutineScope scope(CoroutineDispatcher dispatcher) {
+        CoroutineContext context = dispatcher.plus(SupervisorKt.SupervisorJob(null));
+        return () -> context;
+    }
+
+    private static final launching.CoroutineScope io = scope(Dispatchers.getIO());
+    private static final launching.CoroutineScope background = scope(Dispatchers.getDefault());
+
+    public static Job launchOnIO(functions.SuspendFunction block) {
+        return BuildersKt.launch(io, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlockContinuation(block, null));
+    }
+
+    public static Job launchOnDefault(functions.SuspendFunction block) {
+        return BuildersKt.launch(background, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlockContinuation(block, null));
+    }
+}

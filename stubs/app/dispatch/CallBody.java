@@ -1,0 +1,12 @@
+// Stand-in for a merged Play services call body under its shipped name: its kind and argument.
+package app.dispatch;
+
+public final class CallBody {
+    public final int F;
+    public final Object G;
+
+    public CallBody(int kind, Object argument) {
+        F = kind;
+        G = argument;
+    }
+}

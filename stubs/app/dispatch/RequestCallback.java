@@ -1,0 +1,12 @@
+// Stand-in for CameraX's TakePictureCallback as ProcessingRequest completes it: first result wins.
+package app.dispatch;
+
+public class RequestCallback {
+    public boolean completed;
+    public com.google.common.util.concurrent.ListenableFuture captureFuture;
+    public AudioSource request;
+
+    public void markComplete() {
+        completed = true;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's InputBuffer.
+package app.encoder;
+
+public class InputBuffer {
+}

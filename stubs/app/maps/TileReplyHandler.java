@@ -1,0 +1,23 @@
+// Stand-in for google_maps_flutter's tile reply chain: kind 0 hands the result on to the next handler,
+// kind 1 keeps it on the tile worker.
+package app.maps;
+
+public final class TileReplyHandler implements yi.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public TileReplyHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object h(Object result) {
+        if (kind == 0) {
+            ((yi.l_2) target).h(result);
+        } else {
+            ((com.google.android.gms.internal.measurement.t_2) target).F = result;
+        }
+        return ki.x_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' CurrentTimeProvider as the settings parser takes it.
+package app.measurement;
+
+public class SettingsContext {
+}

@@ -1,0 +1,48 @@
+// Stand-in for the measurement SDK's upload controller under its shipped name: the parts it is built of, its worker, logger, config and clock; O starts the upload work.
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.d9_2;
+import com.google.android.gms.internal.measurement.v8_2;
+import com.google.android.gms.internal.measurement.w9_2;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class c3_2 {
+    public s6.a1_2 Q;
+    public v8_2 H;
+    public s6.d1_2 F = new s6.d1_2();
+    public r2_2 N;
+    public s6.c_2 K;
+    public s6.v0_2 M;
+    public w9_2 J;
+    public m4.i0_2 I;
+    public int X, Y;
+    public final AtomicBoolean S = new AtomicBoolean();
+    public final d9_2 worker = new d9_2();
+    public final s6.r0_2 logger = new s6.r0_2();
+    public final s6.g config = new s6.g();
+    public int started;
+
+    public d9_2 l() {
+        return worker;
+    }
+
+    public s6.g f0() {
+        return config;
+    }
+
+    public s6.r0_2 g() {
+        return logger;
+    }
+
+    public Object d() {
+        return System.class;
+    }
+
+    public static void V(Object part) {
+        java.util.Objects.requireNonNull(part, "Upload Component not created");
+    }
+
+    public void O() {
+        started++;
+    }
+}

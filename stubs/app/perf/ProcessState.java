@@ -1,0 +1,6 @@
+// Stand-in for Firebase Perf's ApplicationProcessState.
+package app.perf;
+
+public enum ProcessState {
+    FOREGROUND_BACKGROUND
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Perf's TraceMetric.
+package app.perf;
+
+public class StartupTrace {
+}

@@ -1,0 +1,5 @@
+// Stand-in for camera-pipe's callback maker.
+package app.pipe;
+
+public class CallbackMaker {
+}

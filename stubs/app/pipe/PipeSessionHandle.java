@@ -1,0 +1,5 @@
+// Stand-in for camera-pipe's session handle.
+package app.pipe;
+
+public class PipeSessionHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for camera-pipe's flash handling policy.
+package app.policy;
+
+public interface FlashHandler {
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's Timebase.
+package app.quirks;
+
+public enum ClockBase {
+    UPTIME
+}

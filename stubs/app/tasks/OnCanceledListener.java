@@ -1,0 +1,6 @@
+// Stand-in for the Tasks API's OnCanceledListener.
+package app.tasks;
+
+public interface OnCanceledListener {
+    void onCanceled();
+}

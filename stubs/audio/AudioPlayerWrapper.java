@@ -1,0 +1,34 @@
+// Stand-in for audioplayers' WrappedPlayer: its audio context, rate and plugin, keeping what the player reports.
+package audio;
+
+public class AudioPlayerWrapper {
+    /** Stand-in for the audioplayers plugin: its application context. */
+    public static class Plugin {
+        public android.content.Context context;
+    }
+
+    public audiocontext.AudioSettings audioContext = new audiocontext.AudioSettings();
+    public float rate = 1f;
+    public final Plugin owner = new Plugin();
+    public boolean prepared;
+    public boolean completed;
+    public int seeksCompleted;
+    public int errorWhat;
+
+    public void onPrepared() {
+        prepared = true;
+    }
+
+    public void onCompletion() {
+        completed = true;
+    }
+
+    public void onSeekComplete() {
+        seeksCompleted++;
+    }
+
+    public boolean onError(int what, int extra) {
+        errorWhat = what;
+        return false;
+    }
+}

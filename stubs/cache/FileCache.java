@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics' CachedSettingsIo: its settings file.
+package cache;
+
+public class FileCache {
+    public Object file;
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's camera config listener entry.
+package camconfig;
+
+public interface ConfigEntry {
+}

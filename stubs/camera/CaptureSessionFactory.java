@@ -1,0 +1,14 @@
+// Stand-in for camera-pipe's capture session factory (the camera pipeline): makes a session for the callback.
+package camera;
+
+import camerasession.CaptureCallback;
+
+public class CaptureSessionFactory {
+    public CaptureSessionFactory(CaptureRegistry registry, SequenceTracker tracker, tags.TagKey tag, sessions.SessionFactory factory,
+            clock.ClockSource clock, config.ConfigHolder config, cameradata.MetadataWrapper metadata, Object a, Object b) {
+    }
+
+    public CaptureSession create(int id, CaptureCallback callback, boolean repeating, Object a, Object b, priority.Priority p1, priority.Priority p2) {
+        return new CaptureSession(callback);
+    }
+}

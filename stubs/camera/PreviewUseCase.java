@@ -1,0 +1,5 @@
+// Stand-in for CameraX's Preview.
+package camera;
+
+public class PreviewUseCase extends CameraUseCase {
+}

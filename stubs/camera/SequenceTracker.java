@@ -1,0 +1,5 @@
+// Stand-in for camera-pipe's capture sequence tracker.
+package camera;
+
+public class SequenceTracker {
+}

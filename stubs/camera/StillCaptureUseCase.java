@@ -1,0 +1,5 @@
+// Stand-in for CameraX's ImageCapture.
+package camera;
+
+public class StillCaptureUseCase extends CameraUseCase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's StreamUseCase.
+package cameraimpl;
+
+public class StreamUseCaseKind {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's SurfaceConfig.
+package cameraimpl;
+
+public class SurfaceConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for camera-pipe's capture callback.
+package camerasession;
+
+public interface CaptureCallback {
+}

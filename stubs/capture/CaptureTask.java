@@ -1,0 +1,20 @@
+// Stand-in for camera-pipe's suspend block starting a capture session.
+package capture;
+
+import camera.CaptureSession;
+import java.util.concurrent.Callable;
+import maps.bridge.MapBridge;
+
+public class CaptureTask implements Callable<Object> {
+    public final CaptureSession session;
+
+    public CaptureTask(MapBridge owner, CaptureSession session, Object continuation, int kind) {
+        this.session = session;
+    }
+
+    @Override
+    public Object call() {
+        session.started = true;
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's TagBundle.
+package capture;
+
+public class ImageTags {
+}

@@ -1,0 +1,5 @@
+// Stand-in for camera-pipe's session provider.
+package capture;
+
+public class SessionProvider {
+}

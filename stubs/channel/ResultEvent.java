@@ -1,0 +1,5 @@
+// Stand-in for an event handed to a result consumer.
+package channel;
+
+public class ResultEvent {
+}

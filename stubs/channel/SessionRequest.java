@@ -1,0 +1,5 @@
+// Stand-in for CameraX's session request.
+package channel;
+
+public class SessionRequest {
+}

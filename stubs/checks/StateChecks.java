@@ -1,0 +1,11 @@
+// Stand-in for CameraX's Preconditions.checkState(boolean, message).
+package checks;
+
+public final class StateChecks {
+    private StateChecks() {
+    }
+
+    public static void require(String message, boolean ok) {
+        com.google.common.base.Preconditions.checkState(ok, message);
+    }
+}

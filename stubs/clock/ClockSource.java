@@ -1,0 +1,5 @@
+// Stand-in for camera-pipe's system time source.
+package clock;
+
+public class ClockSource {
+}

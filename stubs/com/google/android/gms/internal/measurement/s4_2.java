@@ -1,0 +1,9 @@
+// Stand-in for a measurement feature-flag set under its shipped name: its flags, off (no Phenotype).
+package com.google.android.gms.internal.measurement;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
+public final class s4_2 {
+    public static final Supplier<Object> b = Suppliers.ofInstance(Boolean.FALSE);
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.concurrent's CallbackToFutureAdapter.Completer.
+package concurrent;
+
+public class Completer {
+}

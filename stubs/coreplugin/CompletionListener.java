@@ -1,0 +1,5 @@
+// Stand-in for FlutterFire core's plugin-initialization listener.
+package coreplugin;
+
+public interface CompletionListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's CoroutineContext.
+package coroutines;
+
+public class ContextElements {
+}

@@ -1,0 +1,27 @@
+// Stand-in for a merged callback under its shipped name: G its target; kind 5 (Job.asListenableFuture)
+// completes the completer G when the job ends, other kinds hand the value on to the callback G.
+package di;
+
+public final class n2 implements yi.l_2 {
+    public final int F;
+    public final Object G;
+
+    public n2(int kind, Object target) {
+        F = kind;
+        G = target;
+    }
+
+    @Override
+    public Object h(Object cause) {
+        if (F != 5) {
+            return ((yi.l_2) G).h(cause);
+        }
+        n1.h_2 completer = (n1.h_2) G;
+        if (cause == null) {
+            completer.a(ki.x_2.a);
+        } else {
+            completer.c((Throwable) cause);
+        }
+        return ki.x_2.a;
+    }
+}

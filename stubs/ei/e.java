@@ -1,0 +1,28 @@
+// Stand-in for the pigeon channel reply under its shipped name: an error triple fails, else success.
+package ei;
+
+import java.util.List;
+
+public final class e implements rh.c_2 {
+    public final yi.l_2 F;
+    public final String G;
+    public final int H;
+
+    public e(yi.l_2 callback, String channelName, int kind) {
+        F = callback;
+        G = channelName;
+        H = kind;
+    }
+
+    @Override
+    public void B(Object reply) {
+        if (reply instanceof List && ((List) reply).size() > 1) {
+            List l = (List) reply;
+            F.h(new ki.j_2(new ki.i_2(new di.h_2((String) l.get(0), (String) l.get(1), l.get(2)))));
+        } else if (reply instanceof List) {
+            F.h(new ki.j_2(ki.x_2.a));
+        } else {
+            F.h(new ki.j_2(new ki.i_2(new di.h_2("channel-error", "Unable to establish connection on channel: '" + G + "'.", ""))));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for in_app_purchase's pigeon InAppPurchaseCallbackApi under its shipped name: a messenger, b its codec.
+package ei;
+
+public class f_2 {
+    public static final kotlin.Lazy b = kotlin.LazyKt.lazy(() -> new rh.m_2() {
+    });
+    public final messaging.BinaryMessenger a;
+
+    public f_2(messaging.BinaryMessenger messenger) {
+        a = messenger;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for in_app_purchase's pigeon consume response under its shipped name.
+package ei;
+
+public final class n_2 {
+    public final q_2 a;
+    public final String b;
+
+    public n_2(q_2 result, String token) {
+        a = result;
+        b = token;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's EncoderImpl as its error callback reads it.
+package encoder;
+
+public class EncoderHolder {
+    public Object callback;
+}

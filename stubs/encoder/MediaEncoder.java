@@ -1,0 +1,5 @@
+// Stand-in for CameraX's Encoder.
+package encoder;
+
+public class MediaEncoder {
+}

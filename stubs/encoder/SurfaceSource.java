@@ -1,0 +1,5 @@
+// Stand-in for CameraX's surface encoder input.
+package encoder;
+
+public class SurfaceSource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for geolocator's ErrorCallback.
+package errors;
+
+public interface ErrorListener {
+    void onError(int errorCode);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's Event.
+package events;
+
+public class BusEvent {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Sessions' Dagger factory.
+package factory;
+
+public interface LazyProvider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Dagger's Provider.
+package factory;
+
+public interface ValueProvider {
+    Object get();
+}

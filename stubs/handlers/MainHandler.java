@@ -1,0 +1,11 @@
+// Stand-in for Play services' zzh handler under its shipped name: a Handler on the given looper.
+package handlers;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class MainHandler extends Handler {
+    public MainHandler(Looper looper, int kind) {
+        super(looper);
+    }
+}

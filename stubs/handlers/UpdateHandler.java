@@ -1,0 +1,6 @@
+// Stand-in for a handler applying an update.
+package handlers;
+
+public interface UpdateHandler {
+    void apply(updates.Update update);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Flutter's image decoder options.
+package imagedecoding;
+
+public class DecodeOptions {
+}

@@ -1,0 +1,6 @@
+// Stand-in for dagger's Factory.
+package inject;
+
+public interface Injectable {
+    Object get();
+}

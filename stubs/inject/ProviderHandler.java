@@ -1,0 +1,6 @@
+// Stand-in for Firebase's Deferred.DeferredHandler.
+package inject;
+
+public interface ProviderHandler {
+    void handle(ValueProvider provider);
+}

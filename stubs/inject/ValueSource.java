@@ -1,0 +1,6 @@
+// Stand-in for Dagger's Provider.
+package inject;
+
+public interface ValueSource {
+    Object get();
+}

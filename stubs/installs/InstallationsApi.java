@@ -1,0 +1,5 @@
+// Stand-in for FirebaseInstallationsApi.
+package installs;
+
+public class InstallationsApi {
+}

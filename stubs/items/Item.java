@@ -1,0 +1,5 @@
+// Stand-in for a grouped item; only its type is used.
+package items;
+
+public class Item {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a plugin's contacts reader under its shipped name: J the resolver, F its scope.
+package k4;
+
+public class o_2 {
+    public static android.content.ContentResolver J;
+    public qj.d_2 F;
+}

@@ -1,0 +1,14 @@
+// Stand-in for Remote Config's fetch handler under its shipped name: g its metadata; b fetches (hands the task back).
+package l9;
+
+public class k_2 {
+    public final p_2 g;
+
+    public k_2(p_2 metadata) {
+        g = metadata;
+    }
+
+    public Object b(w6.h_2 task, long minimumInterval, java.util.HashMap headers) {
+        return task;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Kotlin suspend lambda.
+package lambdas;
+
+public interface SuspendBlock {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Dagger's Lazy.
+package lazyvalues;
+
+public interface LazyValue {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' LocationListener.
+package locationlisteners;
+
+public interface LocationChangeListener {
+}

@@ -1,0 +1,10 @@
+// Stand-in for datatransport's clock under its shipped name.
+package m8;
+
+public final class d_2 {
+    public final int F;
+
+    public d_2(int kind) {
+        F = kind;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for kotlinx's Flow.transform collector: emits each value transformed.
+package mapping;
+
+import flows.Collector;
+
+public class TransformCollector implements Collector {
+    public final Collector downstream;
+    public final transforms.Transform transform;
+
+    public TransformCollector(Collector downstream, transforms.Transform transform, int kind) {
+        this.downstream = downstream;
+        this.transform = transform;
+    }
+
+    @Override
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        return downstream.emit(transform.apply(value), continuation);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for emoji2's TypefaceEmojiRasterizer: item index of the metadata list.
+package maps.bridge;
+
+import java.nio.ByteBuffer;
+import metadata.MetadataRoot;
+import metadata.MetadataTable;
+
+public class MetadataItem {
+    public final MapBridge repo;
+    public final int index;
+
+    public MetadataItem(MapBridge repo, int index) {
+        this.repo = repo;
+        this.index = index;
+    }
+
+    /** The index-th table of the root's list vector (field 6). */
+    public MetadataTable getTable() {
+        MetadataRoot root = (MetadataRoot) repo.first;
+        ByteBuffer b = (ByteBuffer) root.buffer;
+        int field = root.offset(6) + root.position;
+        int vector = field + b.getInt(field) + 4 + index * 4;
+        MetadataTable t = new MetadataTable();
+        t.buffer = b;
+        t.position = vector + b.getInt(vector);
+        return t;
+    }
+}

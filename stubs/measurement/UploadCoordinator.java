@@ -1,0 +1,42 @@
+// Stand-in for measurement's upload service (a Firebase back end): batch store, uploader and upload state.
+package measurement;
+
+import app.measurement.Logger;
+import app.measurement.NetworkUploader;
+import com.google.android.gms.internal.measurement.v8_2;
+import java.util.ArrayList;
+import java.util.Map;
+
+public class UploadCoordinator {
+    public v8_2 batches;
+    public NetworkUploader uploader;
+    public Logger logger = new Logger();
+    public boolean uploading;
+    public boolean finished;
+    public final ArrayList<Object[]> uploads = new ArrayList<>();
+
+    public Logger getLogger() {
+        return logger;
+    }
+
+    public static void checkReady(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Upload Component not created");
+        }
+    }
+
+    public void upload(boolean sgtm, int status, Throwable error, byte[] body, String appId, ArrayList rows, Map headers) {
+        uploads.add(new Object[]{appId, status, error, body, rows, headers});
+    }
+
+    public void finishUpload() {
+        finished = true;
+    }
+
+    public void removeBatch(String appId) {
+        batches.pendingApps.remove(appId);
+    }
+
+    public void releaseLock() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Flutter's default message codec/task queue argument of a channel.
+package messaging;
+
+public final class TaskQueues {
+    public static final Object DEFAULT = new Object();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Performance's ApplicationProcessState.
+package metrics;
+
+public class AppState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Performance's GaugeMetric.
+package metrics;
+
+public class GaugeMetricData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Performance's TraceMetric.
+package metrics;
+
+public class TraceMetricData {
+}

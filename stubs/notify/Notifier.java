@@ -1,0 +1,6 @@
+// Stand-in for gms' ListenerHolder.Notifier.
+package notify;
+
+public interface Notifier {
+    void onEvent(Object listener);
+}

@@ -1,0 +1,10 @@
+// Stand-in for WorkManager's Operation.State.FAILURE: why it failed.
+package operation;
+
+public class FailedState extends shared.Settings {
+    public final Throwable cause;
+
+    public FailedState(Throwable cause) {
+        this.cause = cause;
+    }
+}

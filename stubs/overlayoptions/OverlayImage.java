@@ -1,0 +1,5 @@
+// Stand-in for the maps BitmapDescriptor.
+package overlayoptions;
+
+public class OverlayImage {
+}

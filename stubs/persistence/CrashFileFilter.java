@@ -1,0 +1,12 @@
+// Stand-in for Crashlytics' crash-marker file filter.
+package persistence;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+public class CrashFileFilter implements FilenameFilter {
+    @Override
+    public boolean accept(File dir, String name) {
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for camera-pipe's camera environment.
+package pipeline;
+
+public class Environment {
+}

@@ -1,0 +1,6 @@
+// Stand-in for javax.inject.Provider.
+package provision;
+
+public interface InstanceProvider {
+    Object get();
+}

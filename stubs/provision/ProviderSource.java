@@ -1,0 +1,5 @@
+// Stand-in for Firebase's component provider source.
+package provision;
+
+public class ProviderSource {
+}

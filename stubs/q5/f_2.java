@@ -1,0 +1,10 @@
+// Stand-in for Play services' BaseGmsClient under its shipped name: e disconnects with a reason.
+package q5;
+
+public class f_2 implements j_2 {
+    public String disconnected;
+
+    public void e(String reason) {
+        disconnected = reason;
+    }
+}

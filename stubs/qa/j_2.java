@@ -1,0 +1,6 @@
+// Stand-in for a library timeout task under its shipped name: c its callback.
+package qa;
+
+public class j_2 {
+    public yi.a_2 c;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Remote Config's ConfigCacheClient.
+package realtime;
+
+public class ConfigCache {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Remote Config's ConfigFetchHandler.
+package realtime;
+
+public class FetchHandler {
+}

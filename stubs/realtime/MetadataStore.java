@@ -1,0 +1,5 @@
+// Stand-in for Remote Config's ConfigMetadataClient.
+package realtime;
+
+public class MetadataStore {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's Recorder pending output setup.
+package recorder;
+
+public class OutputSettings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's RecordingStats.
+package recorder;
+
+public class RecordingStats {
+}

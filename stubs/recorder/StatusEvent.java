@@ -1,0 +1,12 @@
+// Stand-in for CameraX's VideoRecordEvent.Status: options and stats.
+package recorder;
+
+public class StatusEvent {
+    public final RecordingOptions options;
+    public final RecordingStats stats;
+
+    public StatusEvent(RecordingOptions options, RecordingStats stats) {
+        this.options = options;
+        this.stats = stats;
+    }
+}

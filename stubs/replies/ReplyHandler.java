@@ -1,0 +1,17 @@
+// Stand-in for the webview pigeon's channel reply: hands the reply to the callback it wraps.
+package replies;
+
+public final class ReplyHandler implements rh.c_2 {
+    public final int kind;
+    public final yi.l_2 callback;
+
+    public ReplyHandler(int kind, yi.l_2 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public void B(Object reply) {
+        callback.h(reply);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for CallbackToFutureAdapter.Resolver.
+package scheduling;
+
+public interface DelayedScheduler {
+    Object schedule(ScheduledRequest request);
+}

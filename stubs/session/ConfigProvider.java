@@ -1,0 +1,5 @@
+// Stand-in for CameraX's UseCaseConfigFactory provider.
+package session;
+
+public interface ConfigProvider {
+}

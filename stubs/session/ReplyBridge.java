@@ -1,0 +1,16 @@
+// Stand-in for Flutter's key-event response handler: hands the framework's answer to the key reply.
+package session;
+
+public class ReplyBridge {
+    public final int kind;
+    public final Object target;
+
+    public ReplyBridge(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public void onResponse(boolean handled) {
+        ((response.KeyReply) target).respond(handled);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's AbstractFuture cancellation marker.
+package settable;
+
+public class Cancelled {
+}

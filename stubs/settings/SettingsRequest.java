@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics' SettingsRequest: the installation id.
+package settings;
+
+public class SettingsRequest {
+    public String instanceId;
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's Operation.State (the base of its in-progress, success and failure states).
+package shared;
+
+public class Settings {
+}

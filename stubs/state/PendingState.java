@@ -1,0 +1,5 @@
+// Stand-in for the Pending load state.
+package state;
+
+public class PendingState extends LoadState {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Crashlytics' send-reports continuation.
+package successhandlers;
+
+public class SendReportsStep {
+    public final int kind;
+    public final Object target;
+
+    public SendReportsStep(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's SurfaceConfig.ConfigType under a decompiled name.
+package surface;
+
+public enum ConfigType {
+    PRIV, YUV
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's OutConfig: its targets.
+package surfaces;
+
+public class OutConfig {
+    public int targets;
+}

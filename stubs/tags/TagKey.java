@@ -1,0 +1,12 @@
+// Stand-in for camera-pipe's camera/graph id tag.
+package tags;
+
+public class TagKey {
+    public final String id;
+    public final int kind;
+
+    public TagKey(String id, int kind) {
+        this.id = id;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for gms SuccessContinuation.
+package task;
+
+public interface SuccessStep {
+    ResultTask onDataCollectionChanged(Object value);
+}

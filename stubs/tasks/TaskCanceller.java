@@ -1,0 +1,6 @@
+// Stand-in for a task-cancellation listener.
+package tasks;
+
+public interface TaskCanceller {
+    void cancelScheduled(app.tasks.Task task);
+}

@@ -1,0 +1,17 @@
+// Stand-in for a merged runnable under its shipped name: kind 0 runs the wrapped runnable.
+package tasks;
+
+public final class WrappedRunnable implements Runnable {
+    public final int kind;
+    public final Runnable inner;
+
+    public WrappedRunnable(int kind, Runnable inner) {
+        this.kind = kind;
+        this.inner = inner;
+    }
+
+    @Override
+    public void run() {
+        inner.run();
+    }
+}

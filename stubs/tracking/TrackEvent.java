@@ -1,0 +1,5 @@
+// Stand-in for an event handed to a FutureTracker.
+package tracking;
+
+public class TrackEvent {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Flow.map transform.
+package transforms;
+
+public interface Transform {
+    Object apply(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's video OutputConfig.
+package videocapture;
+
+public class OutputConfig {
+}

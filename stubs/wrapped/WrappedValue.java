@@ -1,0 +1,5 @@
+// Stand-in for a wrapped value handed to a merged holder.
+package wrapped;
+
+public class WrappedValue {
+}
