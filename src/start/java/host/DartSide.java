@@ -41,8 +41,13 @@ public final class DartSide {
         this.out = out;
         DeviceStorage.install();
         ObdDevice.install();
-        // The phone has one SIM, the default for SMS.
+        // The phone has one SIM, the default for SMS, takes calls, and has a built-in speaker.
         org.robolectric.shadows.ShadowSubscriptionManager.setDefaultSmsSubscriptionId(1);
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application.getPackageManager()).setSystemFeature("android.hardware.telephony", true);
+        shadowOf(application.getSystemService(android.telephony.TelephonyManager.class)).setVoiceCapable(true);
+        shadowOf(application.getSystemService(android.media.AudioManager.class)).setAvailableCommunicationDevices(java.util.List.of(
+                org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(android.media.AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         settle();
@@ -99,6 +104,8 @@ public final class DartSide {
         } else {
             java.util.Arrays.fill(results, -1);
         }
+        // The dialog is closed, as the system's delivery of the result does, so the app may ask again.
+        org.robolectric.util.ReflectionHelpers.setField(Activity.class, activity, "mHasCurrentPermissionsRequest", false);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         settle();
     }

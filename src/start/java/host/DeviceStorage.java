@@ -29,6 +29,9 @@ public final class DeviceStorage extends ContentProvider {
         ProviderInfo info = new ProviderInfo();
         info.authority = AUTHORITY;
         Robolectric.buildContentProvider(DeviceStorage.class).create(info);
+        for (String folder : new String[]{"Download", "Music"}) {
+            new File(root(), folder).mkdirs();
+        }
     }
 
     public static File root() {

@@ -74,8 +74,19 @@ public final class Session {
                 dart.touchOverlay(action, Float.parseFloat(parts[0]), Float.parseFloat(parts[1]));
                 break;
             }
+            case "!call":
+                // idle, ringing or offhook
+                shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.telephony.TelephonyManager.class))
+                        .setCallState(java.util.List.of("idle", "ringing", "offhook").indexOf(words[1]));
+                dart.settle();
+                break;
+            case "!file":
+                DeviceStorage.file(DeviceStorage.folder(new java.io.File(words[1]).getParent()), words[1], rest == null ? "" : rest);
+                break;
             case "!wait":
+                // Worker threads run in real time, the main thread's delayed work on the system clock.
                 Thread.sleep(Long.parseLong(words[1]));
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(words[1])));
                 dart.settle();
                 break;
             default:

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
@@ -32,8 +31,6 @@ public class CellularCallBridgeTest {
     private final AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
 
     private void phoneWithPermissions(boolean granted) {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.telephony", true);
-        shadowOf(telephony).setVoiceCapable(true);
         if (granted) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE", "android.permission.ANSWER_PHONE_CALLS");
         }
@@ -89,8 +86,7 @@ public class CellularCallBridgeTest {
 
     private AudioDeviceInfo answerWithSpeakerAndGoOffHook() {
         phoneWithPermissions(true);
-        AudioDeviceInfo speaker = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build();
-        shadowOf(audio).setAvailableCommunicationDevices(List.of(speaker));
+        AudioDeviceInfo speaker = audio.getAvailableCommunicationDevices().get(0);
         dart.listen(STATES, null);
         dart.call(CALLS, "setEnabled", Map.of("enabled", true));
         callState(TelephonyManager.CALL_STATE_RINGING);
