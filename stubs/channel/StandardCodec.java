@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class StandardCodec implements CallCodec {
+public class StandardCodec implements CallCodec {
     public static final StandardCodec INSTANCE = new StandardCodec();
 
     /** A value as JSON: map keys are written as text. */

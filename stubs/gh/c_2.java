@@ -1,6 +1,6 @@
 // Stand-in for Flutter's FlutterActivity under its shipped name. No Flutter engine can run here:
 // onCreate makes the messenger stand-in and hands it to configureFlutterEngine, where the app
-// registers its channels; dart.DartSide then plays the Dart side on it.
+// registers its channels; host.DartSide then plays the Dart side on it.
 package gh;
 
 import android.app.Activity;

@@ -1,12 +1,13 @@
 // Stand-in for the Flutter engine's binary messenger (DartExecutor) under its shipped name. No
 // Flutter engine can run here: it keeps each channel's handler by name, and the Dart side
-// stand-in (dart.DartSide) reaches the handlers through it.
+// stand-in (host.DartSide) reaches the handlers through it. It is also the BinaryMessenger under its
+// other stand-in names (messaging.BinaryMessenger, messenger.MessengerHandle, messenger.BinaryChannelHost).
 package j9;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class c_2 implements platform.Messenger {
+public class c_2 implements platform.Messenger, messenger.MessengerHandle, messenger.BinaryChannelHost {
     private final Map<String, Object> handlers = new HashMap<>();
     /** As Play Billing's pricing-phase holder (merged name): the phases. */
     public Object G;
@@ -31,6 +32,11 @@ public class c_2 implements platform.Messenger {
         return handlers.get(channel);
     }
 
+    /** setMessageHandler as messenger.MessengerHandle names it. */
+    public void setMessageHandler(String channel, Object handler) {
+        setHandler(channel, handler);
+    }
+
     /** setMessageHandler with a task queue: handlers here all run on the sender's thread. */
     public void setMessageHandler(String channel, Object handler, Object taskQueue) {
         setHandler(channel, handler);
@@ -53,5 +59,18 @@ public class c_2 implements platform.Messenger {
             android.util.Log.e("DartMessenger", "Uncaught exception in binary message listener", e);
         }
         answer.reply(null);
+    }
+
+    /**
+     * send as messaging.BinaryMessenger takes it: encoded bytes go the binary way above. A message the
+     * pigeon codec stand-ins left unencoded reaches no binary handler, so a channel reply gets null, as
+     * with no handler.
+     */
+    public void send(String channel, Object message, Object reply) {
+        if (message == null || message instanceof java.nio.ByteBuffer) {
+            send(channel, (java.nio.ByteBuffer) message, reply instanceof messenger.BinaryReply ? (messenger.BinaryReply) reply : null);
+        } else if (reply instanceof rh.c_2) {
+            ((rh.c_2) reply).B(null);
+        }
     }
 }

@@ -1,4 +1,5 @@
 // Stand-in for measurement's upload service (a Firebase back end): batch store, uploader and upload state.
+// It is the upload controller app.measurement.MeasurementEngine (its uploader's engine); c3_2 is it under its shipped name.
 package measurement;
 
 import app.measurement.Logger;
@@ -7,13 +8,18 @@ import com.google.android.gms.internal.measurement.v8_2;
 import java.util.ArrayList;
 import java.util.Map;
 
-public class UploadCoordinator {
+public class UploadCoordinator extends app.measurement.MeasurementEngine {
     public v8_2 batches;
     public NetworkUploader uploader;
     public Logger logger = new Logger();
     public boolean uploading;
     public boolean finished;
     public final ArrayList<Object[]> uploads = new ArrayList<>();
+
+    /** No measurement context is kept here. */
+    public UploadCoordinator() {
+        super(null);
+    }
 
     public Logger getLogger() {
         return logger;

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's BinaryMessenger (no Flutter engine here): send goes to the Dart side.
+// Stand-in for Flutter's BinaryMessenger (no Flutter engine here): send goes to the Dart side; the engine stand-in j9.c_2 is it.
 package messaging;
 
 public interface BinaryMessenger {

@@ -1,12 +1,8 @@
-// Stand-in for Flutter's MethodCall: method name and arguments.
+// Stand-in for Flutter's MethodCall under a second name: the same type as channel.CallRequest (method name and arguments).
 package messaging;
 
-public class MethodCall {
-    public final String method;
-    public final Object arguments;
-
+public class MethodCall extends channel.CallRequest {
     public MethodCall(String method, Object arguments) {
-        this.method = method;
-        this.arguments = arguments;
+        super(method, arguments);
     }
 }

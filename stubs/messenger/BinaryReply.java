@@ -1,8 +1,9 @@
-// Stand-in for Flutter's BinaryMessenger.BinaryReply: the encoded reply, null for none.
+// Stand-in for Flutter's BinaryMessenger.BinaryReply: the encoded reply, null for none; messenger.MessageReply is it too.
 package messenger;
 
 import java.nio.ByteBuffer;
 
-public interface BinaryReply {
+public interface BinaryReply extends MessageReply {
+    @Override
     void reply(ByteBuffer reply);
 }

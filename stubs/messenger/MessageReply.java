@@ -1,4 +1,4 @@
-// Stand-in for Flutter's BinaryMessenger.BinaryReply.
+// Stand-in for Flutter's BinaryMessenger.BinaryReply under a second name; messenger.BinaryReply is it.
 package messenger;
 
 import java.nio.ByteBuffer;

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's BinaryMessenger with handler registration.
+// Stand-in for Flutter's BinaryMessenger with handler registration; the engine stand-in j9.c_2 is it.
 package messenger;
 
 import messaging.BinaryMessenger;

@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Codec {
+public class Codec implements messaging.MessageCodec {
     public ByteBuffer encodeMessage(Object message) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         writeValue(out, message);

@@ -1,5 +1,5 @@
-// Stand-in for Flutter's MessageCodec under its shipped name.
+// Stand-in for Flutter's MessageCodec under its shipped name; the same type as messaging.MessageCodec.
 package rh;
 
-public interface m_2 {
+public interface m_2 extends messaging.MessageCodec {
 }

@@ -1,21 +1,18 @@
 // Stand-in for the measurement SDK's upload controller under its shipped name: the parts it is built of, its worker, logger, config and clock; O starts the upload work.
+// It is measurement.UploadCoordinator (batches, uploader) and so MeasurementEngine (the component counts).
 package app.measurement;
 
 import com.google.android.gms.internal.measurement.d9_2;
-import com.google.android.gms.internal.measurement.v8_2;
 import com.google.android.gms.internal.measurement.w9_2;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class c3_2 {
+public class c3_2 extends measurement.UploadCoordinator {
     public s6.a1_2 Q;
-    public v8_2 H;
     public s6.d1_2 F = new s6.d1_2();
     public r2_2 N;
     public s6.c_2 K;
-    public s6.v0_2 M;
     public w9_2 J;
     public m4.i0_2 I;
-    public int X, Y;
     public final AtomicBoolean S = new AtomicBoolean();
     public final d9_2 worker = new d9_2();
     public final s6.r0_2 logger = new s6.r0_2();

@@ -78,7 +78,7 @@ public final class b0_2 implements Runnable {
 		controller.Q = new s6.a1_2(controller);
 		v8_2 store = new v8_2(controller);
 		store.w();
-		controller.H = store;
+		controller.batches = store;
 		s6.d1_2 cacheOwner = controller.F;
 		s6.g config = controller.f0();
 		q5.c0_2.h(cacheOwner);
@@ -89,16 +89,16 @@ public final class b0_2 implements Runnable {
 		s6.c_2 component = new s6.c_2(controller);
 		component.w();
 		controller.K = component;
-		s6.v0_2 uploader = new s6.v0_2(controller, 1);
-		uploader.w();
-		controller.M = uploader;
+		app.measurement.NetworkUploader uploader = new app.measurement.NetworkUploader(controller, 1);
+		uploader.initialize();
+		controller.uploader = uploader;
 		w9_2 processor = new w9_2(controller);
 		processor.w();
 		controller.J = processor;
 		controller.I = new m4.i0_2(controller);
 		// Logs, but does not stop, when the counts differ.
-		if (controller.X != controller.Y) {
-			controller.g().K.c(controller.X, controller.Y, "Not all upload components initialized");
+		if (controller.componentCount != controller.initializedCount) {
+			controller.g().K.c(controller.componentCount, controller.initializedCount, "Not all upload components initialized");
 		}
 		controller.S.set(true);
 		controller.g().S.a("UploadController is now fully initialized");
@@ -120,10 +120,10 @@ public final class b0_2 implements Runnable {
 			}
 			cache.d(maxSize);
 		}
-		store = controller.H;
+		store = controller.batches;
 		c3_2.V(store);
 		store.H();
-		store = controller.H;
+		store = controller.batches;
 		c3_2.V(store);
 		store.t();
 		store.v();
@@ -276,7 +276,7 @@ public final class b0_2 implements Runnable {
 			}
 			case 10: {
 				IOException timeout = new IOException("TIMEOUT");
-				if (((w6.i_2) obj).c(timeout)) {
+				if (((app.tasks.TaskCompletionSource) obj).trySetException(timeout)) {
 					Log.w("Rpc", "No response");
 				}
 				break;

@@ -36,9 +36,9 @@ public class DeferredRunnableTest {
 
     @Test
     public void timeoutsFailTheirWaitersAndCancelTheirFutures() {
-        w6.i_2 rpc = new w6.i_2();
+        app.tasks.TaskCompletionSource rpc = new app.tasks.TaskCompletionSource();
         new b0_2(10, rpc).run();
-        assertEquals("TIMEOUT", rpc.a.exception.getMessage());
+        assertEquals("TIMEOUT", rpc.task.getException().getMessage());
 
         m4.x_2 billing = new m4.x_2();
         new b0_2(9, billing).run();
@@ -59,7 +59,7 @@ public class DeferredRunnableTest {
     public void uploadControllerInitializesItsParts() {
         app.measurement.c3_2 controller = new app.measurement.c3_2();
         new b0_2(controller, null).run();
-        assertTrue(controller.H.initialized && controller.N.initialized && controller.M.initialized && controller.S.get());
+        assertTrue(controller.batches.initialized && controller.N.initialized && controller.uploader.initialized && controller.S.get());
         assertEquals(1, controller.started);
     }
 
