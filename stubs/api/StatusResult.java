@@ -5,7 +5,6 @@ import com.google.android.gms.common.api.Status;
 
 public class StatusResult {
     public Status status;
-    public boolean failed;
 
     public void setResult(Status status) {
         this.status = status;
@@ -13,6 +12,5 @@ public class StatusResult {
 
     public void setFailedResult(Status status) {
         this.status = status;
-        failed = true;
     }
 }

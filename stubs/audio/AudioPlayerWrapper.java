@@ -13,7 +13,6 @@ public class AudioPlayerWrapper {
     public boolean prepared;
     public boolean completed;
     public int seeksCompleted;
-    public int errorWhat;
 
     public void onPrepared() {
         prepared = true;
@@ -28,7 +27,6 @@ public class AudioPlayerWrapper {
     }
 
     public boolean onError(int what, int extra) {
-        errorWhat = what;
         return false;
     }
 }

@@ -5,10 +5,10 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class SilentStream implements AudioStream {
-    public final Object running = new AtomicBoolean();
+    public final AtomicBoolean running = new AtomicBoolean();
 
     public void stop() {
-        ((AtomicBoolean) running).set(false);
+        running.set(false);
     }
 
     @Override

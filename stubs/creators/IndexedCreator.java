@@ -1,4 +1,4 @@
-// Stand-in for the SafeParcel creator of EventParameters (kind 29) under its shipped name.
+// Stand-in for the SafeParcel creator of EventParameters (kind 29) under its decompiled name.
 package creators;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for a library's file entry under its shipped name: a name and a timestamp.
+// Stand-in for a library's file entry under its decompiled name: a name and a timestamp.
 package files;
 
 public class FileEntry {

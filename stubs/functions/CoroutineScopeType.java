@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 under its shipped name.
+// Stand-in for kotlin.jvm.functions.Function0 under its decompiled name.
 package functions;
 
 public interface CoroutineScopeType extends kotlin.jvm.functions.Function0<Object> {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' zzh handler under its shipped name: a Handler on the given looper.
+// Stand-in for Play services' zzh handler under its decompiled name: a Handler on the given looper.
 package handlers;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for Dagger's Preconditions under its shipped name: a checks a provided value.
+// Stand-in for Dagger's Preconditions under its shipped name: a checks a provided value (Guava's checkNotNull).
 package i6;
 
 public final class q7_2 {
@@ -6,8 +6,6 @@ public final class q7_2 {
     }
 
     public static void a(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
+        com.google.common.base.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

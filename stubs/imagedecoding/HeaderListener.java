@@ -1,11 +1,8 @@
-// Stand-in for Flutter's image decoder header listener: keeps the decoder it serves.
+// Stand-in for Flutter's image decoder header listener: made for the decoder it serves (not kept).
 package imagedecoding;
 
 public class HeaderListener implements android.graphics.ImageDecoder.OnHeaderDecodedListener {
-    public final Object owner;
-
     public HeaderListener(Object owner) {
-        this.owner = owner;
     }
 
     @Override

@@ -1,10 +1,7 @@
-// Stand-in for CameraX's Exif.
+// Stand-in for CameraX's Exif (made from a reader, not kept); only its type is used.
 package imageio;
 
 public class ExifData {
-    public final exifio.ExifReader reader;
-
     public ExifData(exifio.ExifReader reader) {
-        this.reader = reader;
     }
 }

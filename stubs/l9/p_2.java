@@ -8,7 +8,6 @@ public class p_2 {
     public static final Date f = new Date(-1L);
     public final android.content.SharedPreferences a;
     public final Object b = new Object();
-    public int backoffCount;
     public Date backoffEnd;
 
     public p_2(android.content.SharedPreferences preferences) {
@@ -16,7 +15,6 @@ public class p_2 {
     }
 
     public void e(int count, Date end) {
-        backoffCount = count;
         backoffEnd = end;
     }
 

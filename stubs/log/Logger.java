@@ -1,10 +1,7 @@
-// Stand-in for the webview pigeon's merged result callback: kind chooses the role.
+// Stand-in for the webview pigeon's merged result callback: kind chooses the role; only its type is used.
 package log;
 
 public final class Logger {
-    public final int kind;
-
     public Logger(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,9 +2,6 @@
 package m8;
 
 public final class d_2 {
-    public final int F;
-
     public d_2(int kind) {
-        F = kind;
     }
 }

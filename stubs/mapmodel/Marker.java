@@ -1,12 +1,9 @@
-// Stand-in for the maps Marker: wraps its delegate.
+// Stand-in for the maps Marker: made from its delegate (not kept).
 package mapmodel;
 
 import parcels.MarkerDelegate;
 
 public class Marker {
-    public final MarkerDelegate delegate;
-
     public Marker(MarkerDelegate delegate) {
-        this.delegate = delegate;
     }
 }

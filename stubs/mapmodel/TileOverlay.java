@@ -1,12 +1,9 @@
-// Stand-in for the maps TileOverlay: wraps its delegate.
+// Stand-in for the maps TileOverlay: made from its delegate (not kept).
 package mapmodel;
 
 import parcels.TileOverlayDelegate;
 
 public class TileOverlay {
-    public final TileOverlayDelegate delegate;
-
     public TileOverlay(TileOverlayDelegate delegate) {
-        this.delegate = delegate;
     }
 }

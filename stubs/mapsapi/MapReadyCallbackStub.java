@@ -10,11 +10,9 @@ import mapdelegate.MapDelegate;
 import maps.bridge.MapBridge;
 
 public class MapReadyCallbackStub extends Binder implements IInterface {
-    public final MapBridge view;
     public final OnMapReadyListener listener;
 
     public MapReadyCallbackStub(MapBridge view, OnMapReadyListener listener, boolean unused, short unused2) {
-        this.view = view;
         this.listener = listener;
     }
 

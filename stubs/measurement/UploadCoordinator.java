@@ -13,7 +13,6 @@ public class UploadCoordinator extends app.measurement.MeasurementEngine {
     public NetworkUploader uploader;
     public Logger logger = new Logger();
     public boolean uploading;
-    public boolean finished;
     public final ArrayList<Object[]> uploads = new ArrayList<>();
 
     /** No measurement context is kept here. */
@@ -36,7 +35,6 @@ public class UploadCoordinator extends app.measurement.MeasurementEngine {
     }
 
     public void finishUpload() {
-        finished = true;
     }
 
     public void removeBatch(String appId) {

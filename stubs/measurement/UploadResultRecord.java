@@ -1,14 +1,7 @@
-// Stand-in for measurement's upload status record (status, row id, creation time).
+// Stand-in for measurement's upload status record (made from status, row id and creation time, not kept).
 package measurement;
 
 public class UploadResultRecord {
-    public final int status;
-    public final long rowId;
-    public final long time;
-
     public UploadResultRecord(int status, long rowId, long time) {
-        this.status = status;
-        this.rowId = rowId;
-        this.time = time;
     }
 }

@@ -4,10 +4,7 @@ package n1;
 import com.google.common.util.concurrent.AbstractFuture;
 
 public final class k_2 extends AbstractFuture<Object> {
-    public final h_2 completer;
-
     public k_2(h_2 completer) {
-        this.completer = completer;
     }
 
     public boolean c(Throwable t) {

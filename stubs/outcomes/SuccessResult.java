@@ -2,9 +2,6 @@
 package outcomes;
 
 public class SuccessResult {
-    public final Object value;
-
     public SuccessResult(Object value) {
-        this.value = value;
     }
 }

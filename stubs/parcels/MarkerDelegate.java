@@ -1,4 +1,4 @@
-// Stand-in for the maps IMarkerDelegate: a marker in the renderer's process holding its options.
+// Stand-in for the maps IMarkerDelegate: a marker in the renderer's process (its options are not kept).
 package parcels;
 
 import android.os.Binder;
@@ -7,10 +7,8 @@ import android.os.IInterface;
 
 public class MarkerDelegate extends Binder implements IInterface {
     public static final String DESCRIPTOR = "com.google.android.gms.maps.model.internal.IMarkerDelegate";
-    public final Object options;
 
     public MarkerDelegate(Object options) {
-        this.options = options;
         attachInterface(this, DESCRIPTOR);
     }
 

@@ -2,11 +2,6 @@
 package pigeon;
 
 public class ReplyAdapter {
-    public final int kind;
-    public final Object target;
-
     public ReplyAdapter(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 }

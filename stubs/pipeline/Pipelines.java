@@ -1,14 +1,11 @@
-// Stand-in for camera-pipe's CameraPipe factory: keeps what it is built from.
+// Stand-in for camera-pipe's CameraPipe factory: made from its parts (not kept).
 package pipeline;
 
 import appcontext.ChannelContext;
 import holders.ValueHolder;
 
 public class Pipelines {
-    public final Object[] parts;
-
     public Pipelines(Object... parts) {
-        this.parts = parts;
     }
 
     public static Pipelines create(Environment env, ValueHolder factory, Object dispatcher, ChannelContext context) {

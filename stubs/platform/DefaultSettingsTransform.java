@@ -2,10 +2,7 @@
 package platform;
 
 public class DefaultSettingsTransform implements settings.SettingsTransform {
-    public final int kind;
-
     public DefaultSettingsTransform(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@
 package processing;
 
 public class ChannelBinding implements channel.CallHandler {
-    public final int kind;
     public final Object target;
 
     public ChannelBinding(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -1,10 +1,7 @@
-// Stand-in for a library provider under a decompiled name (ValueFactory kind 20) that keeps its index.
+// Stand-in for a library provider under a decompiled name (ValueFactory kind 20) made with an index (not kept).
 package providers;
 
 public final class IndexedProvider {
-    public final int index;
-
     public IndexedProvider(int index) {
-        this.index = index;
     }
 }

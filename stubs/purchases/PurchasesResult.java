@@ -1,14 +1,9 @@
-// Stand-in for in_app_purchase's Pigeon PlatformPurchasesResponse.
+// Stand-in for in_app_purchase's Pigeon PlatformPurchasesResponse (its fields are not kept).
 package purchases;
 
 import java.util.List;
 
 public class PurchasesResult {
-    public final ei.q_2 billingResult;
-    public final List purchases;
-
     public PurchasesResult(ei.q_2 billingResult, List purchases) {
-        this.billingResult = billingResult;
-        this.purchases = purchases;
     }
 }

@@ -2,11 +2,6 @@
 package purchases;
 
 public class ReplyHandler {
-    public final int kind;
-    public final Object logger;
-
     public ReplyHandler(int kind, Object logger) {
-        this.kind = kind;
-        this.logger = logger;
     }
 }

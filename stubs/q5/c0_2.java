@@ -1,5 +1,7 @@
-// Stand-in for Play services' Preconditions under its shipped name.
+// Stand-in for Play services' Preconditions under its shipped name, handing on to Guava's checkNotNull.
 package q5;
+
+import com.google.common.base.Preconditions;
 
 public final class c0_2 {
     private c0_2() {
@@ -7,17 +9,11 @@ public final class c0_2 {
 
     /** checkNotNull(reference, message) */
     public static Object i(String message, Object reference) {
-        if (reference == null) {
-            throw new NullPointerException(message);
-        }
-        return reference;
+        return Preconditions.checkNotNull(reference, message);
     }
 
     /** checkNotNull(reference) */
     public static Object h(Object reference) {
-        if (reference == null) {
-            throw new NullPointerException("null reference");
-        }
-        return reference;
+        return Preconditions.checkNotNull(reference, "null reference");
     }
 }

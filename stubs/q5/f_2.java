@@ -2,9 +2,6 @@
 package q5;
 
 public class f_2 implements j_2 {
-    public String disconnected;
-
     public void e(String reason) {
-        disconnected = reason;
     }
 }

@@ -3,12 +3,10 @@ package qa;
 
 public final class i_2 implements Runnable {
     public final Object F;
-    public final int G;
     public final Object H;
 
     public i_2(Object processor, int kind, Object request) {
         F = processor;
-        G = kind;
         H = request;
     }
 

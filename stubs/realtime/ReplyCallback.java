@@ -4,11 +4,9 @@ package realtime;
 import org.json.JSONObject;
 
 public class ReplyCallback {
-    public final int kind;
     public final Object target;
 
     public ReplyCallback(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

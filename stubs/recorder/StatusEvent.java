@@ -1,12 +1,7 @@
-// Stand-in for CameraX's VideoRecordEvent.Status: options and stats.
+// Stand-in for CameraX's VideoRecordEvent.Status: made from options and stats (not kept).
 package recorder;
 
 public class StatusEvent {
-    public final RecordingOptions options;
-    public final RecordingStats stats;
-
     public StatusEvent(RecordingOptions options, RecordingStats stats) {
-        this.options = options;
-        this.stats = stats;
     }
 }

@@ -7,14 +7,12 @@ public class VideoRecorder {
     public Future releaseFuture;
     public encoder.VideoEncoder videoEncoder;
     public OutputSettings pendingOutput;
-    public Object pendingSource;
     public int appliedState;
 
     public static void release(encoder.MediaEncoder encoder) {
     }
 
     public void setPendingSource(Object source) {
-        pendingSource = source;
     }
 
     public int computeState() {

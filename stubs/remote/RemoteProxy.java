@@ -8,11 +8,9 @@ import android.os.RemoteException;
 
 public class RemoteProxy implements IInterface {
     public final IBinder remote;
-    public final String descriptor;
 
     public RemoteProxy(IBinder remote, String descriptor) {
         this.remote = remote;
-        this.descriptor = descriptor;
     }
 
     @Override

@@ -5,13 +5,9 @@ package replies;
 import channel.StandardCodec;
 
 public class CallResult {
-    public final Object owner;
-    public final int kind;
     public final messenger.BinaryReply reply;
 
     public CallResult(Object owner, int kind, messenger.BinaryReply reply) {
-        this.owner = owner;
-        this.kind = kind;
         this.reply = reply;
     }
 

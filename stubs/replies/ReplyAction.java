@@ -2,9 +2,6 @@
 package replies;
 
 public class ReplyAction {
-    public final int kind;
-
     public ReplyAction(int kind) {
-        this.kind = kind;
     }
 }

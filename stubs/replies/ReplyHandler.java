@@ -2,11 +2,9 @@
 package replies;
 
 public final class ReplyHandler implements rh.c_2 {
-    public final int kind;
     public final yi.l_2 callback;
 
     public ReplyHandler(int kind, yi.l_2 callback) {
-        this.kind = kind;
         this.callback = callback;
     }
 

@@ -2,11 +2,6 @@
 package reply;
 
 public final class ReplyCallback {
-    public final int kind;
-    public final Object target;
-
     public ReplyCallback(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 }

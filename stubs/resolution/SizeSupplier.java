@@ -5,12 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SizeSupplier {
-    public final cameraimpl.CameraDetails camera;
-    public final android.util.Size sensorSize;
-
     public SizeSupplier(cameraimpl.CameraDetails camera, android.util.Size sensorSize) {
-        this.camera = camera;
-        this.sensorSize = sensorSize;
     }
 
     public List supportedSizes(cameraimpl.UseCaseSettings config) {

@@ -4,11 +4,6 @@ package resolution;
 import java.util.LinkedHashMap;
 
 public class SpecResolution {
-    public final int maxFrameRate;
-    public final LinkedHashMap specs;
-
     public SpecResolution(int maxFrameRate, LinkedHashMap specs) {
-        this.maxFrameRate = maxFrameRate;
-        this.specs = specs;
     }
 }

@@ -2,9 +2,6 @@
 package response;
 
 public class FallbackFactory {
-    public final int kind;
-
     public FallbackFactory(int kind) {
-        this.kind = kind;
     }
 }

@@ -5,12 +5,10 @@ package rh;
 public final class i_2 {
     public final j9.c_2 messenger;
     public final String name;
-    public final int kind;
 
     public i_2(j9.c_2 messenger, String name, int kind) {
         this.messenger = messenger;
         this.name = name;
-        this.kind = kind;
     }
 
     /** setMethodCallHandler */

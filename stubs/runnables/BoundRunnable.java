@@ -5,11 +5,9 @@ package runnables;
 import app.measurement.DelayedTask;
 
 public final class BoundRunnable implements Runnable {
-    public final int kind;
     public final Object target;
 
     public BoundRunnable(int kind, Object target, Object deps, boolean unused) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -2,13 +2,9 @@
 package runnables;
 
 public class CloseTask implements Runnable {
-    public final surfaces.SurfaceEdge edge;
-    public final int kind;
     public final surfaces.OutputSurface surface;
 
     public CloseTask(surfaces.SurfaceEdge edge, int kind, surfaces.OutputSurface surface) {
-        this.edge = edge;
-        this.kind = kind;
         this.surface = surface;
     }
 

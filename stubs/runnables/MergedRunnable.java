@@ -2,13 +2,9 @@
 package runnables;
 
 public class MergedRunnable implements Runnable {
-    public final int kind;
-    public final Object target;
     public int runs;
 
     public MergedRunnable(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 
     @Override

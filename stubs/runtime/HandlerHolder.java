@@ -2,9 +2,6 @@
 package runtime;
 
 public final class HandlerHolder {
-    public final handlers.DefaultHandler handler;
-
     public HandlerHolder(handlers.DefaultHandler handler) {
-        this.handler = handler;
     }
 }

@@ -2,9 +2,6 @@
 package s6;
 
 public class a1_2 {
-    public final Object controller;
-
     public a1_2(Object controller) {
-        this.controller = controller;
     }
 }

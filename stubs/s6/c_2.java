@@ -1,15 +1,10 @@
-// Stand-in for a measurement SDK component under its shipped name: w marks it initialized.
+// Stand-in for a measurement SDK component under its shipped name: w initializes it (nothing to do here).
 package s6;
 
 public class c_2 {
-    public final Object controller;
-    public boolean initialized;
-
     public c_2(Object controller) {
-        this.controller = controller;
     }
 
     public void w() {
-        initialized = true;
     }
 }

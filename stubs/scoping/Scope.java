@@ -2,9 +2,6 @@
 package scoping;
 
 public class Scope {
-    public final coroutines.ContextElements context;
-
     public Scope(coroutines.ContextElements context) {
-        this.context = context;
     }
 }

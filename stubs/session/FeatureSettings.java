@@ -10,7 +10,6 @@ public class FeatureSettings {
     public final stabilization.StabilizationMode stabilization;
     public final boolean jpegR;
     public final boolean highSpeed;
-    public final boolean featureCombo;
     public final boolean ultraHdr;
     public final Range frameRate;
     public final boolean strictFrameRate;
@@ -22,7 +21,6 @@ public class FeatureSettings {
         this.stabilization = stabilization;
         this.jpegR = jpegR;
         this.highSpeed = highSpeed;
-        this.featureCombo = featureCombo;
         this.ultraHdr = ultraHdr;
         this.frameRate = frameRate;
         this.strictFrameRate = strictFrameRate;

@@ -2,11 +2,9 @@
 package session;
 
 public class ReplyBridge {
-    public final int kind;
     public final Object target;
 
     public ReplyBridge(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -13,7 +13,6 @@ public class SurfaceCombinationChecker {
     public final highspeed.HighSpeedResolver highSpeedResolver = new highspeed.HighSpeedResolver();
     public final RangeResolver dynamicRangeResolver = new RangeResolver();
     public boolean previewStabilizationSupported;
-    public FeatureSettings featureSettings;
 
     public static Range intersectFrameRates(Range range, Range target, boolean strict) {
         if (range == null || range.equals(cameraimpl.StreamSpec.FRAME_RATE_UNSPECIFIED)) {
@@ -39,7 +38,6 @@ public class SurfaceCombinationChecker {
     }
 
     public void applyFeatureSettings(FeatureSettings settings) {
-        featureSettings = settings;
     }
 
     public cameraimpl.SpecResult findSuggestedSpecs(FeatureSettings settings, List attached, Map sizes, List configs, List order, LinkedHashMap dynamicRanges) {

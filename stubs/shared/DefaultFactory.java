@@ -2,9 +2,6 @@
 package shared;
 
 public class DefaultFactory {
-    public final int kind;
-
     public DefaultFactory(int kind) {
-        this.kind = kind;
     }
 }

@@ -1,14 +1,7 @@
-// Stand-in for camera-pipe's graph: its dispatcher, layout and sessions.
+// Stand-in for camera-pipe's graph: made from its dispatcher, layout and sessions (not kept).
 package stages;
 
 public class Pipeline {
-    public final dispatch.CoroutineContext dispatcher;
-    public final pipeline.LayoutConfig layout;
-    public final capture.SessionProvider sessions;
-
     public Pipeline(dispatch.CoroutineContext dispatcher, pipeline.LayoutConfig layout, capture.SessionProvider sessions) {
-        this.dispatcher = dispatcher;
-        this.layout = layout;
-        this.sessions = sessions;
     }
 }

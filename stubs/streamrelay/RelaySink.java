@@ -1,12 +1,7 @@
-// Stand-in for a kotlinx Flow operator's collector: the sink it relays to and its mode.
+// Stand-in for a kotlinx Flow operator's collector: made with the sink it relays to and its mode (not kept).
 package streamrelay;
 
 public class RelaySink implements stream.ValueSink {
-    public final stream.ValueSink sink;
-    public final int mode;
-
     public RelaySink(stream.ValueSink sink, int mode) {
-        this.sink = sink;
-        this.mode = mode;
     }
 }

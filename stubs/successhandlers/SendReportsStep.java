@@ -2,11 +2,6 @@
 package successhandlers;
 
 public class SendReportsStep {
-    public final int kind;
-    public final Object target;
-
     public SendReportsStep(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 }

@@ -7,12 +7,10 @@ import messaging.MessageCodec;
 public final class ApiChannel {
     public final BinaryMessenger messenger;
     public final String name;
-    public final MessageCodec codec;
 
     public ApiChannel(BinaryMessenger messenger, String name, MessageCodec codec, Object taskQueue) {
         this.messenger = messenger;
         this.name = name;
-        this.codec = codec;
     }
 
     public void send(Object message, Object reply) {

@@ -3,12 +3,10 @@
 package support;
 
 public class ExecutionState {
-    public final int kind;
     public Object thread;
     public Object task;
     public Object executor;
 
     public ExecutionState(int kind, boolean flag) {
-        this.kind = kind;
     }
 }

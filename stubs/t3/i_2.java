@@ -1,18 +1,15 @@
-// Stand-in for datatransport's runtime factory under its shipped name: keeps its three parts.
+// Stand-in for datatransport's runtime factory under its shipped name: keeps the second and third of its parts (G, H).
 package t3;
 
 public final class i_2 {
-    public final Object F;
     public Object G;
     public Object H;
     public String backendName;
 
     public i_2() {
-        F = null;
     }
 
     public i_2(Object first, Object second, Object third, boolean unused) {
-        F = first;
         G = second;
         H = third;
     }

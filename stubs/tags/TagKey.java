@@ -2,11 +2,6 @@
 package tags;
 
 public class TagKey {
-    public final String id;
-    public final int kind;
-
     public TagKey(String id, int kind) {
-        this.id = id;
-        this.kind = kind;
     }
 }

@@ -2,9 +2,6 @@
 package task;
 
 public class ResultTask {
-    public final Object result;
-
     public ResultTask(Object result) {
-        this.result = result;
     }
 }

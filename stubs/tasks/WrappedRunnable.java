@@ -2,11 +2,9 @@
 package tasks;
 
 public final class WrappedRunnable implements Runnable {
-    public final int kind;
     public final Runnable inner;
 
     public WrappedRunnable(int kind, Runnable inner) {
-        this.kind = kind;
         this.inner = inner;
     }
 

@@ -1,9 +1,8 @@
-// Stand-in for Play services' TaskCompletionSource: keeps the result or the failure.
+// Stand-in for Play services' TaskCompletionSource: keeps the result (a failure is not kept).
 package threading;
 
 public class DelegatingTask implements completion.ResolvableTask {
     public Object result;
-    public Exception failure;
 
     @Override
     public void setResult(Object result) {
@@ -12,6 +11,5 @@ public class DelegatingTask implements completion.ResolvableTask {
 
     @Override
     public void setFailure(Exception e) {
-        failure = e;
     }
 }

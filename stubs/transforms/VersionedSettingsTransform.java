@@ -2,10 +2,7 @@
 package transforms;
 
 public class VersionedSettingsTransform implements settings.SettingsTransform {
-    public final int kind;
-
     public VersionedSettingsTransform(int kind) {
-        this.kind = kind;
     }
 
     @Override

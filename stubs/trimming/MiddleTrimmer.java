@@ -3,10 +3,8 @@ package trimming;
 
 public class MiddleTrimmer {
     public static final int MAX = 1024;
-    public final int kind;
 
     public MiddleTrimmer(int kind) {
-        this.kind = kind;
     }
 
     public StackTraceElement[] trimMiddle(StackTraceElement[] trace) {

@@ -2,13 +2,11 @@
 package u8;
 
 public final class r_2 {
-    public final Object F;
     public Object H;
     /** J its sessions. */
     public Object J;
 
     public r_2(Object a, Object b, Object c, Object d, int kind) {
-        F = a;
         H = b;
     }
 }

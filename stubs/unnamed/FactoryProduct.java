@@ -1,6 +1,6 @@
 // Stand-in for the merged value that ValueFactory kinds 0, 1, 4, 11-14, 18, 19, 21 and 22 make:
 // kind 0 is the wakelock pigeon codec (ToggleMessage as type 129, IsEnabledMessage as 130, each
-// as its one-element list); the other kinds only keep their number.
+// as its one-element list); the other kinds are plain values.
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
@@ -10,10 +10,7 @@ import java.util.List;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cf_2;
 
 public final class FactoryProduct extends platform.Codec {
-    public final int kind;
-
     public FactoryProduct(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -1,10 +1,7 @@
-// Stand-in for a library task under its shipped name that only carries its index.
+// Stand-in for a library task under its shipped name made with an index (not kept).
 package unnamed;
 
 public class IndexedTask {
-    public final int index;
-
     public IndexedTask(int index) {
-        this.index = index;
     }
 }

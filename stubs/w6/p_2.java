@@ -20,16 +20,13 @@ public class p_2 extends h_2 {
         return result;
     }
 
-    /** continueWithTask and addOnCompleteListener: the continuation is kept; the task is handed back. */
-    public Object continuation;
+    /** continueWithTask and addOnCompleteListener: the task is handed back (the continuation is not kept). */
 
     public p_2 d(java.util.concurrent.Executor executor, Object next) {
-        continuation = next;
         return this;
     }
 
     public p_2 m(java.util.concurrent.Executor executor, Object listener) {
-        continuation = listener;
         return this;
     }
 }

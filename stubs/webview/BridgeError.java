@@ -1,13 +1,8 @@
-// Stand-in for webview_flutter's FlutterError.
+// Stand-in for webview_flutter's FlutterError under another name: a webview.PlatformException.
 package webview;
 
-public class BridgeError extends RuntimeException {
-    public final String code;
-    public final Object details;
-
+public class BridgeError extends PlatformException {
     public BridgeError(String code, String message, Object details) {
-        super(message);
-        this.code = code;
-        this.details = details;
+        super(code, message, details);
     }
 }

@@ -1,13 +1,8 @@
-// Stand-in for the webview pigeon's FlutterError: code, message and details.
+// Stand-in for the webview pigeon's FlutterError under another name: a webview.PlatformException.
 package webview;
 
-public class ChannelError extends RuntimeException {
-    public final String code;
-    public final Object details;
-
+public class ChannelError extends PlatformException {
     public ChannelError(String code, String message, Object details) {
-        super(message);
-        this.code = code;
-        this.details = details;
+        super(code, message, details);
     }
 }

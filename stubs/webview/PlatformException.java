@@ -1,13 +1,8 @@
-// Stand-in for the webview pigeon's FlutterError: a code, a message and details.
+// Stand-in for the webview pigeon's FlutterError: an exception with its message (code and details are not kept).
 package webview;
 
 public class PlatformException extends RuntimeException {
-    public final String code;
-    public final Object details;
-
     public PlatformException(String code, String message, Object details) {
         super(message);
-        this.code = code;
-        this.details = details;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Preconditions.checkState under its shipped name.
+// Stand-in for a Preconditions.checkState under its shipped name, handing on to Guava's.
 package y1;
 
 public final class d_2 {
@@ -6,8 +6,6 @@ public final class d_2 {
     }
 
     public static void f(String message, boolean state) {
-        if (!state) {
-            throw new IllegalStateException(message);
-        }
+        com.google.common.base.Preconditions.checkState(state, message);
     }
 }

@@ -6,7 +6,7 @@ public class ControlAdapter {
 
     public ControlAdapter(app.pipe.RequestDriver driver, CaptureOptionsHolder captureOptions, DeviceStateHolder deviceState,
             SurfaceTracking surfaceTracking, ExecutionScope scope, SessionOptionsHolder sessionOptions,
-            app.policy.FlashHandler flashHandler, CameraHandle cameraHandle, app.inject.ValueSource stateSource,
+            app.policy.FlashHandler flashHandler, CameraHandle cameraHandle, inject.ValueSource stateSource,
             app.graph.DeferredGraphContext context) {
         parts = new Object[] {driver, captureOptions, deviceState, surfaceTracking, scope, sessionOptions, flashHandler, cameraHandle, stateSource, context};
     }

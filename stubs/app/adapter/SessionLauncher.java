@@ -5,7 +5,7 @@ public class SessionLauncher {
     public final Object[] parts;
 
     public SessionLauncher(app.graph.DeferredGraphContext context, ExecutionScope scope, SessionConfigurator configurator,
-            app.inject.ValueSource listenerSource, app.inject.ValueSource pipeSessionSource, app.inject.ValueSource surfaceSource) {
+            inject.ValueSource listenerSource, inject.ValueSource pipeSessionSource, inject.ValueSource surfaceSource) {
         parts = new Object[] {context, scope, configurator, listenerSource, pipeSessionSource, surfaceSource};
     }
 }

@@ -4,7 +4,7 @@ package app.adapter;
 public class StateWatcher {
     public final Object[] parts;
 
-    public StateWatcher(app.inject.ValueSource watcherSource, ExecutionScope scope) {
+    public StateWatcher(inject.ValueSource watcherSource, ExecutionScope scope) {
         parts = new Object[] {watcherSource, scope};
     }
 }

@@ -4,8 +4,8 @@ package app.adapter;
 public class UseCaseCoordinator {
     public final Object[] parts;
 
-    public UseCaseCoordinator(app.inject.ValueSource surfaceSource, app.inject.ValueSource stateSource, app.graph.DeferredGraphContext context,
-            app.inject.ValueSource listenerSource, ExecutionScope scope, app.core.CoreSettings settings) {
+    public UseCaseCoordinator(inject.ValueSource surfaceSource, inject.ValueSource stateSource, app.graph.DeferredGraphContext context,
+            inject.ValueSource listenerSource, ExecutionScope scope, app.core.CoreSettings settings) {
         parts = new Object[] {surfaceSource, stateSource, context, listenerSource, scope, settings};
     }
 }

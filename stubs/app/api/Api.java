@@ -1,4 +1,4 @@
-// Stand-in for Play services' Api under its shipped name: a name, its client builder and key.
+// Stand-in for Play services' Api under its decompiled name: a name, its client builder and key.
 package app.api;
 
 import com.google.android.gms.internal.measurement.qc_2;

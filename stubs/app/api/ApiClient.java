@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleApi under its shipped name. No Play services runs here: each
+// Stand-in for Play services' GoogleApi under its decompiled name. No Play services runs here: each
 // submitted call is kept (with its method) and answered with a task that succeeds with null.
 package app.api;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' TaskApiCall.Builder under its shipped name: build() hands itself on as the call.
+// Stand-in for Play services' TaskApiCall.Builder under its decompiled name: build() hands itself on as the call.
 package app.calls;
 
 import app.feature.ApiFeature;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GmsClient under its shipped name: keeps what it is built with; the
+// Stand-in for Play services' GmsClient under its decompiled name: keeps what it is built with; the
 // subclass hooks describe the service it binds.
 package app.client;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' TelemetryLoggingOptions under its shipped name: the API name.
+// Stand-in for Play services' TelemetryLoggingOptions under its decompiled name: the API name.
 package app.client;
 
 import app.api.ApiOptions;

@@ -1,4 +1,4 @@
-// Stand-in for a merged Play services call body under its shipped name: its kind and argument.
+// Stand-in for a merged Play services call body under its decompiled name: its kind and argument.
 package app.dispatch;
 
 public final class CallBody {

@@ -1,7 +1,7 @@
 // Stand-in for camera-pipe's camera component: the providers of its camera-scoped objects.
 package app.graph;
 
-import app.inject.ValueSource;
+import inject.ValueSource;
 
 public class CameraComponent {
     public ValueSource scopeSource, callbackMakerSource, captureOptionsSource, deviceStateSource, surfaceTrackingSource,

@@ -1,7 +1,7 @@
 // Stand-in for camera-pipe's use-case component: the providers of its use-case-scoped objects.
 package app.graph;
 
-import app.inject.ValueSource;
+import inject.ValueSource;
 
 public class UseCaseComponent {
     public ValueSource graphContextSource, activeSessionSource, configuratorSource, listenerSource, pipeSessionSource,

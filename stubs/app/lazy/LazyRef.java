@@ -1,20 +1,14 @@
-// Stand-in for Dagger's DoubleCheck lazy: get makes the value once from its source.
+// Stand-in for Dagger's DoubleCheck lazy: get makes the value once from its source (Guava's Suppliers.memoize).
 package app.lazy;
 
 public class LazyRef {
-    private final app.inject.ValueSource source;
-    private Object value;
-    private boolean made;
+    private final com.google.common.base.Supplier<Object> value;
 
-    public LazyRef(app.inject.ValueSource source) {
-        this.source = source;
+    public LazyRef(inject.ValueSource source) {
+        value = com.google.common.base.Suppliers.memoize(source::get);
     }
 
-    public synchronized Object get() {
-        if (!made) {
-            value = source.get();
-            made = true;
-        }
-        return value;
+    public Object get() {
+        return value.get();
     }
 }

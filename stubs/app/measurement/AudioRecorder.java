@@ -1,4 +1,4 @@
-// Stand-in for the SafeParcel creators of the measurement parcels under their shipped name:
+// Stand-in for the SafeParcel creators of the measurement parcels under their decompiled name:
 // kind 1 SessionRecord, 2 IntListParcel, 3 ValueListParcel.
 package app.measurement;
 

@@ -19,8 +19,6 @@ public class MeasurementContext {
     public int rotationCount;
     public final Object usage = new Object();
     public Boolean defaultDataCollection;
-    public String appId;
-    public ConsentDispatcher consentDispatcher;
 
     public MeasurementContext(Context context) {
         appContext = context;
@@ -31,12 +29,14 @@ public class MeasurementContext {
         return this;
     }
 
+    /** No app id is set here. */
     public String getAppId() {
-        return appId;
+        return null;
     }
 
+    /** No service client is set up here. */
     public ConsentDispatcher dispatcher() {
-        return consentDispatcher;
+        return null;
     }
 
     public boolean isCollectionEnabled() {

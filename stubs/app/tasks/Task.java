@@ -1,4 +1,4 @@
-// Stand-in for the Tasks API's Task type under its shipped name; app.tasks.TaskImpl implements it. It is also
+// Stand-in for the Tasks API's Task type under its decompiled name; app.tasks.TaskImpl implements it. It is also
 // w6.h_2 (the same Task under its other shipped name: h isSuccessful, e getException, f getResult).
 package app.tasks;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Tasks API's OnCompleteListener under its shipped name.
+// Stand-in for the Tasks API's OnCompleteListener under its decompiled name.
 package app.tasks;
 
 public interface TaskCompleteListener {

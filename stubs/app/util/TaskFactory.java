@@ -1,4 +1,4 @@
-// Stand-in for the Tasks API's Tasks.forResult under its shipped name.
+// Stand-in for the Tasks API's Tasks.forResult under its decompiled name.
 package app.util;
 
 import app.tasks.TaskImpl;

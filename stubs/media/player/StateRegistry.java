@@ -1,10 +1,7 @@
-// Stand-in for androidx SavedStateRegistry: the record it restores into.
+// Stand-in for androidx SavedStateRegistry: made with the record it restores into (not kept).
 package media.player;
 
 public class StateRegistry {
-    public final records.MergedRecord record;
-
     public StateRegistry(records.MergedRecord record) {
-        this.record = record;
     }
 }

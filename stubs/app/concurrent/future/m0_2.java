@@ -15,7 +15,7 @@ import java.util.concurrent.CompletionException;
 import java.util.concurrent.Executor;
 
 public final class m0_2 implements Runnable {
-    private static final Executor INLINE = Runnable::run;
+    private static final Executor INLINE = InlineExecutor.INSTANCE;
     public final int F;
     public final Object G;
     public final Task H;

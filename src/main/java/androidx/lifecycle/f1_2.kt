@@ -61,7 +61,7 @@ import java.util.Collections
 import kotlin.coroutines.coroutineContext
 import locationlisteners.LocationChangeListener
 import logging.AppLogger
-import loglevel.LogSeverity
+import loglevel.LogLevel as LogSeverity
 import measurementlistener.ListenerBridge
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface

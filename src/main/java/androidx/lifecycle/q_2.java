@@ -717,7 +717,7 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
                Iterator iterator = ((v.v_2) firstArg).e_2.iterator();
 
                while (iterator.hasNext()) {
-                  ((v.f1_2) iterator.next()).F(((u.c_2) secondArg).a);
+                  ((v.d_2) iterator.next()).F(((u.c_2) secondArg).a);
                }
 
                return ki.x_2.a;

@@ -19,7 +19,7 @@ import camera.CameraDetails;
 import camera.CameraHandle;
 import camera.FixedObservable;
 import camera.KeyedTracker;
-import camera.StateCallback;
+import camerastate.StateCallback;
 import camera.StateResult;
 import camera.TrackedSurface;
 import camera.ValueObserver;
@@ -103,7 +103,7 @@ import util.StateChecks;
 
 import webview.ChannelApi;
 import webview.ChannelError;
-import webview.Failures;
+import support.Failures;
 import webview.InstanceManager;
 import webview.JsChannel;
 

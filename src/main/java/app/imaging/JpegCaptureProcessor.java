@@ -150,7 +150,7 @@ import purchases.ReplyHandler;
 
 import queue.TaskQueue;
 
-import runtime.Failures;
+import support.Failures;
 
 import settings.Settings;
 import settings.SettingsTransform;

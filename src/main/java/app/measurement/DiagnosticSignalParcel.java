@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import creators.ParcelCreator;
-import parcels.ParcelableBase;
+import parcel.ParcelableBase;
 import parcelwriter.ParcelWriter;
 
 import java.util.Objects;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import creators.IndexedCreator;
 import iteration.ParameterIterator;
-import parcelable.ParcelableBase;
+import parcel.ParcelableBase;
 import parcelutil.ParcelWriter;
 
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import guard.Failures;
+import support.Failures;
 
 public abstract class InitializableComponent2 extends EngineComponent {
     public boolean initialized;

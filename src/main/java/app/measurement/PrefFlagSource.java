@@ -23,7 +23,7 @@ import java.util.List;
 import app.di.InstanceProvider;
 import app.perf.PerformanceModule;
 import app.settings.SummaryProvider;
-import app.util.Checks;
+import checks.Checks;
 
 /**
  * Each instance answers supply according to kind, and one instance serves several interfaces.

@@ -12,7 +12,7 @@ import android.view.KeyEvent;
 
 import androidx.lifecycle.i0_2;
 
-import appcore.AppInstance;
+import app.platform.AppInstance;
 
 import audio.AudioStream;
 import audio.AudioStreamException;

@@ -122,7 +122,7 @@ import clientbase.Validation;
 import compat.ViewCompatHelper;
 import kotlin.coroutines.Continuation;
 import drawing.InsetHolder;
-import executors.InlineExecutor;
+import app.concurrent.future.InlineExecutor;
 import executors.SerialQueue;
 import flows.Collector;
 import flows.DataFlow;

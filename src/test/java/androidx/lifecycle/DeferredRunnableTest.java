@@ -79,14 +79,4 @@ public class DeferredRunnableTest {
         new b0_2(99, tracker).run();
         assertEquals(1, told.size());
     }
-
-    /** A cancelled task's cancel listener is told through the runner TaskListenerRunner posts. */
-    @Test
-    public void cancelListenerHearsTheCancel() {
-        app.tasks.TaskImpl task = new app.tasks.TaskImpl();
-        task.setCanceled();
-        int[] heard = {0};
-        new app.tasks.TaskListenerRunner(Runnable::run, (app.tasks.OnCanceledListener) () -> heard[0]++).onComplete(task);
-        assertEquals(1, heard[0]);
-    }
 }

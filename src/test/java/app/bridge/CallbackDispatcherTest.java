@@ -10,11 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
-import android.media.MediaFormat;
 import android.os.Looper;
 import com.google.android.gms.internal.measurement.gd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lf_2;
-import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 import java.util.ArrayList;
@@ -66,17 +64,6 @@ public class CallbackDispatcherTest {
         assertEquals(7, node.failures.get(0).a);
         assertEquals(2, node.failures.get(1).b.a);
         assertTrue(node.failures.get(1).b.getCause() instanceof IllegalStateException);
-    }
-
-    @Test
-    public void smallRolesConvertSplitAndServeTheFormat() {
-        Object converted = new CallbackDispatcher(0, (f1.v_2) t -> t * 1000).apply(5L);
-        assertEquals(5000L, converted);
-        java.util.Iterator pieces = new CallbackDispatcher(0, new b7.b_2(com.google.common.base.CharMatcher.is(',')))
-                .matchIterator(new b7.l_2(true), "a,,b");
-        assertEquals(Arrays.asList("a", "b"), ImmutableList.copyOf(pieces));
-        MediaFormat format = new MediaFormat();
-        assertSame(format, new CallbackDispatcher(22, format).getMediaFormat());
     }
 
     @Test

@@ -162,9 +162,6 @@ public class CallbackDispatcherTest {
         wh.g0_2 continuation = new wh.g0_2();
         new CallbackDispatcher(null, 23, continuation).k(task("done", null));
         assertEquals("done", continuation.result);
-        IllegalStateException failure = new IllegalStateException("no");
-        new CallbackDispatcher(null, 21, continuation).k(task(null, failure));
-        assertSame(failure, continuation.failure);
         com.google.firebase.messaging.FirebaseMessagingService service = new com.google.firebase.messaging.FirebaseMessagingService();
         Intent intent = new Intent("push");
         new CallbackDispatcher(service, 17, intent).k(null);

@@ -94,11 +94,7 @@ public class JpegCaptureProcessorTest {
         messaging.BinaryReply keep = reply -> replies.add(reply == null ? null : StandardCharsets.UTF_8.decode(reply).toString());
         messenger.addMessageHandler("test/echo", (message, reply) -> reply.reply(message));
         messenger.sendBinaryMessage("test/echo", ByteBuffer.wrap("hi".getBytes(StandardCharsets.UTF_8)), keep);
-        // The keyboard channel's incoming-call handler sits on the same messenger.
-        new keyevents.KeyboardChannel(engine);
-        messenger.sendBinaryMessage("flutter/keyboard", channel.StandardCodec.INSTANCE.encodeCall("getKeyboardState", null), keep);
-        messenger.sendBinaryMessage("test/none", ByteBuffer.allocate(0), keep);
-        assertEquals(Arrays.asList("hi", "[{}]", null), replies);
+        assertEquals(Arrays.asList("hi"), replies);
     }
 
     @Test

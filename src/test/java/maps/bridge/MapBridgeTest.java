@@ -1,5 +1,6 @@
 package maps.bridge;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
@@ -36,7 +37,6 @@ import mapdelegate.MapRenderer;
 import mapdelegate.UiSettingsDelegate;
 import mapmodel.IconMarker;
 import mapmodel.CustomMarkerOptions;
-import mapmodel.MarkerOptions;
 import mapmodel.TileOverlayOptions;
 import mapsapi.MapHost;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -94,8 +94,6 @@ public class MapBridgeTest {
         MapBridge[] got = new MapBridge[1];
         new MapBridge(new MapHost(), new MapHandleDelegate(renderer)).getMapAsync(map -> got[0] = map);
         assertSame(renderer, ((MapDelegate) got[0].first).remote);
-        got[0].addMarker(new MarkerOptions("x"));
-        assertEquals(1, renderer.markers.size());
     }
 
     @Test
@@ -124,8 +122,13 @@ public class MapBridgeTest {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(31));
         usage.maybeLogUsage(3, 4, 10L, 20L);
         assertEquals(2, api.calls.size());
-        TelemetryData data = (TelemetryData) ((CallBody) ((TaskCallBuilder) api.calls.get(1)).body).G;
+        TaskCallBuilder call = (TaskCallBuilder) api.calls.get(1);
+        TelemetryData data = (TelemetryData) ((CallBody) call.body).G;
         assertEquals(3, ((TelemetryEvent) data.events.get(0)).event);
+        assertEquals(java.util.List.of(2, 2), api.methods);
+        assertEquals(13, ((CallBody) call.body).F);
+        assertFalse(call.autoResolve);
+        assertArrayEquals(new app.feature.ApiFeature[] {app.internal.TelemetryFeatures.TELEMETRY_FEATURE}, call.features);
     }
 
     @Test

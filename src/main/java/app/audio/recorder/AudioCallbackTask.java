@@ -124,7 +124,7 @@ import timing.TimeSource;
 
 import transport.TransportDispatcher;
 
-import util.Equality;
+import intrinsics.Equality;
 
 import videocapture.OutputConfig;
 import videocapture.VideoPipeline;
@@ -132,7 +132,7 @@ import videocapture.VideoPipeline;
 import webview.BridgeApi;
 import webview.BridgeError;
 import webview.ClientBridge;
-import webview.Failures;
+import support.Failures;
 import webview.InstanceRegistry;
 
 import java.io.File;

@@ -8,7 +8,7 @@ public final class ue_2 {
     }
 
     public static Executor a() {
-        return Runnable::run;
+        return com.google.common.util.concurrent.MoreExecutors.directExecutor();
     }
 
     private static java.util.concurrent.ScheduledExecutorService main;

@@ -1,5 +1,0 @@
-// Stand-in for CameraX's camera state callback.
-package camera;
-
-public interface StateCallback {
-}

@@ -1,6 +1,0 @@
-// Stand-in for a camera state listener under its shipped name: F takes the state.
-package v;
-
-public interface f1_2 {
-    void F(Object state);
-}
