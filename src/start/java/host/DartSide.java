@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Service;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -16,7 +15,6 @@ import com.ralbenor.safedrivebd.MainActivity;
 import com.ralbenor.safedrivebd.NavigationOverlayService;
 import java.io.PrintStream;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,7 +32,8 @@ public final class DartSide {
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
     public final List<String> events = new ArrayList<>();
-    public final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+    /** The navigation overlay service while the app has it started, the one service the system plays here. */
+    public ServiceController<NavigationOverlayService> overlayService;
     private final PrintStream out;
 
     private DartSide(PrintStream out) {
@@ -123,9 +122,8 @@ public final class DartSide {
 
     /** A touch on the floating overlay button, at raw screen coordinates. */
     public void touchOverlay(int action, float x, float y) {
-        NavigationOverlayService service = (NavigationOverlayService) services.get(NavigationOverlayService.class).get();
         MotionEvent event = MotionEvent.obtain(0L, 0L, action, x, y, 0);
-        service.overlayView.dispatchTouchEvent(event);
+        overlayService.get().overlayView.dispatchTouchEvent(event);
         settle();
     }
 
@@ -138,21 +136,19 @@ public final class DartSide {
         for (int round = 0; round < 10; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             ObdDevice.attach();
+            String overlay = NavigationOverlayService.class.getName();
             for (Intent intent; (intent = application.getNextStartedService()) != null; ) {
-                if (NavigationOverlayService.class.getName().equals(intent.getComponent().getClassName())) {
-                    ServiceController<NavigationOverlayService> service = services.containsKey(NavigationOverlayService.class)
-                            ? (ServiceController<NavigationOverlayService>) services.get(NavigationOverlayService.class)
-                            : Robolectric.buildService(NavigationOverlayService.class, intent).create();
-                    services.put(NavigationOverlayService.class, service.startCommand(0, 1));
+                if (overlay.equals(intent.getComponent().getClassName())) {
+                    if (overlayService == null) {
+                        overlayService = Robolectric.buildService(NavigationOverlayService.class, intent).create();
+                    }
+                    overlayService.startCommand(0, 1);
                 }
             }
             for (Intent intent; (intent = application.getNextStoppedService()) != null; ) {
-                for (Iterator<Map.Entry<Class<?>, ServiceController<? extends Service>>> it = services.entrySet().iterator(); it.hasNext(); ) {
-                    Map.Entry<Class<?>, ServiceController<? extends Service>> entry = it.next();
-                    if (entry.getKey().getName().equals(intent.getComponent().getClassName())) {
-                        entry.getValue().destroy();
-                        it.remove();
-                    }
+                if (overlay.equals(intent.getComponent().getClassName()) && overlayService != null) {
+                    overlayService.destroy();
+                    overlayService = null;
                 }
             }
             try {

@@ -28,7 +28,7 @@ public class OverlayChannelTest {
     private NavigationOverlayService showOverlay() {
         ShadowSettings.setCanDrawOverlays(true);
         assertEquals(Boolean.TRUE, dart.call(CHANNEL, "showNavigationOverlay", null).value);
-        return (NavigationOverlayService) dart.services.get(NavigationOverlayService.class).get();
+        return dart.overlayService.get();
     }
 
     private static java.util.List<android.view.View> windowViews(NavigationOverlayService service) {
@@ -39,7 +39,7 @@ public class OverlayChannelTest {
     public void showAddsTheButtonOnlyWithTheOverlayPermission() {
         ShadowSettings.setCanDrawOverlays(false);
         assertEquals(Boolean.FALSE, dart.call(CHANNEL, "showNavigationOverlay", null).value);
-        assertNull(dart.services.get(NavigationOverlayService.class));
+        assertNull(dart.overlayService);
 
         NavigationOverlayService service = showOverlay();
         assertTrue(windowViews(service).contains(service.overlayView));
@@ -49,7 +49,7 @@ public class OverlayChannelTest {
     public void closeStopsTheOverlay() {
         NavigationOverlayService service = showOverlay();
         assertNull(dart.call(CHANNEL, "closeNavigationOverlay", null).value);
-        assertNull(dart.services.get(NavigationOverlayService.class));
+        assertNull(dart.overlayService);
         assertNull(service.overlayView);
     }
 
@@ -70,7 +70,7 @@ public class OverlayChannelTest {
         dart.touchOverlay(MotionEvent.ACTION_MOVE, 160f, 100f);
         dart.touchOverlay(MotionEvent.ACTION_UP, 160f, 100f);
         assertEquals(x + 60, params.x);
-        assertNotNull(dart.services.get(NavigationOverlayService.class));
+        assertNotNull(dart.overlayService);
 
         dart.touchOverlay(MotionEvent.ACTION_DOWN, 160f, 100f);
         dart.touchOverlay(MotionEvent.ACTION_UP, 160f, 100f);
