@@ -19,7 +19,7 @@ class ReadUntilPromptDetailedAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            requestObd(activity, timeoutMs, minimumReadMs, quietPeriodMs) { response -> result.c(response) }
+            requestObd(activity, timeoutMs, quietPeriodMs, minimumReadMs) { response -> result.c(response) }
         } catch (e: Exception) {
             result.b("READ_ERROR", e.message, null)
         }

@@ -851,7 +851,7 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
         // Telemetry is sent at most once per 30 minutes (1800000 ms). -1 means nothing has been
         // sent yet. elapsedRealtime is monotonic, so wall-clock changes do not shift the window.
         if (lastLogged.get() == -1L || now - lastLogged.get() > 1800000L) {
-            ((ClientTelemetryApi)this.second).sendTelemetryData(new TelemetryData(0, Arrays.asList(new TelemetryEvent[]{new TelemetryEvent(36301, event, 0, startMillis, durationMillis, null, null, 0, count)}))).addListener(app.tasks.TaskExecutors.mainThreadExecutor, new zf_2(this, now, 2));
+            ((ClientTelemetryApi)this.second).sendTelemetryData(new TelemetryData(0, Arrays.asList(new TelemetryEvent[]{new TelemetryEvent(36301, event, 0, startMillis, durationMillis, null, null, 0, count)}))).addListener(new zf_2(this, now, 2));
         }
     }
 

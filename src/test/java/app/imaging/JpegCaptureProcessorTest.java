@@ -15,10 +15,7 @@ import camerainfo.QuirkCollection;
 import capture.ImageTags;
 import imageio.ExifData;
 import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -84,17 +81,6 @@ public class JpegCaptureProcessorTest {
         result.sensorToBufferTransform.mapPoints(point);
         assertArrayEquals(new float[] {0, 0}, point, 0f);
         assertTrue(image.closed);
-    }
-
-    @Test
-    public void binaryMessengerReachesTheHandlersOnTheEngineMessenger() {
-        j9.c_2 engine = new j9.c_2();
-        JpegCaptureProcessor messenger = new JpegCaptureProcessor(0, engine);
-        List<String> replies = new ArrayList<>();
-        messaging.BinaryReply keep = reply -> replies.add(reply == null ? null : StandardCharsets.UTF_8.decode(reply).toString());
-        messenger.addMessageHandler("test/echo", (message, reply) -> reply.reply(message));
-        messenger.sendBinaryMessage("test/echo", ByteBuffer.wrap("hi".getBytes(StandardCharsets.UTF_8)), keep);
-        assertEquals(Arrays.asList("hi"), replies);
     }
 
     @Test

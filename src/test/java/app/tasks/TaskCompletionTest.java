@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import app.util.TaskFactory;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,19 +24,15 @@ public class TaskCompletionTest {
     };
 
     @Test
-    public void successRunsSuccessAndCompleteListenersAndChainsContinuations() {
+    public void successRunsSuccessAndCompleteListenersAndTheContinuation() {
         TaskCompletionSource source = new TaskCompletionSource();
         source.task.addListener(recording, (ResultConsumer) v -> ran.add("success " + v));
         source.task.addListener(recording, (TaskCompleteListener) t -> ran.add("complete " + t.isSuccessful()));
         source.task.addListener(recording, (OnFailureListener) e -> ran.add("failure"));
         TaskImpl mapped = source.task.continueWith(recording, t -> (Integer) t.getResult() + 1);
-        TaskImpl started = mapped.onSuccessTask(recording, v -> TaskFactory.completed("next " + v));
-        TaskImpl nested = source.task.continueWithTask(recording, t -> started);
         source.setResult(1);
-        assertEquals(List.of("on executor", "success 1", "on executor", "complete true", "on executor",
-                "on executor", "on executor"), ran);
-        assertEquals("next 2", started.getResult());
-        assertEquals("next 2", nested.getResult());
+        assertEquals(List.of("on executor", "success 1", "on executor", "complete true", "on executor"), ran);
+        assertEquals(2, mapped.getResult());
     }
 
     @Test

@@ -1,3 +1,4 @@
+// Stand-in for Play services' task core (the task behind TaskCompletionSource), written from its callers.
 package app.tasks;
 
 import java.util.ArrayDeque;
@@ -83,6 +84,11 @@ public final class TaskImpl extends Task {
         }
         listenerQueue.flush(this);
         return this;
+    }
+
+    /** Runs the listener on the main thread. */
+    public TaskImpl addListener(ResultConsumer listener) {
+        return addListener(TaskExecutors.mainThreadExecutor, listener);
     }
 
     public TaskImpl addListener(Executor executor, ResultConsumer listener) {

@@ -1,3 +1,4 @@
+// Stand-in for the push SDK's three broadcast receivers, which hand the broadcast on to the app's functions.
 package receivers
 
 import android.content.BroadcastReceiver
