@@ -1,6 +1,7 @@
-// Stand-in for the Tasks library's inline executor under its shipped name: runs on the caller's thread.
+// Stand-in for the Tasks library's inline executor under its shipped name: hands on to Guava's direct executor.
 package l0;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
 
 public final class b_2 implements Executor {
@@ -9,6 +10,6 @@ public final class b_2 implements Executor {
 
     @Override
     public void execute(Runnable command) {
-        command.run();
+        MoreExecutors.directExecutor().execute(command);
     }
 }

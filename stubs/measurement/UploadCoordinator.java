@@ -15,9 +15,8 @@ public class UploadCoordinator extends app.measurement.MeasurementEngine {
     public boolean uploading;
     public final ArrayList<Object[]> uploads = new ArrayList<>();
 
-    /** No measurement context is kept here. */
-    public UploadCoordinator() {
-        super(null);
+    public UploadCoordinator(app.measurement.MeasurementContext context) {
+        super(context);
     }
 
     public Logger getLogger() {

@@ -1,10 +1,17 @@
-// Stand-in for androidx.preference's ListPreference.
+// Stand-in for androidx.preference's ListPreference: the entry of its value, as it is given.
 package androidx.preference;
 
 import android.content.Context;
 
 public class ListPreference extends Preference {
-    public ListPreference(Context context) {
+    private final CharSequence entry;
+
+    public ListPreference(Context context, CharSequence entry) {
         super(context);
+        this.entry = entry;
+    }
+
+    public CharSequence getEntry() {
+        return entry;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the measurement SDK's core context: the parts the project reads.
+// Stand-in for the measurement SDK's core context: the parts the project reads, the app id it is
+// given and its one service client.
 package app.measurement;
 
 import android.content.Context;
@@ -19,24 +20,30 @@ public class MeasurementContext {
     public int rotationCount;
     public final Object usage = new Object();
     public Boolean defaultDataCollection;
+    private final String appId;
+    private final ConsentDispatcher dispatcher = new ConsentDispatcher(this);
+    private final Database database = new Database();
 
     public MeasurementContext(Context context) {
+        this(context, null);
+    }
+
+    public MeasurementContext(Context context, String appId) {
         appContext = context;
         preferenceStore = new PreferenceStore(context);
+        this.appId = appId;
     }
 
     public MeasurementContext appInfo() {
         return this;
     }
 
-    /** No app id is set here. */
     public String getAppId() {
-        return null;
+        return appId;
     }
 
-    /** No service client is set up here. */
     public ConsentDispatcher dispatcher() {
-        return null;
+        return dispatcher;
     }
 
     public boolean isCollectionEnabled() {
@@ -44,11 +51,15 @@ public class MeasurementContext {
     }
 
     public Database getDatabase() {
-        return new Database();
+        return database;
     }
 
+    /** The local store: it counts the transactions committed on it. */
     public static final class Database {
+        public int commits;
+
         public void commit() {
+            commits++;
         }
     }
 

@@ -10,6 +10,8 @@ public interface MeasurementService {
 
     void setMeasurementEnabled(AppMetadata metadata) throws RemoteException;
 
+    void sendData(Object parcel, AppMetadata metadata) throws RemoteException;
+
     void setDmaConsent(AppMetadata metadata) throws RemoteException;
 
     void setStorageConsent(AppMetadata metadata) throws RemoteException;

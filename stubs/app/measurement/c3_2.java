@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's upload controller under its shipped name: the parts it is built of, its worker, logger, config and clock; O starts the upload work.
+// Stand-in for the measurement SDK's upload controller under its shipped name: its measurement context, the parts it is built of, its worker, logger, config and clock; O starts the upload work.
 // It is measurement.UploadCoordinator (batches, uploader) and so MeasurementEngine (the component counts).
 package app.measurement;
 
@@ -18,6 +18,10 @@ public class c3_2 extends measurement.UploadCoordinator {
     public final s6.r0_2 logger = new s6.r0_2();
     public final s6.g config = new s6.g();
     public int started;
+
+    public c3_2(MeasurementContext context) {
+        super(context);
+    }
 
     public d9_2 l() {
         return worker;

@@ -59,11 +59,10 @@ public final class PrefFlagSource implements FlagSupplier, SummaryProvider, Inst
     public CharSequence summarize(Preference preference) {
         // The cast throws ClassCastException for any preference that is not a ListPreference.
         ListPreference listPreference = (ListPreference) preference;
-        // No entry is consulted here, so the "not set" text is always returned.
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(listPreference.getEntry())) {
             return listPreference.F.getString(R.string.not_set);
         }
-        return null;
+        return listPreference.getEntry();
     }
 
     @Override

@@ -80,10 +80,10 @@ public final class SettingsFlag implements FlagSupplier, Hook, Sink, ValueFactor
     @Override
     public final CharSequence summaryFor(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(editTextPreference.getText())) {
             return editTextPreference.F.getString(R.string.not_set);
         }
-        return null;
+        return editTextPreference.getText();
     }
 
     @Override

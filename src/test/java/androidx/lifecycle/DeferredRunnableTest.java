@@ -56,14 +56,6 @@ public class DeferredRunnableTest {
     }
 
     @Test
-    public void uploadControllerInitializesItsParts() {
-        app.measurement.c3_2 controller = new app.measurement.c3_2();
-        new b0_2(controller, null).run();
-        assertTrue(controller.batches.initialized && controller.N.initialized && controller.uploader.initialized && controller.S.get());
-        assertEquals(1, controller.started);
-    }
-
-    @Test
     public void roomInvalidationTellsObserversTheChangedTables() {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER)");

@@ -1,47 +1,74 @@
 package app.measurement;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import org.robolectric.RuntimeEnvironment;
+import androidx.lifecycle.b0_2;
 import com.google.android.gms.internal.measurement.rb_2;
-import java.util.ArrayList;
+import com.google.android.gms.internal.measurement.u9_2;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+import maps.bridge.MapBridge;
+import measurement.BatchInfo;
+import measurement.UploadResultRecord;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+/** The uploads: a batch through the uploader the upload controller builds, and the sGTM batches. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkUploaderTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final NetworkUploader uploader = new NetworkUploader(new MeasurementEngine(new MeasurementContext(context)), 0);
+    private final MeasurementContext measurement = new MeasurementContext(context, "1:app");
 
     @Test
-    public void reportsConnectivity() {
-        uploader.initialize();
+    public void controllersUploaderReportsConnectivityAndItsAnswerDeletesOrRetriesTheBatch() {
+        c3_2 controller = new c3_2(measurement);
+        new b0_2(controller, null).run();
+        NetworkUploader uploader = controller.uploader;
+        BatchInfo batch = new BatchInfo();
+        batch.id = 7;
+        MapBridge answer = new MapBridge(26, "1:app", batch, controller);
+        uploader.uploadBatch("1:app", new RequestParams("https://upload.test/a", Map.of("k", "v"), null, null), new rb_2(new byte[] {1}), answer);
+        assertEquals(Set.of(7L), controller.batches.deleted);
+        uploader.uploadBatch("1:app", new RequestParams("http://upload.test/a", null, null, null), new rb_2(new byte[] {1}), answer);
+        uploader.uploadBatch("1:app", new RequestParams("no scheme", null, null, null), new rb_2(new byte[] {1}), answer);
+        assertEquals(Map.of(7L, 1), controller.batches.retries);
+        assertFalse(controller.uploading);
+
         assertTrue(uploader.isNetworkConnected());
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         assertFalse(uploader.isNetworkConnected());
     }
 
     @Test
-    public void batchUploadPostsThroughTheNetworkAndCallsBackWithTheCode() {
-        uploader.initialize();
-        List<Object> answers = new ArrayList<>();
-        UploadCallback callback = (appId, code, error, body, headers) -> answers.add(appId + " " + code);
-        byte[] batch = {1, 2, 3};
-        uploader.uploadBatch("app", new RequestParams("https://upload.test/a", Map.of("k", "v"), null, null), new rb_2(batch), callback);
-        uploader.uploadBatch("app", new RequestParams("no scheme", null, null, null), new rb_2(batch), callback);
-        assertEquals(List.of("app 204"), answers);
-        Object[] sent = NetworkUploadTask.SENT.get(NetworkUploadTask.SENT.size() - 1);
-        assertEquals("https://upload.test/a", sent[0].toString());
-        assertArrayEquals(batch, (byte[]) sent[1]);
-        assertEquals(Map.of("k", "v"), sent[2]);
+    public void sgtmBatchesAreRequestedAndEachResultReachesTheService() {
+        ConsentServiceProxy service = new ConsentServiceProxy();
+        SessionRecord record = new SessionRecord(42L, new byte[0], "sgtm", null, 0, 1000L, null);
+        service.batches.add(record);
+        measurement.dispatcher().service = service;
+        MeasurementHost host = new MeasurementHost(measurement);
+        AtomicReference batches = new AtomicReference();
+        new AsyncFlagTask(host, batches, 2).run();
+        assertEquals(List.of(record), batches.get());
+
+        int[] statuses = {503, 500, 204};
+        u9_2[] expected = {u9_2.BACKOFF, u9_2.FAILURE, u9_2.SUCCESS};
+        for (int i = 0; i < statuses.length; i++) {
+            AtomicReference status = new AtomicReference();
+            new MapBridge(0, host, status, record).onSgtmUploadResult(statuses[i], null, null);
+            assertSame(expected[i], status.get());
+            UploadResultRecord sent = (UploadResultRecord) service.sent.get(service.sent.size() - 1);
+            assertEquals(expected[i].F, sent.status);
+            assertEquals(42L, sent.rowId);
+        }
     }
 }
