@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' BreadcrumbAnalyticsEventReceiver: keeps the event names it is given.
+// Stand-in for Crashlytics' receiver of its own-origin analytics events (the router sends it those whose "_o" is "clx"): keeps the event names it is given.
 package breadcrumbs;
 
 public class BreadcrumbReceiver implements analytics.EventReceiver {

@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe's suspend block starting a capture session.
+// Stand-in for camera-pipe's suspend block starting a capture session: it starts (true) only when the session has a camera, a config and a callback.
 package capture;
 
 import camera.CaptureSession;
@@ -14,7 +14,6 @@ public class CaptureTask implements Callable<Object> {
 
     @Override
     public Object call() {
-        session.started = true;
-        return Boolean.TRUE;
+        return session.cameraId != null && session.config != null && session.callback != null;
     }
 }

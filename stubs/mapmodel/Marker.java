@@ -1,9 +1,12 @@
-// Stand-in for the maps Marker: made from its delegate (not kept).
+// Stand-in for the maps Marker: made from its delegate, which it keeps.
 package mapmodel;
 
 import parcels.MarkerDelegate;
 
 public class Marker {
+    public final MarkerDelegate delegate;
+
     public Marker(MarkerDelegate delegate) {
+        this.delegate = delegate;
     }
 }

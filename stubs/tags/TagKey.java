@@ -2,6 +2,9 @@
 package tags;
 
 public class TagKey {
+    public final String id;
+
     public TagKey(String id, int kind) {
+        this.id = id;
     }
 }

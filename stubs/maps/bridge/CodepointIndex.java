@@ -1,4 +1,4 @@
-// Stand-in for emoji2's MetadataRepo.Node: a trie of items keyed by position.
+// Stand-in for emoji2's MetadataRepo.Node: a trie of items keyed by their codepoints, one level a codepoint.
 package maps.bridge;
 
 import java.util.HashMap;
@@ -11,11 +11,11 @@ public class CodepointIndex {
         children = new HashMap<>(capacity);
     }
 
-    /** Stores item under the path of its indexes start..end. */
+    /** Stores item under the path of its codepoints start..end. */
     public void insert(MetadataItem item, int start, int end) {
         CodepointIndex node = this;
         for (int i = start; i <= end; i++) {
-            node = node.children.computeIfAbsent(i, k -> new CodepointIndex(1));
+            node = node.children.computeIfAbsent(item.getCodepointAt(i), k -> new CodepointIndex(1));
         }
         node.item = item;
     }

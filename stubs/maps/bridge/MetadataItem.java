@@ -1,4 +1,4 @@
-// Stand-in for emoji2's TypefaceEmojiRasterizer: item index of the metadata list.
+// Stand-in for emoji2's TypefaceEmojiRasterizer: item index of the metadata list, and its codepoints (field 16).
 package maps.bridge;
 
 import java.nio.ByteBuffer;
@@ -24,5 +24,13 @@ public class MetadataItem {
         t.buffer = b;
         t.position = vector + b.getInt(vector);
         return t;
+    }
+
+    /** The i-th of the item's codepoints (field 16, an int vector). */
+    public int getCodepointAt(int i) {
+        MetadataTable t = getTable();
+        ByteBuffer b = (ByteBuffer) t.buffer;
+        int field = t.offset(16) + t.position;
+        return b.getInt(field + b.getInt(field) + 4 + i * 4);
     }
 }

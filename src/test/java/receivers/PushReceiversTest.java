@@ -2,6 +2,7 @@ package receivers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.UserManager;
+import java.time.Duration;
 import com.onesignal.notifications.internal.restoration.impl.NotificationRestoreWorkManager;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -52,6 +54,8 @@ public class PushReceiversTest {
     private void assertRestoredBy(Intent broadcast, int id) throws InterruptedException {
         ((NotificationRestoreWorkManager) ra.e.e().a(nf.b_2.class)).held.put(id, new Notification());
         assertTrue(sendAndFinish(broadcast));
+        assertNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(id));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(NotificationRestoreWorkManager.DELAY_MS));
         assertNotNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(id));
     }
 

@@ -2,7 +2,6 @@ package maps.bridge;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -36,6 +35,23 @@ import mapdelegate.MapHandleDelegate;
 import mapdelegate.MapRenderer;
 import mapdelegate.UiSettingsDelegate;
 import mapmodel.IconMarker;
+import mapmodel.Marker;
+import mapmodel.TileOverlay;
+import mapdelegate.ProjectionDelegate;
+import appsource.AppContextSource;
+import camerasession.CaptureCallback;
+import capture.SessionProvider;
+import dispatch.CoroutineContext;
+import factories.DependencyFactory;
+import inject.Provider;
+import java.nio.ByteBuffer;
+import metadata.MetadataRoot;
+import org.robolectric.shadows.ShadowLog;
+import pipeline.Environment;
+import pipeline.LayoutConfig;
+import pipeline.Pipelines;
+import sessions.SessionFactory;
+import stages.Pipeline;
 import mapmodel.CustomMarkerOptions;
 import mapmodel.TileOverlayOptions;
 import mapsapi.MapHost;
@@ -71,16 +87,20 @@ public class MapBridgeTest {
     public void mapKeepsMarkersOverlaysCameraAndSettings() {
         MapRenderer renderer = new MapRenderer();
         MapBridge map = new MapBridge(new MapDelegate(renderer));
-        assertTrue(map.addMarker(new CustomMarkerOptions("home")) instanceof IconMarker);
-        assertNotNull(map.addTileOverlay(new TileOverlayOptions(2f)));
+        Marker marker = map.addMarker(new CustomMarkerOptions("home"));
+        TileOverlay overlay = map.addTileOverlay(new TileOverlayOptions(2f));
         map.setTrafficEnabled(true);
         renderer.camera = new CameraPosition(23.8, 90.4, 12f);
         CameraPosition camera = map.getCameraPosition();
         ValueHolder settings = map.getUiSettings();
 
+        assertTrue(marker instanceof IconMarker);
         assertEquals("home", renderer.markers.get(0).title);
         assertEquals(1, renderer.markers.get(0).type);
+        assertSame(renderer.markers.get(0), marker.delegate.options);
         assertEquals(2f, renderer.overlays.get(0).zIndex, 0f);
+        assertSame(renderer.overlays.get(0), ((MapRenderer.Overlay) overlay.delegate).options);
+        assertSame(renderer.projection, ((ProjectionDelegate) map.getProjection().target).remote);
         assertTrue(renderer.trafficEnabled);
         assertEquals(12f, camera.zoom, 0f);
         assertEquals(23.8, camera.latitude, 0);
@@ -100,6 +120,7 @@ public class MapBridgeTest {
     public void zoomSetsCentredCropRegion() {
         CameraMetadataImpl metadata = new CameraMetadataImpl();
         metadata.values.put(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
+        metadata.values.put(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 0f);
         CameraDeviceHolder camera = new CameraDeviceHolder();
         camera.metadata = metadata;
         MapBridge zoom = new MapBridge(camera);
@@ -108,6 +129,61 @@ public class MapBridgeTest {
         assertEquals(new Rect(1000, 750, 3000, 2250), request.parameters.get(CaptureRequest.SCALER_CROP_REGION));
         assertEquals(new Rect(1000, 750, 3000, 2250), zoom.getVisibleRect());
         assertEquals(1f, zoom.getMaxZoomRatio(), 0f);
+        assertEquals("Invalid max zoom ratio of 0.0 detected, defaulting to 1.0f", ShadowLog.getLogsForTag("CXCP").get(0).msg);
+    }
+
+    @Test
+    public void captureStartsOnlyWithACallback() {
+        CameraMetadataImpl metadata = new CameraMetadataImpl();
+        metadata.cameraId = "0";
+        MapBridge camera = new MapBridge(15, metadata, null, new SessionFactory());
+        assertTrue(camera.startCapture(new CaptureCallback() {}));
+        assertFalse(camera.startCapture(null));
+    }
+
+    @Test
+    public void emojiMetadataIsIndexedByCodepoints() {
+        MapBridge repo = new MapBridge(metadata(new int[] {0x1F600}, new int[] {0x1F1E7, 0x1F1E9}, new int[] {0x1F697}));
+        CodepointIndex index = (CodepointIndex) repo.third;
+        assertEquals(0, index.children.get(0x1F600).item.index);
+        assertEquals(1, index.children.get(0x1F1E7).children.get(0x1F1E9).item.index);
+        assertEquals(2, index.children.get(0x1F697).item.index);
+        assertEquals("A\0B\0C\0", new String((char[]) repo.second));
+    }
+
+    /** A metadata list (root field 6) of items with id 'A' + i (field 4) and the given codepoints (field 16). */
+    private static MetadataRoot metadata(int[]... items) {
+        ByteBuffer b = ByteBuffer.allocate(256);
+        b.putShort(0, (short) 8).putShort(6, (short) 4).putShort(8, (short) 18).putShort(12, (short) 4).putShort(24, (short) 8);
+        b.putInt(28, 28).putInt(32, 4).putInt(36, items.length);
+        int at = 40 + 4 * items.length;
+        for (int i = 0; i < items.length; i++) {
+            b.putInt(40 + 4 * i, at - 40 - 4 * i).putInt(at, at - 8).putInt(at + 4, 'A' + i).putInt(at + 8, 4).putInt(at + 12, items[i].length);
+            for (int c = 0; c < items[i].length; c++) {
+                b.putInt(at + 16 + 4 * c, items[i][c]);
+            }
+            at += 16 + 4 * items[i].length;
+        }
+        MetadataRoot root = new MetadataRoot();
+        root.buffer = b;
+        root.position = 28;
+        return root;
+    }
+
+    @Test
+    public void cameraPipeAndGraphAreBuiltFromTheirProviders() {
+        Context context = RuntimeEnvironment.getApplication();
+        CoroutineContext dispatcher = new CoroutineContext();
+        Environment env = new Environment();
+        Pipelines pipe = (Pipelines) new MapBridge(18, new AppContextSource(context), (Provider) () -> dispatcher, (Provider) () -> env).get();
+        assertSame(env, ((DependencyFactory) pipe.factory.value).env);
+        assertSame(dispatcher, pipe.dispatcher);
+        assertSame(context, pipe.context.context);
+        LayoutConfig layout = new LayoutConfig();
+        SessionProvider sessions = new SessionProvider();
+        Pipeline graph = (Pipeline) new MapBridge(19, (Provider) () -> dispatcher, (Provider) () -> layout, (Provider) () -> sessions).get();
+        assertSame(layout, graph.layout);
+        assertSame(sessions, graph.sessions);
     }
 
     @Test

@@ -222,7 +222,7 @@ public class MultiRoleHolderTest {
     }
 
     @Test
-    public void encoderSetupRetriesThenGivesUp() {
+    public void encoderSetupRetriesThenGivesUp() throws Exception {
         VideoRecorder recorder = new VideoRecorder();
         Recording pending = new Recording();
         recorder.pendingRecording = pending;
@@ -232,8 +232,8 @@ public class MultiRoleHolderTest {
         setup.onFailure(new IllegalStateException("codec"));
         assertEquals(1, retry.attempts);
         assertEquals(RecorderState.PENDING_RECORDING, recorder.state);
-        retry.retryFuture.cancel(false);
-        setup.onFailure(new IllegalStateException("codec"));
+        retry.retryFuture.get();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(RecorderState.ERROR, recorder.state);
         assertEquals(-1, recorder.streamId);
         assertSame(pending, recorder.finalized);
@@ -328,9 +328,9 @@ public class MultiRoleHolderTest {
 
     @Test
     public void analyticsEventsAreRoutedByOrigin() {
-        BreadcrumbReceiver breadcrumbs = new BreadcrumbReceiver();
-        MergedHandler others = new MergedHandler(0, null);
-        MultiRoleHolder router = new MultiRoleHolder(breadcrumbs, 0, others);
+        BreadcrumbReceiver crashOrigin = new BreadcrumbReceiver();
+        MergedHandler breadcrumbs = new MergedHandler(0, null);
+        MultiRoleHolder router = new MultiRoleHolder(crashOrigin, 0, breadcrumbs);
         Bundle message = new Bundle();
         message.putString("name", "_ae");
         Bundle params = new Bundle();
@@ -340,8 +340,8 @@ public class MultiRoleHolderTest {
         message.putString("name", "screen_view");
         message.remove("params");
         router.onAnalyticsMessage(2, message);
-        assertEquals(Arrays.asList("_ae"), breadcrumbs.events);
-        assertTrue(others.applied.containsKey("screen_view"));
+        assertEquals(Arrays.asList("_ae"), crashOrigin.events);
+        assertTrue(breadcrumbs.applied.containsKey("screen_view"));
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Logger under its shipped name: a/d debug, b/c error, k/l warning, e/h/i whether a level is logged.
+// Stand-in for CameraX's Logger under its shipped name: a/d debug, b/c error, k/l warning, e/h/i whether a level is logged (i: warnings under camera-pipe's tag CXCP).
 package com.google.android.gms.internal.mlkit_vision_face_bundled;
 
 import android.util.Log;
@@ -45,6 +45,6 @@ public final class k0_2 {
     }
 
     public static boolean i() {
-        return false;
+        return Log.isLoggable("CXCP", Log.WARN);
     }
 }
