@@ -1,4 +1,5 @@
-// Stand-in for a Kotlin enum-ordinal helper under its shipped name: c gives a state's ordinal.
+// Stand-in for a Kotlin enum-ordinal helper under its shipped name: c gives the ordinal of a state
+// stored as ordinal + 1.
 package b0;
 
 public final class y_2 {
@@ -6,6 +7,6 @@ public final class y_2 {
     }
 
     public static int c(int state) {
-        return state;
+        return state - 1;
     }
 }

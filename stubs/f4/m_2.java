@@ -15,17 +15,28 @@ public class m_2 extends adapters.LiveDataSource {
     public m_2(int kind, Object a, Object b, Object c) {
     }
 
-    /** As WorkManager's WorkConstraintsTracker (trackers, callback): K takes the work specs, y tells whether a work's constraints are met. */
+    /** As WorkManager's WorkConstraintsTracker (trackers: the constraints met now, callback): K keeps the work specs, y tells whether a kept work's constraints are all met. */
     public m_2(Object trackers, Object callback) {
+        met = (java.util.Collection<?>) trackers;
     }
 
-    public final java.util.Set<String> metConstraints = new java.util.HashSet<>();
+    private java.util.Collection<?> met;
+    private final List<o_2> specs = new ArrayList<>();
 
     public void K(Iterable workSpecs) {
+        specs.clear();
+        for (Object spec : workSpecs) {
+            specs.add((o_2) spec);
+        }
     }
 
     public boolean y(String workSpecId) {
-        return metConstraints.contains(workSpecId);
+        for (o_2 spec : specs) {
+            if (spec.a.equals(workSpecId) && !met.containsAll(spec.b)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public void M(Object transportContext, int attempt, boolean force) {

@@ -11,12 +11,9 @@ public class g {
     public final Clock G;
     public final List<Object[]> dropped = new ArrayList<>();
 
-    /** runCriticalSection: the section runs at once, as nothing else holds the store here. */
+    /** runCriticalSection: the section (a g5.b_2) runs at once, as nothing else holds the store here; its result is handed back. */
     public Object p(Object section) {
-        if (section instanceof Runnable) {
-            ((Runnable) section).run();
-        }
-        return null;
+        return ((g5.b_2) section).e();
     }
 
     public g(SQLiteDatabase database, Clock clock) {

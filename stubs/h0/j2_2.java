@@ -1,17 +1,21 @@
-// Stand-in for CameraX's SessionConfig validating builder under its shipped name: a adds a frame-rate range, b builds; c is whether it is valid.
+// Stand-in for CameraX's SessionConfig validating builder under its shipped name: a adds a session's
+// frame-rate range (null when it sets none), b builds; c is whether it is valid: a session was added
+// and the ranges set do not differ.
 package h0;
 
 public class j2_2 {
     public final java.util.List<android.util.Range<Integer>> ranges = new java.util.ArrayList<>();
+    private boolean added;
 
     public void a(android.util.Range<Integer> range) {
+        added = true;
         if (range != null) {
             ranges.add(range);
         }
     }
 
     public boolean c() {
-        return true;
+        return added && new java.util.HashSet<>(ranges).size() <= 1;
     }
 
     public k2_2 b() {

@@ -1,4 +1,5 @@
-// Stand-in for Play services' WakeLock under its shipped name: a lock, j tag, c count; b held, d releases, e acquires.
+// Stand-in for Play services' WakeLock under its shipped name: a lock, j tag, c count of acquires over
+// the platform lock (not itself counted); b held, d clears the work sources, e a counted release.
 package v6;
 
 public class a_2 {
@@ -9,6 +10,7 @@ public class a_2 {
 
     public a_2(android.os.PowerManager.WakeLock lock, String tag) {
         this.lock = lock;
+        lock.setReferenceCounted(false);
         j = tag;
     }
 
@@ -17,10 +19,14 @@ public class a_2 {
     }
 
     public void d() {
-        lock.release();
+        lock.setWorkSource(null);
     }
 
     public void e() {
-        lock.acquire();
+        synchronized (a) {
+            if (c > 0 && --c == 0) {
+                lock.release();
+            }
+        }
     }
 }

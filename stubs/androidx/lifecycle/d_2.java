@@ -1,8 +1,13 @@
-// Stand-in for androidx ClassesInfoCache under its shipped name: a builds a class's callback info from its @h0_2 methods, b records whether a class has any.
+// Stand-in for androidx ClassesInfoCache under its shipped name: a builds a class's callback info from
+// the handlers its superclass and interfaces have and its own @h0_2 methods, b records whether a
+// class has any of its own.
 package androidx.lifecycle;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 
 public final class d_2 {
     public static final d_2 c = new d_2();
@@ -11,15 +16,25 @@ public final class d_2 {
 
     public b_2 a(Class klass, Method[] methods) {
         HashMap handlers = new HashMap();
+        List<Class> supertypes = new ArrayList<>(Arrays.asList(klass.getInterfaces()));
+        if (klass.getSuperclass() != null) {
+            supertypes.add(0, klass.getSuperclass());
+        }
+        for (Class supertype : supertypes) {
+            handlers.putAll(info(supertype).b);
+        }
+        boolean own = false;
         for (Method method : methods != null ? methods : klass.getDeclaredMethods()) {
             h0_2 annotation = method.getAnnotation(h0_2.class);
             if (annotation != null) {
+                // A handler the class overrides keeps one entry (c_2 equal by call type and name).
                 handlers.put(new c_2(method.getParameterCount(), method), annotation.value());
+                own = true;
             }
         }
         b_2 info = new b_2(handlers);
         infos.put(klass, info);
-        b.put(klass, !handlers.isEmpty());
+        b.put(klass, own);
         return info;
     }
 

@@ -38,6 +38,8 @@ public final class DartSide {
 
     private DartSide(PrintStream out) {
         this.out = out;
+        // The system creates the app's startup provider as the app's process starts.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         DeviceStorage.install();
         ObdDevice.install();
         // The phone has one SIM, the default for SMS, takes calls, and has a built-in speaker.

@@ -163,7 +163,7 @@ public final class i0_2 implements Runnable {
             case 8:
                 {
                     f4.i_2 request = (f4.i_2) G;
-                    ((f5.g) request.I).p(new m.x_2(9, request));
+                    ((f5.g) request.I).p(new app.bridge.CallbackDispatcher(9, request));
                     return;
                 }
             case 9:

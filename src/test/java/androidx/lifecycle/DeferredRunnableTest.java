@@ -1,10 +1,14 @@
 package androidx.lifecycle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Binder;
+import android.os.Parcel;
+import android.os.PowerManager;
 import com.google.common.util.concurrent.SettableFuture;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,6 +16,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** b0_2's roles, run as the executors they are posted to would run them. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +58,44 @@ public class DeferredRunnableTest {
         client.k = result -> code[0] = result.a;
         new b0_2(client).run();
         assertEquals(4, code[0]);
+
+        // A wake lock acquired twice is force-released when its timeout comes.
+        PowerManager.WakeLock platform = RuntimeEnvironment.getApplication().getSystemService(PowerManager.class)
+                .newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "sync");
+        v6.a_2 wakeLock = new v6.a_2(platform, "sync");
+        for (int i = 0; i < 2; i++) {
+            wakeLock.c++;
+            platform.acquire();
+        }
+        new b0_2(21, wakeLock).run();
+        assertFalse(platform.isHeld());
+    }
+
+    @Test
+    public void signedOutClientDisconnectsAndListenerRegistersForEachEvent() {
+        q5.f_2 connection = new q5.f_2();
+        p5.z_2 client = new p5.z_2();
+        client.e_2 = connection;
+        new b0_2(13, new n6.h_2(client, null)).run();
+        assertEquals("q5.f_2 disconnecting because it was signed out.", connection.disconnectMessage);
+
+        List<Integer> codes = new ArrayList<>();
+        Binder service = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("measurement");
+                codes.add(code);
+                return data.readStrongBinder() instanceof n6.i_2;
+            }
+        };
+        f4.r_2 listener = new f4.r_2() {
+            @Override
+            public void onCanceled() {
+            }
+        };
+        listener.G = new i2.o_2(new o6.g(service, "measurement"));
+        new b0_2(25, listener).run();
+        assertEquals(List.of(32, 84, 30, 31, 33), codes);
     }
 
     @Test

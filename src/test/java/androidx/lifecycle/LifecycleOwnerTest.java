@@ -1,8 +1,11 @@
 package androidx.lifecycle;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import host.DartSide;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -27,15 +30,44 @@ public class LifecycleOwnerTest {
         }
     }
 
-    /** The activity's events reach an annotated observer through Lifecycling and its callback info. */
+    public interface Stopping extends v_2 {
+        @h0_2(n_2.ON_STOP)
+        default void stopped() {
+            ((Watcher) this).seen.add("stopped");
+        }
+    }
+
+    /** Declares no handler of its own: its superclass's and its interface's are its handlers. */
+    public static class Heir extends Watcher implements Stopping {
+    }
+
+    /** The activity's events reach inherited handlers through Lifecycling and the callback info. */
     @Test
-    public void activityEventsReachAnnotatedObserver() {
+    public void activityEventsReachInheritedHandlers() {
         ActivityController<gh.c_2> controller = Robolectric.buildActivity(gh.c_2.class).create();
         gh.c_2 activity = controller.get();
+        Heir heir = new Heir();
+        activity.e().a(heir);
+        controller.start().resume().pause().stop();
+        assertEquals(List.of(n_2.ON_CREATE, activity, n_2.ON_START, n_2.ON_RESUME, n_2.ON_PAUSE, "stopped", n_2.ON_STOP), heir.seen);
+        // An observer added now is brought up to the stopped activity's state: created only.
+        Watcher late = new Watcher();
+        activity.e().a(late);
+        assertEquals(List.of(n_2.ON_CREATE), late.seen);
+    }
+
+    /** Attached as the app starts, the process owner follows MainActivity; its pause comes 700 ms late. */
+    @Test
+    public void processOwnerFollowsMainActivity() {
+        DartSide dart = DartSide.start(null);
+        l0_2 owner = l0_2.N;
         Watcher watcher = new Watcher();
-        activity.e().a(watcher);
-        controller.start().resume().pause();
-        assertEquals(List.of(n_2.ON_CREATE, activity, n_2.ON_START, n_2.ON_RESUME, n_2.ON_PAUSE), watcher.seen);
-        assertSame(o_2.STARTED, activity.e().d);
+        owner.e().a(watcher);
+        dart.controller.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(699));
+        assertEquals(List.of(n_2.ON_CREATE, owner, n_2.ON_START, n_2.ON_RESUME), watcher.seen);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        dart.controller.stop();
+        assertEquals(List.of(n_2.ON_CREATE, owner, n_2.ON_START, n_2.ON_RESUME, n_2.ON_PAUSE, n_2.ON_STOP), watcher.seen);
     }
 }

@@ -140,7 +140,9 @@ public class CallbackDispatcherTest {
             assertEquals(1234L, c.getLong(1));
         }
         f4.m_2 uploader = new f4.m_2();
-        new CallbackDispatcher(0, new f4.i_2(store, uploader)).e();
+        f4.i_2 job = new f4.i_2(store, uploader);
+        job.I = store;
+        new androidx.lifecycle.i0_2(8, job).run();
         assertEquals(1, uploader.uploads.size());
         y4.j_2 context = (y4.j_2) uploader.uploads.get(0);
         assertEquals("cct", context.backendName);

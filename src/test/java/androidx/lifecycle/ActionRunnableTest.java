@@ -1,0 +1,121 @@
+package androidx.lifecycle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.hardware.camera2.CameraManager;
+import android.os.Looper;
+import androidx.work.Data;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+
+/** i0_2's roles, and q_2's camera-list refresh, run as their libraries run them. */
+@RunWith(RobolectricTestRunner.class)
+public class ActionRunnableTest {
+    @Test
+    public void startedAudioSourceIsStopped() {
+        List<String> calls = new ArrayList<>();
+        b1.f_2 source = new b1.f_2() {
+            @Override
+            public void f() {
+                calls.add("stopped");
+            }
+
+            @Override
+            public void a() {
+                calls.add("silence");
+            }
+        };
+        source.g_2 = 2;
+        new i0_2(3, source).run();
+        assertEquals(List.of("stopped"), calls);
+        assertEquals(1, source.g_2);
+    }
+
+    @Test
+    public void jobWaitPollsOnTheMainThreadUntilTheJobEnds() throws Exception {
+        ek.f_2 job = new ek.f_2();
+        job.c = "pending";
+        Thread waiter = new Thread(new i0_2(11, job));
+        waiter.start();
+        for (int i = 0; i < 3; i++) {
+            Thread.sleep(250);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(waiter.isAlive());
+        job.running = false;
+        while (waiter.isAlive()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            waiter.join(50);
+        }
+        assertNull(job.c);
+    }
+
+    public static class Named extends w3.m_2 {
+        public Named(Context context, WorkerParameters parameters) {
+        }
+
+        @Override
+        public h4.h_2 d() {
+            Result result = new Result();
+            result.set("done");
+            return result;
+        }
+    }
+
+    static class Result extends h4.j_2 implements h4.h_2 {
+    }
+
+    @Test
+    public void constraintTrackingWorkerRunsTheNamedWorkerOnceItsConstraintsAreMet() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        WorkerParameters parameters = new WorkerParameters();
+        parameters.a = UUID.randomUUID();
+        parameters.b = new Data();
+        parameters.b.values.put("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", Named.class.getName());
+        parameters.c = Runnable::run;
+        parameters.e = new w3.t_2();
+        String id = parameters.a.toString();
+        x3.n_2.a(app).workSpecs.put(id, new f4.o_2(id, Set.<Object>of("charging")));
+        List<ConstraintTrackingWorker> workers = new ArrayList<>();
+        for (int run = 0; run < 2; run++) {
+            ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
+            worker.F = app;
+            worker.G = parameters;
+            worker.J = parameters;
+            new i0_2(19, worker).run();
+            workers.add(worker);
+            x3.n_2.a(app).j.add("charging");
+        }
+        assertTrue(workers.get(0).M.value instanceof w3.j_2);
+        assertTrue(workers.get(1).N instanceof Named);
+        assertEquals("done", workers.get(1).M.get());
+    }
+
+    @Test
+    public void cameraRefreshHandsTheCameraListToItsSource() throws Exception {
+        CameraManager manager = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
+        shadowOf(manager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        shadowOf(manager).addCamera("1", ShadowCameraCharacteristics.newCameraCharacteristics());
+        l9.c_2 source = new l9.c_2();
+        source.O = manager;
+        n1.h_2 completer = new n1.h_2();
+        completer.b = new n1.k_2(completer);
+        new q_2(source, completer, null, 8).m(ki.x_2.a);
+        assertEquals("[0, 1]", source.cameras.toString());
+        assertSame(source.cameras, completer.b.get());
+    }
+}
