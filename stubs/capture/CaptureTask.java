@@ -1,11 +1,11 @@
-// Stand-in for camera-pipe's suspend block starting a capture session.
+// Stand-in for camera-pipe's suspend block starting a capture session: invoked in a coroutine, it starts
+// the session and answers true.
 package capture;
 
 import camera.CaptureSession;
-import java.util.concurrent.Callable;
 import maps.bridge.MapBridge;
 
-public class CaptureTask implements Callable<Object> {
+public class CaptureTask implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CaptureSession session;
 
     public CaptureTask(MapBridge owner, CaptureSession session, Object continuation, int kind) {
@@ -13,7 +13,7 @@ public class CaptureTask implements Callable<Object> {
     }
 
     @Override
-    public Object call() {
+    public Object invoke(Object scope, Object continuation) {
         session.started = true;
         return Boolean.TRUE;
     }

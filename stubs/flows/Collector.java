@@ -1,6 +1,5 @@
-// Stand-in for kotlinx's FlowCollector.
+// Stand-in for kotlinx's FlowCollector under another name: it is FlowCollector.
 package flows;
 
-public interface Collector {
-    Object emit(Object value, kotlin.coroutines.Continuation continuation);
+public interface Collector extends kotlinx.coroutines.flow.FlowCollector<Object> {
 }

@@ -1,9 +1,9 @@
-// Stand-in for kotlinx's Flow.map collector over a stream sink: emits each value mapped.
+// Stand-in for kotlinx's Flow.map collector, a FlowCollector: emits each value mapped into the downstream.
 package flows;
 
 public class MappingCollector implements stream.ValueSink, Collector {
-    public final Collector downstream;
-    public final funcs.Mapper mapper;
+    private final Collector downstream;
+    private final funcs.Mapper mapper;
 
     public MappingCollector(Collector downstream, funcs.Mapper mapper) {
         this.downstream = downstream;

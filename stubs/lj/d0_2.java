@@ -19,12 +19,9 @@ public final class d0_2 {
         return new qj.d_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
 
-    /** invokeOnCompletion(job, onCancelling, handler): the handler is handed to a kotlinx job when it is one. */
-    public static Object p(d1_2 job, boolean onCancelling, Object handler) {
-        if (job instanceof p1_2 && handler instanceof kotlin.jvm.functions.Function1) {
-            return ((p1_2) job).job.invokeOnCompletion(onCancelling, true, (kotlin.jvm.functions.Function1) handler);
-        }
-        return null;
+    /** invokeOnCompletion(job, onCancelling, handler), the handler called at once when the job is already done. */
+    public static Object p(Job job, boolean onCancelling, kotlin.jvm.functions.Function1 handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
     }
 
     /** launch(scope, context, start, block); mask bit 1 defaults the context, bit 2 the start. */

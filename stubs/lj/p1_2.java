@@ -3,16 +3,11 @@ package lj;
 
 import kotlin.jvm.functions.Function1;
 
-public class p1_2 implements d1_2 {
+public class p1_2 {
     public final kotlinx.coroutines.Job job;
 
     public p1_2(kotlinx.coroutines.Job job) {
         this.job = job;
-    }
-
-    @Override
-    public void e(java.util.concurrent.CancellationException cause) {
-        job.cancel(cause);
     }
 
     public Object g(yi.l_2 handler) {

@@ -1,11 +1,12 @@
-// Stand-in for kotlinx's Flow.transform collector: emits each value transformed.
+// Stand-in for kotlinx's Flow.transform collector, a FlowCollector: emits each value transformed into the
+// downstream.
 package mapping;
 
 import flows.Collector;
 
 public class TransformCollector implements Collector {
-    public final Collector downstream;
-    public final transforms.Transform transform;
+    private final Collector downstream;
+    private final transforms.Transform transform;
 
     public TransformCollector(Collector downstream, transforms.Transform transform, int kind) {
         this.downstream = downstream;

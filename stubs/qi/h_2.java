@@ -1,14 +1,16 @@
-// Stand-in for Kotlin's SuspendLambda under its shipped name: m is invokeSuspend, i is create; a completion from outside is adapted to oi.c_2.
+// Stand-in for Kotlin's SuspendLambda under its shipped name: m is invokeSuspend, i is create.
 package qi;
 
-public abstract class h_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements oi.c_2 {
-    public h_2(int arity, oi.c_2 completion) {
+import kotlin.coroutines.Continuation;
+
+public abstract class h_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public h_2(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     public abstract Object m(Object result);
 
-    public abstract oi.c_2 i(Object value, oi.c_2 completion);
+    public abstract Continuation i(Object value, Continuation completion);
 
     @Override
     protected Object invokeSuspend(Object result) {
@@ -16,7 +18,7 @@ public abstract class h_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     }
 
     @Override
-    public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation) i(value, oi.c_2.of(completion));
+    public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+        return i(value, completion);
     }
 }

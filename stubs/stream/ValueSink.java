@@ -1,5 +1,5 @@
-// Stand-in for kotlinx Flow's FlowCollector (the sink a stream emits into).
+// Stand-in for kotlinx Flow's FlowCollector under another name: it is FlowCollector (emit passes a value on).
 package stream;
 
-public interface ValueSink {
+public interface ValueSink extends kotlinx.coroutines.flow.FlowCollector<Object> {
 }

@@ -36,6 +36,11 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import lj.b2_2;
 import lj.p1_2;
 
@@ -58,7 +63,7 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
    public Object firstArg;
    public final Object secondArg;
 
-   public q_2(Object first, Object second, oi.c_2 continuation, int i) {
+   public q_2(Object first, Object second, Continuation continuation, int i) {
       super(2, continuation);
       caseIndex = i;
       firstArg = first;
@@ -75,97 +80,97 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
       Object result;
       switch (caseIndex) {
          case 0:
-            result = this.i(value, (oi.c_2)continuation);
+            result = this.i(value, (Continuation)continuation);
             ((q_2) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 1:
-            result = this.i(value, (oi.c_2)continuation);
+            result = this.i(value, (Continuation)continuation);
             result = ((q_2) result).m(ki.x_2.a);
             break;
          case 2:
-            result = this.i(value, (oi.c_2)continuation);
+            result = this.i(value, (Continuation)continuation);
             ((q_2) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 3:
-            result = this.i(value, (oi.c_2)continuation);
+            result = this.i(value, (Continuation)continuation);
             ((q_2) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 4:
-            result = this.i(value, (oi.c_2)continuation);
+            result = this.i(value, (Continuation)continuation);
             result = ((q_2) result).m(ki.x_2.a);
             break;
          case 5:
-            result = this.i(value, (oi.c_2)continuation);
+            result = this.i(value, (Continuation)continuation);
             ((q_2) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 6:
-            result = this.i(value, (oi.c_2)continuation);
+            result = this.i(value, (Continuation)continuation);
             ((q_2) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 7:
-            result = this.i(value, (oi.c_2)continuation);
+            result = this.i(value, (Continuation)continuation);
             ((q_2) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 8:
-            result = this.i(value, (oi.c_2)continuation);
+            result = this.i(value, (Continuation)continuation);
             ((q_2) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 9:
-            result = this.i(value, (oi.c_2)continuation);
+            result = this.i(value, (Continuation)continuation);
             ((q_2) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 10:
-            result = this.i(value, (oi.c_2)continuation);
+            result = this.i(value, (Continuation)continuation);
             result = ((q_2) result).m(ki.x_2.a);
             break;
          case 11:
-            result = this.i(value, (oi.c_2)continuation);
+            result = this.i(value, (Continuation)continuation);
             ((q_2) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 12:
-            result = this.i(value, (oi.c_2)continuation);
+            result = this.i(value, (Continuation)continuation);
             ((q_2) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 13:
-            result = this.i(value, (oi.c_2)continuation);
+            result = this.i(value, (Continuation)continuation);
             ((q_2) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 14:
-            result = this.i(value, (oi.c_2)continuation);
+            result = this.i(value, (Continuation)continuation);
             result = ((q_2) result).m(ki.x_2.a);
             break;
          case 15:
-            result = this.i(value, (oi.c_2)continuation);
+            result = this.i(value, (Continuation)continuation);
             ((q_2) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 16:
-            result = this.i(value, (oi.c_2)continuation);
+            result = this.i(value, (Continuation)continuation);
             ((q_2) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 17:
-            result = this.i(value, (oi.c_2)continuation);
+            result = this.i(value, (Continuation)continuation);
             ((q_2) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 18:
-            result = this.i(value, (oi.c_2)continuation);
+            result = this.i(value, (Continuation)continuation);
             result = ((q_2) result).m(ki.x_2.a);
             break;
          default:
-            result = this.i(value, (oi.c_2)continuation);
+            result = this.i(value, (Continuation)continuation);
             ((q_2) result).m(ki.x_2.a);
             result = ki.x_2.a;
       }
@@ -179,7 +184,7 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
     * constructor that takes the continuation first.
     */
    @Override
-   public final oi.c_2 i(Object value, oi.c_2 continuation) {
+   public final Continuation i(Object value, Continuation continuation) {
       q_2 result;
       switch (caseIndex) {
          case 0:
@@ -260,19 +265,19 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
          switch (caseIndex) {
             case 0: {
                ki.a_2.e(result);
-               lj.a0_2 scope = (lj.a0_2) firstArg;
+               CoroutineScope scope = (CoroutineScope) firstArg;
                r_2 lifecycle = (r_2) secondArg;
                p_2 lifecycleRegistry = lifecycle.F;
                p_2 registry = lifecycleRegistry;
                // Registration happens only while the registry state d is at or past INITIALIZED.
-               // Below that, the Job in this coroutine's context gets e(null), and a context
+               // Below that, the Job in this coroutine's context is cancelled, and a context
                // without a Job is left alone.
                if (((y_2) registry).d.compareTo(o_2.INITIALIZED) >= 0) {
                   lifecycleRegistry.a(lifecycle);
                } else {
-                  lj.d1_2 job = (lj.d1_2) scope.o().A(lj.y_2.G);
+                  Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                   if (job != null) {
-                     job.e(null);
+                     job.cancel(null);
                   }
                }
 
@@ -362,7 +367,7 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
             }
             case 7: {
                ki.a_2.e(result);
-               oi.g context = ((lj.a0_2) firstArg).o();
+               CoroutineContext context = ((CoroutineScope) firstArg).getCoroutineContext();
                u0_2 block = (u0_2) secondArg;
 
                try {
@@ -374,7 +379,7 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
                   // The caller's context must carry a Job. Without one this fails with
                   // IllegalStateException before block runs.
                   b2_2 interruptible = new b2_2();
-                  lj.d1_2 job = (lj.d1_2) context.A(lj.y_2.G);
+                  Job job = (Job) context.get(Job.Key);
                   if (job == null) {
                      throw new IllegalStateException("Current context doesn't contain Job in it: " + context);
                   }
@@ -774,13 +779,13 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
    /**
     * This form leaves firstArg null until i sets it from the incoming value.
     */
-   public q_2(Object second, oi.c_2 continuation, int i) {
+   public q_2(Object second, Continuation continuation, int i) {
       super(2, continuation);
       caseIndex = i;
       secondArg = second;
    }
 
-   public q_2(oi.c_2 continuation, Object first, Object second, int i) {
+   public q_2(Continuation continuation, Object first, Object second, int i) {
       super(2, continuation);
       caseIndex = i;
       firstArg = first;

@@ -73,7 +73,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.q0_2;
 import component.ComponentSource;
 import component.ContextHolder;
 
-import coroutines.ContextElements;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.SuspendFrame;
 
 import corruption.CorruptionHandler;
@@ -168,9 +168,9 @@ import response.KeyReply;
 
 import runnables.CloseTask;
 
-import scopes.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import scoping.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import serializers.SettingsSerializer;
 
@@ -509,9 +509,9 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
             }
             case 16: {
                 Context context = (Context) ((ContextHolder) this.primary).context;
-                ContextElements coroutineContext = (ContextElements) ((ValueProvider) this.secondary).get();
+                CoroutineContext coroutineContext = (CoroutineContext) ((ValueProvider) this.secondary).get();
                 CorruptionHandler corruptionHandler = new CorruptionHandler(new FallbackFactory(17));
-                Scope scope = ScopeFactory.fromContext(coroutineContext);
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(coroutineContext);
                 ContextTask fileProducer = new ContextTask(context, 1);
                 return StoreFactory.create(SettingsSerializer.INSTANCE, corruptionHandler, scope, fileProducer);
             }

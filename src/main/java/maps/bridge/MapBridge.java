@@ -64,7 +64,7 @@ import coroutines.CameraResult;
 import coroutines.CoroutineLaunchers;
 
 import dispatch.CoroutineContext;
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import encoderconfig.EncoderRegistry;
 
@@ -328,7 +328,7 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
         CaptureSession session = new CaptureSessionFactory(registry, tracker, tagKey, factory, clock, holder, metadata1, null, null).create(0, callback, true, null, null, policy2 = Priority.DEFAULT, policy = policy2);
         CaptureTask task = new CaptureTask(this, session, null, 14);
         // runBlocking holds the calling thread until the capture task completes.
-        return (Boolean)CoroutineLaunchers.runBlocking(Dispatchers.DEFAULT, task);
+        return (Boolean)CoroutineLaunchers.runBlocking(Dispatchers.getDefault(), task);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package androidx.lifecycle;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import overlayoptions.OverlaySettings;
 import perfcounters.TraceCounter;
 import perfproto.TraceRecord;
-import streaminternal.CheckedSink;
 
 /** f1_2's roles, called as their libraries call them. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,15 +66,16 @@ public class MergedHolderTest {
     }
 
     @Test
-    public void flowBlockRunsWithACheckedSinkThatIsReleased() throws Exception {
+    public void flowsPassTheirValuesOnToTheSink() throws Exception {
         List<Object> got = new ArrayList<>();
-        Function2<Object, Object, Object> block = (sink, cont) -> got.add(sink);
-        stream.ValueSink sink = new stream.ValueSink() {
-        };
-        f1_2 flow = new f1_2((kotlin.jvm.functions.Function2) block);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> flow.o(sink, cont));
-        CheckedSink checked = (CheckedSink) got.get(0);
-        assertNull(checked.sink);
+        stream.ValueSink sink = (value, cont) -> got.add(value) ? kotlin.Unit.INSTANCE : null;
+        Function2<Object, Object, Object> block = (checked, cont) -> ((stream.ValueSink) checked).emit("block", (kotlin.coroutines.Continuation) cont);
+        streamsource.SourceStream source = (relay, cont) -> relay.emit("source", cont);
+        stream.ValueStream values = (relay, cont) -> relay.emit("values", cont);
+        for (f1_2 flow : List.of(new f1_2((kotlin.jvm.functions.Function2) block), new f1_2(5, source), new f1_2(19, values))) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> flow.o(sink, cont));
+        }
+        assertEquals(List.of("block", "source", "values"), got);
     }
 
     @Test

@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's CoroutineContext.
-package coroutines;
-
-public class ContextElements {
-}

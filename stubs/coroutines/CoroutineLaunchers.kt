@@ -1,0 +1,17 @@
+// Stand-in for kotlinx runBlocking and asCoroutineDispatcher as the callers use them, handing on to kotlinx.
+package coroutines
+
+import java.util.concurrent.Executor
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.asCoroutineDispatcher
+
+object CoroutineLaunchers {
+    @JvmStatic
+    fun runBlocking(context: Any, block: suspend CoroutineScope.() -> Any?): Any? =
+        kotlinx.coroutines.runBlocking(context as CoroutineContext, block)
+
+    @JvmStatic
+    fun asDispatcher(executor: Any): CoroutineDispatcher = (executor as Executor).asCoroutineDispatcher()
+}
