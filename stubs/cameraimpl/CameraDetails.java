@@ -5,4 +5,6 @@ public interface CameraDetails {
     String getCameraId();
 
     android.graphics.Rect getSensorRect();
+
+    java.util.List<android.util.Size> getSupportedResolutions(int format);
 }

@@ -10,6 +10,9 @@ public class UseCaseSettings implements ReadableConfig {
     public static final Object OPTION_TARGET_FRAME_RATE = "camerax.core.useCase.targetFrameRate";
     public static final Object OPTION_STRICT_FRAME_RATE = "camerax.core.useCase.isStrictFrameRateRequired";
     public static final Object OPTION_SURFACE_PRIORITY = "camerax.core.useCase.surfaceOccupancyPriority";
+    public static final Object OPTION_STREAM_USE_CASE = "camerax.core.useCase.streamUseCase";
+    /** The surface flags by surface size. */
+    public static final Object OPTION_SURFACE_FLAGS = "camerax.core.useCase.surfaceFlags";
     public final Map<Object, Object> options = new HashMap<>();
     public int inputFormat;
     public Object captureType;
@@ -24,7 +27,7 @@ public class UseCaseSettings implements ReadableConfig {
     }
 
     public StreamUseCaseKind getStreamUseCase() {
-        return null;
+        return (StreamUseCaseKind) retrieveOption(OPTION_STREAM_USE_CASE, null);
     }
 
     public Object getCaptureType() {
@@ -32,6 +35,6 @@ public class UseCaseSettings implements ReadableConfig {
     }
 
     public int resolveFlags(Size size) {
-        return 0;
+        return ((Map<Size, Integer>) retrieveOption(OPTION_SURFACE_FLAGS, Map.of())).getOrDefault(size, 0);
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for CameraX's Encoder.
+// Stand-in for CameraX's Encoder: whether it was released.
 package encoder;
 
 public class MediaEncoder {
+    public boolean released;
 }

@@ -1,11 +1,15 @@
 // Stand-in for CameraX's ImageUtil.yuvToJpeg: the cropped YUV_420_888 pixels turned to RGB (BT.601)
-// and written by the platform's JPEG encoder.
+// and written by the platform's JPEG encoder, with the rotation as the Exif orientation.
 package imageutil;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import camera.CameraImage;
+import android.media.ExifInterface;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 public final class ImageUtil {
     private ImageUtil() {
@@ -36,6 +40,25 @@ public final class ImageUtil {
         if (!bitmap.compress(Bitmap.CompressFormat.JPEG, quality, jpeg)) {
             throw new codec.ImageConversionException("Failed to encode the image to JPEG.");
         }
-        return jpeg.toByteArray();
+        try {
+            return withOrientation(jpeg.toByteArray(), rotationDegrees);
+        } catch (IOException e) {
+            throw new codec.ImageConversionException("Failed to encode the image to JPEG.");
+        }
+    }
+
+    private static byte[] withOrientation(byte[] jpeg, int rotationDegrees) throws IOException {
+        int[] orientations = {ExifInterface.ORIENTATION_NORMAL, ExifInterface.ORIENTATION_ROTATE_90,
+                ExifInterface.ORIENTATION_ROTATE_180, ExifInterface.ORIENTATION_ROTATE_270};
+        File file = File.createTempFile("yuv", ".jpg");
+        try {
+            Files.write(file.toPath(), jpeg);
+            ExifInterface exif = new ExifInterface(file.getPath());
+            exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(orientations[rotationDegrees / 90 % 4]));
+            exif.saveAttributes();
+            return Files.readAllBytes(file.toPath());
+        } finally {
+            file.delete();
+        }
     }
 }

@@ -1,11 +1,15 @@
-// Stand-in for geolocator's location-service check (no location service here).
+// Stand-in for geolocator's location-service check: whether location is on in the device settings.
 package platform;
+
+import android.content.Context;
+import android.location.LocationManager;
 
 public final class LocationChecks {
     private LocationChecks() {
     }
 
+    /** request: the context the location session was made with. */
     public static boolean isActive(Object request) {
-        return false;
+        return ((Context) request).getSystemService(LocationManager.class).isLocationEnabled();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for geolocator's FusedLocationClient session: its request and client.
+// Stand-in for geolocator's FusedLocationClient session: its request (the context it was made with) and client.
 package platform;
 
 public class LocationSession {

@@ -8,11 +8,14 @@ public class VideoRecorder {
     public encoder.VideoEncoder videoEncoder;
     public OutputSettings pendingOutput;
     public int appliedState;
+    public Object pendingSource;
 
     public static void release(encoder.MediaEncoder encoder) {
+        encoder.released = true;
     }
 
     public void setPendingSource(Object source) {
+        pendingSource = source;
     }
 
     public int computeState() {

@@ -1,4 +1,5 @@
-// Stand-in for CameraX's SupportedSurfaceCombination: no camera here, so no combination is found.
+// Stand-in for CameraX's SupportedSurfaceCombination: it has no table of the camera's combinations,
+// so every new config takes the largest of its sizes; a config with none has no combination.
 package session;
 
 import android.util.Range;
@@ -8,11 +9,15 @@ import java.util.List;
 import java.util.Map;
 
 public class SurfaceCombinationChecker {
-    public final cameraconfig.DisplaySizes displaySizes = new cameraconfig.DisplaySizes();
+    public final cameraconfig.DisplaySizes displaySizes;
     public cameraimpl.SurfaceSizeDefinition sizeDefinition;
     public final highspeed.HighSpeedResolver highSpeedResolver = new highspeed.HighSpeedResolver();
     public final RangeResolver dynamicRangeResolver = new RangeResolver();
     public boolean previewStabilizationSupported;
+
+    public SurfaceCombinationChecker(android.content.Context context) {
+        displaySizes = new cameraconfig.DisplaySizes(context);
+    }
 
     public static Range intersectFrameRates(Range range, Range target, boolean strict) {
         if (range == null || range.equals(cameraimpl.StreamSpec.FRAME_RATE_UNSPECIFIED)) {
@@ -40,8 +45,22 @@ public class SurfaceCombinationChecker {
     public void applyFeatureSettings(FeatureSettings settings) {
     }
 
+    /** Attached surfaces keep the specs they have. */
     public cameraimpl.SpecResult findSuggestedSpecs(FeatureSettings settings, List attached, Map sizes, List configs, List order, LinkedHashMap dynamicRanges) {
-        throw new IllegalArgumentException("No supported surface combination is found for camera device.");
+        cameraimpl.SpecResult result = new cameraimpl.SpecResult();
+        for (Object index : order) {
+            Object config = configs.get((Integer) index);
+            List candidates = (List) sizes.get(config);
+            if (candidates.isEmpty()) {
+                throw new IllegalArgumentException("No supported surface combination is found for camera device.");
+            }
+            cameraimpl.StreamSpec spec = new cameraimpl.StreamSpec();
+            spec.resolution = (Size) candidates.get(0);
+            spec.dynamicRange = (camera.DynamicRangeSpec) dynamicRanges.get(config);
+            spec.frameRate = settings.frameRate;
+            result.useCaseSpecs.put(config, spec);
+        }
+        return result;
     }
 
     public static class RangeResolver {

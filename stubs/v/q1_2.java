@@ -1,5 +1,5 @@
 // Stand-in for CameraX's ProcessCameraProvider under its shipped name: a lock, b/c init future,
-// d CameraX, g/h use-case maps; e(..) resets its lifecycle.
+// d CameraX, f context, g/h use-case maps; e(cameraX, context) keeps both (null, null on shutdown).
 package v;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -11,9 +11,12 @@ public class q1_2 {
     public Object b;
     public ListenableFuture c;
     public Object d;
+    public Object f;
     public Object g = new HashMap<Object, Object>();
     public Object h = new HashSet<Object>();
 
-    public void e(Object first, Object second) {
+    public void e(Object cameraX, Object context) {
+        d = cameraX;
+        f = context;
     }
 }

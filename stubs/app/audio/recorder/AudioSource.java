@@ -5,6 +5,7 @@ import app.common.PlayerController;
 import java.util.concurrent.Executor;
 
 public class AudioSource extends app.audio.Recorder {
+    public Executor executor = com.google.common.util.concurrent.MoreExecutors.directExecutor();
     public Executor callbackExecutor;
     public PlayerController callback;
     public Object bufferProvider;
@@ -27,11 +28,27 @@ public class AudioSource extends app.audio.Recorder {
         bufferProvider = sink;
     }
 
-    /** Starts or stops reading after a change; the stand-in has no recording to drive. */
+    /** Reads while started (state ordinal 1) with an active provider, and stops otherwise. A stream that
+     *  cannot start is retried while the silent stream stands in (PipelineHandler kind 1). */
     public void updateState() {
+        if (((Enum) state).ordinal() != 1 || bufferProviderState != bufferstate.ProviderState.ACTIVE) {
+            started = false;
+        } else if (!started) {
+            started = true;
+            try {
+                audioStream.start();
+            } catch (audio.AudioStreamException e) {
+                retrying = true;
+                retryStartNanos = System.nanoTime();
+            }
+            readNext();
+        }
     }
 
-    /** Asks the provider for the next buffer; the stand-in has none to ask. */
+    /** Asks the provider for its next buffer, which PipelineHandler kind 1 fills and submits. */
     public void readNext() {
+        encoder.BufferSource provider = (encoder.BufferSource) bufferProvider;
+        com.google.common.util.concurrent.Futures.addCallback(provider.acquireBuffer(),
+                new app.pipeline.PipelineHandler(this, 1, provider), executor);
     }
 }

@@ -1,6 +1,8 @@
 package app.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -11,6 +13,7 @@ import kotlinx.coroutines.CompletableDeferredKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FunctionAdapterTest {
@@ -55,5 +58,15 @@ public class FunctionAdapterTest {
         assertEquals(new HashSet<>(Arrays.asList("2023-12-05")), prefs.a().get(agentA));
         assertEquals(new HashSet<>(Arrays.asList("2024-01-02", "2024-01-03")), prefs.a().get(agentB));
         assertEquals(29L, prefs.a().get(m8.g.c));
+    }
+
+    @Test
+    public void cameraProviderKeepsCameraXAndTheApplicationContextOnceInitialized() {
+        v.q1_2 provider = new v.q1_2();
+        b0.c0_2 cameraX = new b0.c0_2(null, null, null, null);
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        assertNull(new FunctionAdapter(2, provider, cameraX, new android.content.ContextWrapper(app)).h(null));
+        assertSame(cameraX, provider.d);
+        assertSame(app, provider.f);
     }
 }

@@ -156,7 +156,7 @@ public class DispatchRunnableTest {
 
         MediaFormat format = new MediaFormat();
         callback.encoder.state = State.STARTED;
-        callback.codecReset = true;
+        run((java.util.concurrent.Executor) Runnable::run, 19, callback);
         run(callback, 25, format);
         assertTrue(seen.isEmpty());
         callback.codecReset = false;

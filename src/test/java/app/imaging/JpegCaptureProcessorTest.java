@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Matrix;
 import android.graphics.Rect;
+import android.location.LocationManager;
+import android.media.ExifInterface;
 import android.util.Size;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 import camera.CameraImage;
@@ -22,6 +24,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import pipeline.ProcessingInput;
 import processing.ImagePacket;
@@ -70,7 +73,7 @@ public class JpegCaptureProcessorTest {
         CameraImage image = new CameraImage(w, h, 35, new CameraImage.Plane(ByteBuffer.wrap(luma), w, 1),
                 new CameraImage.Plane(ByteBuffer.wrap(chroma), w / 2, 1), new CameraImage.Plane(ByteBuffer.wrap(chroma.clone()), w / 2, 1));
         Rect crop = new Rect(4, 2, 12, 10);
-        ImagePacket packet = new ImagePacket(image, null, 35, new Size(w, h), crop, 0, new Matrix(), new ImageTags());
+        ImagePacket packet = new ImagePacket(image, null, 35, new Size(w, h), crop, 90, new Matrix(), new ImageTags());
 
         ImagePacket result = (ImagePacket) new JpegCaptureProcessor(new QuirkCollection()).processImage(new ProcessingInput(packet, 90));
 
@@ -80,6 +83,7 @@ public class JpegCaptureProcessorTest {
         assertEquals(256, result.format);
         assertEquals(new Size(8, 8), result.size);
         assertEquals(new Rect(0, 0, 8, 8), result.cropRect);
+        assertEquals(ExifInterface.ORIENTATION_ROTATE_90, result.exif.reader.exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0));
         float[] point = {4, 2};
         result.sensorToBufferTransform.mapPoints(point);
         assertArrayEquals(new float[] {0, 0}, point, 0f);
@@ -126,5 +130,22 @@ public class JpegCaptureProcessorTest {
         pending.updateState(waiting);
         pending.updateState(new state.ProgressState(9));
         assertSame(waiting, pending.getLatest());
+    }
+
+    @Test
+    public void unavailableLocationIsReportedOnlyWithLocationOff() {
+        platform.LocationSession session = new platform.LocationSession();
+        session.request = RuntimeEnvironment.getApplication();
+        List<Integer> errors = new ArrayList<>();
+        session.client.errorListener = errors::add;
+        com.google.android.gms.location.LocationAvailability unavailable = new com.google.android.gms.location.LocationAvailability();
+        unavailable.I = 1000;
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        org.robolectric.Shadows.shadowOf(locations).setLocationEnabled(true);
+        new JpegCaptureProcessor(13, unavailable).onEvent(session);
+        assertTrue(errors.isEmpty());
+        org.robolectric.Shadows.shadowOf(locations).setLocationEnabled(false);
+        new JpegCaptureProcessor(13, unavailable).onEvent(session);
+        assertEquals(Arrays.asList(3), errors);
     }
 }

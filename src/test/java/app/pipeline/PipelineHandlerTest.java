@@ -6,7 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.util.Range;
+import android.util.Size;
 import android.view.KeyEvent;
+import camera.CaptureUseCase;
+import cameraimpl.CameraDetails;
+import cameraimpl.CameraSettings;
+import cameraimpl.StreamSpec;
+import cameraimpl.UseCaseSettings;
 import channel.StandardCodec;
 import com.google.common.hash.Hashing;
 import java.nio.ByteBuffer;
@@ -14,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import keyboard.KeyResponder;
 import keyboard.KeyTracker;
 import keyevents.KeyboardChannel;
@@ -22,10 +31,16 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import processing.ChannelBinding;
+import resolution.SpecResolution;
+import session.SupportedCombinations;
+import session.SurfaceCombinationChecker;
 import shared.MessageSender;
 import shared.SlotNode;
 import stacktrace.TrimmingStrategy;
+import surfaces.OutputSurface;
+import surfaces.SurfaceEdge;
 
 @RunWith(RobolectricTestRunner.class)
 public class PipelineHandlerTest {
@@ -121,5 +136,59 @@ public class PipelineHandlerTest {
         messenger.send("flutter/keyboard", message, reply -> answer[0] = reply == null ? null
                 : StandardCharsets.UTF_8.decode(reply).toString());
         return answer[0];
+    }
+
+    @Test
+    public void outputSurfaceIsClosedWithItsEdge() {
+        holders.ValueRef ref = new holders.ValueRef();
+        SurfaceEdge edge = new SurfaceEdge();
+        ref.value = edge;
+        PipelineHandler node = new PipelineHandler(ref, 20, null);
+        List<String> closed = new ArrayList<>();
+        node.onResult((OutputSurface) () -> closed.add("early"));
+        assertTrue(closed.isEmpty());
+        edge.close();
+        assertTrue(closed.contains("early"));
+        // A surface that comes after the edge closed is closed at once.
+        node.onResult((OutputSurface) () -> closed.add("late"));
+        assertTrue(closed.contains("late"));
+    }
+
+    @Test
+    public void streamSpecsTakeTheLargestSupportedSizeAndAttachedUseCasesKeepTheirs() {
+        SurfaceCombinationChecker checker = new SurfaceCombinationChecker(RuntimeEnvironment.getApplication());
+        SupportedCombinations combinations = new SupportedCombinations();
+        ((Map) combinations.byCameraId).put("0", checker);
+        CameraDetails camera = new CameraDetails() {
+            public String getCameraId() {
+                return "0";
+            }
+
+            public Rect getSensorRect() {
+                return new Rect(0, 0, 4000, 3000);
+            }
+
+            public List<Size> getSupportedResolutions(int format) {
+                return format == 34 ? Arrays.asList(new Size(640, 480), new Size(1920, 1080)) : Arrays.asList();
+            }
+        };
+        CaptureUseCase preview = new CaptureUseCase();
+        preview.config = new UseCaseSettings();
+        preview.config.inputFormat = 34;
+        preview.config.options.put(UseCaseSettings.OPTION_TARGET_FRAME_RATE, new Range<>(15, 30));
+        CaptureUseCase still = new CaptureUseCase();
+        still.config = new UseCaseSettings();
+        still.config.inputFormat = 256;
+        still.resolution = new Size(4000, 3000);
+        still.attachedSpec = new StreamSpec();
+
+        SpecResolution result = new PipelineHandler(combinations, 0, null).resolveStreamSpecs(0, camera,
+                new ArrayList<>(Arrays.asList(preview)), new ArrayList<>(Arrays.asList(still)), new CameraSettings(), new Range<>(30, 30), false);
+
+        StreamSpec previewSpec = (StreamSpec) result.specs.get(preview);
+        assertEquals(new Size(1920, 1080), previewSpec.resolution);
+        assertEquals(new Range<>(15, 30), previewSpec.frameRate);
+        assertSame(still.attachedSpec, result.specs.get(still));
+        assertEquals(new Size(470, 320), checker.sizeDefinition.previewSize);
     }
 }

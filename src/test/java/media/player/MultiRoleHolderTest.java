@@ -255,6 +255,14 @@ public class MultiRoleHolderTest {
         assertSame(session.encoder, recorder.videoEncoder);
         assertSame(pending, recorder.activeRecording);
         assertEquals(RecorderState.RECORDING, recorder.state);
+
+        // Once the setup may release its encoder, the recorder's pending release is cancelled and the encoder released here.
+        recorder.releaseFuture = SettableFuture.create();
+        recorder.pendingSource = "audio";
+        ((SettableFuture) session.releaseFuture).set(session.encoder);
+        assertTrue(session.encoder.released);
+        assertSame(session, recorder.pendingOutput);
+        assertNull(recorder.pendingSource);
     }
 
     @Test

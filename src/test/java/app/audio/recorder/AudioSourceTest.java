@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import app.audio.AudioException;
 import app.common.PlayerController;
 import app.func.ErrorConsumer;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ProviderInfo;
 import app.pipeline.PipelineHandler;
 import app.recording.LevelMeter;
 import audio.RecordStream;
@@ -20,12 +24,17 @@ import java.io.ByteArrayInputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AudioSourceTest {
+    enum State { CONFIGURED, STARTED }
 
     @Test
     public void fillsEncoderBuffersFromTheStreamWithAmplitude() {
@@ -73,6 +82,7 @@ public class AudioSourceTest {
     @Test
     public void observerTakesTheProviderStateAndPassesOnAudioErrors() {
         AudioSource source = new AudioSource();
+        source.state = State.CONFIGURED;
         InputBufferProvider provider = new InputBufferProvider();
         provider.state = ProviderState.ACTIVE;
         source.bufferProvider = provider;
@@ -96,5 +106,63 @@ public class AudioSourceTest {
         listener.onError(new AudioException("late"));
         assertEquals(ProviderState.ACTIVE, source.bufferProviderState);
         assertEquals(1, errors.size());
+    }
+
+    @Test
+    public void readsOneBufferAfterAnotherWhileStartedWithAnActiveProvider() {
+        AudioSource source = new AudioSource();
+        source.state = State.STARTED;
+        source.audioStream = new RecordStream(new ByteArrayInputStream(new byte[12]));
+        BufferSource provider = new BufferSource();
+        source.bufferProvider = provider;
+        EncoderInput first = new EncoderInput(ByteBuffer.allocate(4));
+        EncoderInput second = new EncoderInput(ByteBuffer.allocate(4));
+        provider.offer(first);
+        provider.offer(second);
+        provider.state = ProviderState.ACTIVE;
+        AudioSourceListener listener = new AudioSourceListener(source, provider);
+        new AudioCallbackTask(provider, listener, Runnable::run).run();
+        assertTrue(source.audioStream.started && first.submitted && second.submitted);
+        // A buffer the encoder frees later is read as well.
+        EncoderInput third = new EncoderInput(ByteBuffer.allocate(4));
+        provider.offer(third);
+        assertTrue(third.submitted);
+
+        // An inactive provider stops the reads: the buffer asked for last is cancelled unfilled.
+        listener.onChanged(ProviderState.INACTIVE);
+        EncoderInput idle = new EncoderInput(ByteBuffer.allocate(4));
+        provider.offer(idle);
+        assertTrue(idle.terminated.get());
+        assertFalse(idle.submitted);
+    }
+
+    @Test
+    public void emojiFontLoadsOnThePoolOnlyWithASystemFontProvider() {
+        emoji.FontConfig config = new emoji.FontConfig();
+        config.source = RuntimeEnvironment.getApplication();
+        List<Throwable> failures = new ArrayList<>();
+        com.google.android.gms.internal.mlkit_vision_face_bundled.md_2 listener = new com.google.android.gms.internal.mlkit_vision_face_bundled.md_2() {
+            public void a(Throwable t) {
+                failures.add(t);
+            }
+
+            public void b(i2.o_2 repo) {
+            }
+        };
+        ThreadPoolExecutor pool = new ThreadPoolExecutor(0, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        new AudioCallbackTask(17, config, listener, pool).run();
+        assertEquals("EmojiCompat font provider not available on this device.", failures.get(0).getMessage());
+        assertTrue(pool.isShutdown());
+
+        ComponentName fonts = new ComponentName("com.example.fonts", "com.example.fonts.FontProvider");
+        ProviderInfo info = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addProviderIfNotPresent(fonts);
+        info.applicationInfo.flags |= ApplicationInfo.FLAG_SYSTEM;
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addIntentFilterForProvider(fonts, new IntentFilter("androidx.content.action.LOAD_EMOJI_FONT"));
+        ThreadPoolExecutor fontPool = new ThreadPoolExecutor(0, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        new AudioCallbackTask(17, config, listener, fontPool).run();
+        assertEquals(1, failures.size());
+        assertFalse(fontPool.isShutdown());
+        fontPool.shutdown();
     }
 }
