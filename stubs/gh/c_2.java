@@ -1,6 +1,6 @@
 // Stand-in for Flutter's FlutterActivity under its shipped name. No Flutter engine can run here:
-// onCreate makes the messenger stand-in and hands it to configureFlutterEngine, where the app
-// registers its channels; host.DartSide then plays the Dart side on it.
+// onCreate opens the engine's own channels on the messenger stand-in and hands it to
+// configureFlutterEngine, where the app registers its channels; host.DartSide then plays the Dart side on it.
 package gh;
 
 import android.app.Activity;
@@ -8,9 +8,6 @@ import android.os.Bundle;
 
 public class c_2 extends Activity implements androidx.lifecycle.w_2 {
     public final j9.c_2 messenger = new j9.c_2();
-    /** The engine's own channels: flutter/platform and flutter/textinput. */
-    public final media.player.MultiRoleHolder platformChannel = new media.player.MultiRoleHolder(messenger, 0);
-    public final media.player.MultiRoleHolder textInputChannel = new media.player.MultiRoleHolder(messenger, 20);
     /** The activity's lifecycle registry: its events reach the observers added to it. */
     public final androidx.lifecycle.y_2 lifecycle = new androidx.lifecycle.y_2(this);
 
@@ -23,6 +20,13 @@ public class c_2 extends Activity implements androidx.lifecycle.w_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lifecycle.e(androidx.lifecycle.n_2.ON_CREATE);
+        // The engine's own channels, each keeping its handler on the messenger: flutter/platform,
+        // flutter/textinput, flutter/accessibility, flutter/processtext and flutter/keyboard.
+        new media.player.MultiRoleHolder(messenger, 0);
+        new media.player.MultiRoleHolder(messenger, 20);
+        new maps.bridge.MapBridge(messenger, new io.flutter.embedding.engine.FlutterJNI());
+        new app.pipeline.PipelineHandler(messenger, getPackageManager());
+        new keyevents.KeyboardChannel(messenger);
         configureFlutterEngine(messenger);
         registerPlugins();
     }

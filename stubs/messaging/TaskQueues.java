@@ -1,6 +1,6 @@
-// Stand-in for Flutter's default message codec/task queue argument of a channel.
+// Stand-in for Flutter's StandardMessageCodec instance as the flutter/accessibility channel's codec argument.
 package messaging;
 
 public final class TaskQueues {
-    public static final Object DEFAULT = new Object();
+    public static final platform.Codec DEFAULT = new platform.Codec();
 }

@@ -11,15 +11,21 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
+import channel.CallCodec;
+import channel.StandardCodec;
+import channels.JsonCodec;
 import com.ralbenor.safedrivebd.MainActivity;
 import com.ralbenor.safedrivebd.NavigationOverlayService;
 import java.io.PrintStream;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -27,8 +33,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import platform.Codec;
+import unnamed.IsEnabledMessage;
+import unnamed.ToggleMessage;
+import unnamed.WakelockPlusApiSetup;
 
 public final class DartSide {
+    private static final String WAKELOCK_API = "dev.flutter.pigeon.wakelock_plus_platform_interface.WakelockPlusApi.";
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
     public final List<String> events = new ArrayList<>();
@@ -56,17 +67,52 @@ public final class DartSide {
         return new DartSide(out);
     }
 
-    /** A call on a method channel, as the Dart side makes it; the reply may come later. */
+    /**
+     * A call on a method channel, as the Dart side makes it; the reply may come later. The app's
+     * channels take the call itself; any other is encoded with the method codec the Dart side
+     * gives that channel (JSON for flutter/platform and flutter/textinput, else the standard one)
+     * and sent through the messenger, and the reply envelope is decoded.
+     */
     public Reply call(String channel, String method, Object arguments) {
         Reply reply = new Reply(channel + " " + method);
         Object handler = activity.messenger.handler(channel);
-        if (handler == null) {
-            reply.a();
-        } else {
+        if (handler instanceof rh.o_2) {
             ((rh.o_2) handler).n(new rh.n_2(method, arguments), reply);
+        } else {
+            CallCodec codec = List.of("flutter/platform", "flutter/textinput").contains(channel) ? JsonCodec.INSTANCE : StandardCodec.INSTANCE;
+            activity.messenger.send(channel, codec.encodeCall(method, arguments), reply::envelope);
         }
         settle();
         return reply;
+    }
+
+    /**
+     * A message on a message channel, as the Dart side sends it: encoded with the codec it gives
+     * that channel (the wakelock pigeon codec, else the standard one; a null message stays null)
+     * and sent through the messenger; the answer is decoded.
+     */
+    public Reply send(String channel, Object message) {
+        Reply reply = new Reply(channel);
+        boolean wakelock = channel.startsWith(WAKELOCK_API);
+        Codec codec = wakelock ? (Codec) WakelockPlusApiSetup.codec.getValue() : new Codec();
+        activity.messenger.send(channel, codec.encodeMessage(wakelock ? pigeon(message, true) : message), bytes -> reply.c(codec.decodeMessage(bytes)));
+        settle();
+        return reply;
+    }
+
+    /** The wakelock API's data classes and JSON: {"enable": b} is sent as a ToggleMessage, an IsEnabledMessage printed as {"enabled": b}. */
+    private static Object pigeon(Object value, boolean sending) {
+        if (value instanceof List) {
+            List<Object> list = new ArrayList<>();
+            for (Object item : (List<?>) value) {
+                list.add(pigeon(item, sending));
+            }
+            return list;
+        }
+        if (sending && value instanceof Map) {
+            return new ToggleMessage((Boolean) ((Map<?, ?>) value).get("enable"));
+        }
+        return value instanceof IsEnabledMessage ? Collections.singletonMap("enabled", ((IsEnabledMessage) value).enabled) : value;
     }
 
     /** Waits, up to five seconds, for a reply that work off the main thread answers. */
@@ -167,7 +213,7 @@ public final class DartSide {
     }
 
     public static String json(Object value) {
-        return value instanceof String ? JSONObject.quote((String) value) : String.valueOf(JSONObject.wrap(value));
+        return value instanceof String ? JSONObject.quote((String) value) : String.valueOf(JSONObject.wrap(pigeon(value, false)));
     }
 
     /** JSON text as the Dart side's standard codec would hand it over: maps, lists, numbers. */
@@ -218,6 +264,24 @@ public final class DartSide {
             errorCode = code;
             errorMessage = message;
             print(name + " -> error " + code + ": " + message);
+        }
+
+        /** The reply envelope of a method call: [result], or [code, message, details(, stack trace)]; none is not implemented. */
+        void envelope(ByteBuffer bytes) {
+            if (bytes == null) {
+                a();
+                return;
+            }
+            try {
+                JSONArray envelope = (JSONArray) StandardCodec.decode(bytes);
+                if (envelope.length() == 1) {
+                    c(fromJson(envelope.get(0)));
+                } else {
+                    b((String) fromJson(envelope.get(0)), (String) fromJson(envelope.get(1)), fromJson(envelope.get(2)));
+                }
+            } catch (JSONException e) {
+                throw new IllegalArgumentException(e);
+            }
         }
 
         @Override

@@ -74,14 +74,17 @@ public final class DeviceStorage extends ContentProvider {
         return true;
     }
 
+    /** A document, or the children of a folder; one that is missing is logged and answered null. */
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         String documentId = DocumentsContract.getDocumentId(uri);
+        if (!fileOf(documentId).exists()) {
+            android.util.Log.w("DocumentsProvider", "Failed during query", new FileNotFoundException("Missing file for " + documentId));
+            return null;
+        }
         MatrixCursor cursor = new MatrixCursor(projection != null ? projection : COLUMNS);
         if (!"children".equals(uri.getLastPathSegment())) {
-            if (fileOf(documentId).exists()) {
-                addRow(cursor, documentId);
-            }
+            addRow(cursor, documentId);
             return cursor;
         }
         File[] children = fileOf(documentId).listFiles();

@@ -44,6 +44,9 @@ public final class Session {
     static void run(DartSide dart, String[] words) throws Exception {
         String rest = words.length > 2 ? words[2] : null;
         switch (words[0]) {
+            case "send":
+                dart.send(words[1], rest == null ? null : DartSide.fromJson(new JSONTokener(rest).nextValue()));
+                break;
             case "listen":
                 dart.listen(words[1], rest == null ? null : DartSide.fromJson(new JSONTokener(rest).nextValue()));
                 break;
@@ -94,7 +97,10 @@ public final class Session {
         }
     }
 
-    /** The radio's sent report for each part of the last SMS, delivered as the system does. */
+    /**
+     * The radio's sent report for each part of the last SMS, delivered once as the system does: the
+     * send reported is forgotten, so an earlier send of the other kind never takes a later report.
+     */
     public static void radioReports(DartSide dart, int resultCode) {
         ShadowSmsManager sms = shadowOf(SmsManager.getSmsManagerForSubscriptionId(android.telephony.SubscriptionManager.getDefaultSmsSubscriptionId()));
         List<PendingIntent> sent = new ArrayList<>();
@@ -103,6 +109,8 @@ public final class Session {
         } else if (sms.getLastSentTextMessageParams() != null) {
             sent.add(sms.getLastSentTextMessageParams().getSentIntent());
         }
+        sms.clearLastSentMultipartTextMessageParams();
+        sms.clearLastSentTextMessageParams();
         for (PendingIntent part : sent) {
             Intent intent = shadowOf(part).getSavedIntent();
             dart.activity.sendOrderedBroadcast(intent, null, null, null, resultCode, null, null);

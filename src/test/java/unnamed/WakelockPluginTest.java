@@ -14,7 +14,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import platform.Codec;
 
 /** The wakelock plugin as MainActivity's engine registers it, called on its pigeon channels as Dart would. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,13 +22,10 @@ public class WakelockPluginTest {
     private final DartSide dart = DartSide.start(null);
     private final MainActivity activity = dart.activity;
 
-    /** Encodes the message with the channel codec, sends it, and decodes the answer (null for an empty one). */
+    /** Sends the message as the Dart side does (isEnabled's is null) and answers the decoded reply. */
     private Object call(String method, Object message) {
-        Codec codec = (Codec) WakelockPlusApiSetup.codec.getValue();
-        Object[] answer = {"no reply"};
-        activity.messenger.send(API + method, codec.encodeMessage(message),
-                reply -> answer[0] = reply == null ? null : codec.decodeMessage(reply));
-        return answer[0];
+        DartSide.Reply reply = dart.send(API + method, message);
+        return reply.answered ? reply.value : "no reply";
     }
 
     private boolean keepsScreenOn() {
