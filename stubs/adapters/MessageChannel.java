@@ -1,18 +1,8 @@
-// Stand-in for Flutter's BasicMessageChannel: send hands the message to the messenger under the channel's name.
+// Stand-in for Flutter's BasicMessageChannel under a second name: messaging.MessageChannel is it.
 package adapters;
 
-public class MessageChannel {
-    public final messaging.BinaryMessenger messenger;
-    public final String name;
-    public final messaging.MessageCodec codec;
-
+public class MessageChannel extends messaging.MessageChannel {
     public MessageChannel(messaging.BinaryMessenger messenger, String name, messaging.MessageCodec codec, Object taskQueue) {
-        this.messenger = messenger;
-        this.name = name;
-        this.codec = codec;
-    }
-
-    public void send(Object message, rh.c_2 reply) {
-        messenger.send(name, message, reply);
+        super(messenger, name, codec, taskQueue);
     }
 }

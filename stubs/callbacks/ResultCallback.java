@@ -1,8 +1,9 @@
-// Stand-in for the webview pigeon's no-op result callback (kind picks the call site).
+// Stand-in for a Pigeon result callback (kind picks the call site): keeps the result it is given.
 package callbacks;
 
 public final class ResultCallback implements yi.l_2 {
     public final int kind;
+    public Object result;
 
     public ResultCallback(int kind) {
         this.kind = kind;
@@ -10,6 +11,7 @@ public final class ResultCallback implements yi.l_2 {
 
     @Override
     public Object h(Object result) {
+        this.result = result;
         return ki.x_2.a;
     }
 

@@ -1,15 +1,8 @@
-// Stand-in for Flutter's BasicMessageChannel as Pigeon's callback APIs use it; no Dart side listens here.
+// Stand-in for Flutter's BasicMessageChannel as Pigeon's callback APIs use it: messaging.MessageChannel is it.
 package channels;
 
-public class BasicChannel {
-    public final Object messenger;
-    public final String name;
-
+public class BasicChannel extends messaging.MessageChannel {
     public BasicChannel(Object messenger, String name, messaging.MessageCodec codec, Object taskQueue) {
-        this.messenger = messenger;
-        this.name = name;
-    }
-
-    public void send(Object message, Object reply) {
+        super(messenger, name, codec, taskQueue);
     }
 }

@@ -1,20 +1,19 @@
-// Stand-in for Flutter's BasicMessageChannel: registers its handler with the messenger.
+// Stand-in for Flutter's BasicMessageChannel under a third name: messaging.MessageChannel is it. A
+// handler that is not a platform.MessageHandler takes the channel's binary messages as they come.
 package channels;
 
 import messenger.MessengerHandle;
 
-public class MessageChannel {
-    public final MessengerHandle messenger;
-    public final String name;
-    public final Object codec;
-
+public class MessageChannel extends messaging.MessageChannel {
     public MessageChannel(MessengerHandle messenger, String name, Object codec, Object taskQueue) {
-        this.messenger = messenger;
-        this.name = name;
-        this.codec = codec;
+        super(messenger, name, codec, taskQueue);
     }
 
     public void setMessageHandler(Object handler) {
-        messenger.setMessageHandler(name, handler);
+        if (handler instanceof platform.MessageHandler) {
+            setMessageHandler((platform.MessageHandler) handler);
+        } else {
+            messenger.setHandler(name, handler);
+        }
     }
 }

@@ -2,8 +2,7 @@
 package ei;
 
 public class f_2 {
-    public static final kotlin.Lazy b = kotlin.LazyKt.lazy(() -> new rh.m_2() {
-    });
+    public static final kotlin.Lazy b = kotlin.LazyKt.lazy(messaging.PigeonCodec::new);
     public final messaging.BinaryMessenger a;
 
     public f_2(messaging.BinaryMessenger messenger) {

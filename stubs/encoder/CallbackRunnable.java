@@ -1,4 +1,4 @@
-// Stand-in for CameraX's EncoderImpl posted callback; the stand-in encoder has no event to report.
+// Stand-in for CameraX's EncoderImpl posted callback: run hands its event (kind) to the listener.
 package encoder;
 
 public final class CallbackRunnable implements Runnable {
@@ -12,5 +12,6 @@ public final class CallbackRunnable implements Runnable {
 
     @Override
     public void run() {
+        callback.onEncodeEvent(kind);
     }
 }

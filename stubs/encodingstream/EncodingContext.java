@@ -1,4 +1,4 @@
-// Stand-in for firebase-encoders' stream context: the output and the registered encoders.
+// Stand-in for firebase-encoders' encoder context: the output and the registered encoders (the JSON one is encoding.JsonValueWriter).
 package encodingstream;
 
 import encoding.ObjectEncoder;

@@ -1,5 +1,5 @@
 // Stand-in for a merged class under its shipped name: as a datatransport job G is the event store
-// and H the uploader; as a Flutter BasicMessageChannel, k sends a message through the messenger.
+// and H the uploader; as a Flutter BasicMessageChannel, k sends a message as messaging.MessageChannel does.
 package f4;
 
 public class i_2 {
@@ -7,8 +7,7 @@ public class i_2 {
     public Object H;
     /** I the event store it guards. */
     public Object I;
-    public messaging.BinaryMessenger messenger;
-    public String name;
+    private messaging.MessageChannel channel;
 
     public i_2(Object store, Object uploader) {
         G = store;
@@ -16,11 +15,10 @@ public class i_2 {
     }
 
     public i_2(messaging.BinaryMessenger messenger, String name, Object codec, Object taskQueue) {
-        this.messenger = messenger;
-        this.name = name;
+        channel = new messaging.MessageChannel(messenger, name, codec, taskQueue);
     }
 
     public void k(Object message, rh.c_2 reply) {
-        messenger.send(name, message, reply);
+        channel.send(message, reply);
     }
 }

@@ -2,7 +2,6 @@
 package hi;
 
 public class e {
-    public static final kotlin.Lazy b = kotlin.LazyKt.lazy(() -> new rh.m_2() {
-    });
+    public static final kotlin.Lazy b = kotlin.LazyKt.lazy(messaging.PigeonCodec::new);
     public messaging.BinaryMessenger a;
 }

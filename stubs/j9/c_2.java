@@ -61,16 +61,8 @@ public class c_2 implements platform.Messenger, messenger.MessengerHandle, messe
         answer.reply(null);
     }
 
-    /**
-     * send as messaging.BinaryMessenger takes it: encoded bytes go the binary way above. A message the
-     * pigeon codec stand-ins left unencoded reaches no binary handler, so a channel reply gets null, as
-     * with no handler.
-     */
+    /** send as messaging.BinaryMessenger takes it: the encoded bytes go the binary way above. */
     public void send(String channel, Object message, Object reply) {
-        if (message == null || message instanceof java.nio.ByteBuffer) {
-            send(channel, (java.nio.ByteBuffer) message, reply instanceof messenger.BinaryReply ? (messenger.BinaryReply) reply : null);
-        } else if (reply instanceof rh.c_2) {
-            ((rh.c_2) reply).B(null);
-        }
+        send(channel, (java.nio.ByteBuffer) message, (messenger.BinaryReply) reply);
     }
 }

@@ -1,8 +1,11 @@
-// Stand-in for Remote Config's server exception under its shipped name: the message (the HTTP status is not kept).
+// Stand-in for Remote Config's server exception under its shipped name: the HTTP status and the message.
 package k9;
 
 public class g extends Exception {
+    public final int status;
+
     public g(int status, String message, int kind) {
         super(message);
+        this.status = status;
     }
 }

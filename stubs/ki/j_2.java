@@ -1,7 +1,7 @@
 // Stand-in for a boxed kotlin.Result under its shipped name: F is the value or a ki.i_2 failure.
 package ki;
 
-public final class j_2 {
+public class j_2 {
     public final Object F;
 
     public j_2(Object value) {

@@ -1,5 +1,6 @@
 // Stand-in for Remote Config's realtime HTTP client under its shipped name: f connection, c state,
-// b in progress, e stopped, g the stream listener, q metadata; the steps it is asked for are kept in steps.
+// b in progress, e stopped, g the stream listener, q metadata; the steps it is asked for are kept in
+// steps, the errors it hands its listeners in errors.
 package l9;
 
 import java.io.IOException;
@@ -17,6 +18,7 @@ public class n_2 {
     public Listener g;
     public final p_2 q;
     public final List<String> steps = new ArrayList<>();
+    public final List<k9.g> errors = new ArrayList<>();
 
     public n_2(p_2 metadata) {
         q = metadata;
@@ -54,8 +56,10 @@ public class n_2 {
         steps.add("retry");
     }
 
-    public void g() {
+    /** Hands the error to the listeners: kept in errors. */
+    public void g(k9.g error) {
         steps.add("error");
+        errors.add(error);
     }
 
     public void h() {

@@ -1,5 +1,10 @@
-// Stand-in for Flutter's MessageCodec (the pigeon codec); no engine here, so nothing is encoded.
+// Stand-in for Flutter's MessageCodec: a message to bytes and back.
 package messaging;
 
+import java.nio.ByteBuffer;
+
 public interface MessageCodec {
+    ByteBuffer encodeMessage(Object message);
+
+    Object decodeMessage(ByteBuffer message);
 }

@@ -1,6 +1,6 @@
-// Stand-in for Flutter's default message codec/task queue argument of a channel.
+// Stand-in for Flutter's default message codec/task queue argument of a channel: the standard codec.
 package messaging;
 
 public final class TaskQueues {
-    public static final Object DEFAULT = new Object();
+    public static final Object DEFAULT = new platform.Codec();
 }

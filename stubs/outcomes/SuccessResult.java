@@ -1,7 +1,8 @@
-// Stand-in for Kotlin's Result.success as the Pigeon callback receives it.
+// Stand-in for Kotlin's Result.success as the Pigeon callback receives it: the boxed result ki.j_2 is it.
 package outcomes;
 
-public class SuccessResult {
+public class SuccessResult extends ki.j_2 {
     public SuccessResult(Object value) {
+        super(value);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' crash-marker file filter.
+// Stand-in for Crashlytics' crash-marker file filter: accepts the crash-report files (".ae" names).
 package persistence;
 
 import java.io.File;
@@ -7,6 +7,6 @@ import java.io.FilenameFilter;
 public class CrashFileFilter implements FilenameFilter {
     @Override
     public boolean accept(File dir, String name) {
-        return true;
+        return name.startsWith(".ae");
     }
 }

@@ -1,19 +1,11 @@
-// Stand-in for Flutter's BasicMessageChannel: send hands the message and reply to the messenger.
+// Stand-in for Flutter's BasicMessageChannel under another name: messaging.MessageChannel is it.
 package support;
 
 import messaging.BinaryMessenger;
 import messaging.MessageCodec;
 
-public final class ApiChannel {
-    public final BinaryMessenger messenger;
-    public final String name;
-
+public final class ApiChannel extends messaging.MessageChannel {
     public ApiChannel(BinaryMessenger messenger, String name, MessageCodec codec, Object taskQueue) {
-        this.messenger = messenger;
-        this.name = name;
-    }
-
-    public void send(Object message, Object reply) {
-        messenger.send(name, message, reply);
+        super(messenger, name, codec, taskQueue);
     }
 }

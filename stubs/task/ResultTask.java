@@ -1,7 +1,10 @@
-// Stand-in for a gms Task result.
+// Stand-in for a completed gms Task: its result.
 package task;
 
 public class ResultTask {
+    public final Object result;
+
     public ResultTask(Object result) {
+        this.result = result;
     }
 }

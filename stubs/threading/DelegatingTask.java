@@ -1,15 +1,19 @@
-// Stand-in for Play services' TaskCompletionSource: keeps the result (a failure is not kept).
+// Stand-in for Play services' TaskCompletionSource as Tasks.call completes it: the first commit's
+// app.tasks.TaskCompletionSource does the work.
 package threading;
 
+import app.tasks.TaskCompletionSource;
+
 public class DelegatingTask implements completion.ResolvableTask {
-    public Object result;
+    public final TaskCompletionSource source = new TaskCompletionSource();
 
     @Override
     public void setResult(Object result) {
-        this.result = result;
+        source.setResult(result);
     }
 
     @Override
     public void setFailure(Exception e) {
+        source.setException(e);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the webview pigeon registrar under its shipped (merged) name: G the binary messenger,
-// H the instance manager, h() the pigeon codec.
+// H the instance manager, h() the pigeon codec (made on first use).
 package androidx.lifecycle;
 
 public class b1_2 {
@@ -17,6 +17,9 @@ public class b1_2 {
     }
 
     public messaging.MessageCodec h() {
+        if (codec == null) {
+            codec = new messaging.PigeonCodec();
+        }
         return codec;
     }
 }

@@ -1,9 +1,10 @@
-// Stand-in for the pigeon channel reply: an error triple fails, a list succeeds with its first item, else a channel error.
+// Stand-in for the pigeon channel reply: an error triple fails, a list succeeds with its first item, else a channel error;
+// purchases.ChannelReply is it too.
 package app.channel;
 
 import java.util.List;
 
-public final class ChannelReply implements rh.c_2 {
+public class ChannelReply implements rh.c_2 {
     public final yi.l_2 callback;
     public final int kind;
     public final String channelName;

@@ -624,8 +624,7 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
                                 // For 403 the server's error body is used as the message. Other
                                 // codes get the generic text with the status code filled in.
                                 String errorMessage = responseCode.intValue() == 403 ? l9.n_2.f(client.f.getErrorStream()) : message;
-                                new k9.g(responseCode.intValue(), errorMessage, 0);
-                                client.g();
+                                client.g(new k9.g(responseCode.intValue(), errorMessage, 0));
                             } else {
                                 client.h();
                             }

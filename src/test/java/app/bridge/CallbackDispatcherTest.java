@@ -161,13 +161,14 @@ public class CallbackDispatcherTest {
         assertEquals((byte) 0x89, png[0]);
         assertEquals("Snapshot failure", ((di.h_2) failure(3)).F);
 
-        List<Object[]> sent = new ArrayList<>();
-        ei.f_2 api = new ei.f_2((name, message, reply) -> sent.add(new Object[] {name, message}));
+        List<Object> sent = new ArrayList<>();
+        j9.c_2 engine = new j9.c_2();
+        engine.setHandler("dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseCallbackApi.userSelectedalternativeBilling",
+                (channel.BinaryHandler) (message, reply) -> sent.add(((rh.m_2) ei.f_2.b.getValue()).decodeMessage(message)));
         JSONObject json = new JSONObject();
-        new CallbackDispatcher(0, api).notifyAlternativeBillingSelected(
+        new CallbackDispatcher(0, new ei.f_2(engine)).notifyAlternativeBillingSelected(
                 new f4.l_2(json, new ArrayList<>(Arrays.asList(new m4.r_2("gold", "other", "tok")))));
-        assertTrue(((String) sent.get(0)[0]).endsWith("InAppPurchaseCallbackApi.userSelectedalternativeBilling"));
-        ei.l0_2 selection = (ei.l0_2) ((List) sent.get(0)[1]).get(0);
+        ei.l0_2 selection = (ei.l0_2) ((List) sent.get(0)).get(0);
         assertEquals(null, selection.a);
         assertEquals(ei.a0_2.INAPP, ((ei.m0_2) selection.c.get(0)).c);
     }

@@ -246,6 +246,8 @@ public class CallbackDispatcherTest {
         client.steps.clear();
         new CallbackDispatcher(client, 12, task(connection(403), null)).q(null);
         assertEquals(Arrays.asList("error"), client.steps);
+        assertEquals(403, client.errors.get(0).status);
+        assertEquals("denied", client.errors.get(0).getMessage());
 
         // A stopped client whose connection failed has no status code: it resets and does not retry.
         client.steps.clear();

@@ -185,16 +185,20 @@ public class DispatchRunnableTest {
 
     @Test
     public void tileRequestGoesToDartAndItsReplyBack() {
-        List<Object[]> sent = new ArrayList<>();
-        messaging.BinaryMessenger messenger = (name, message, reply) -> sent.add(new Object[] {name, message, reply});
+        List<Object> sent = new ArrayList<>();
+        j9.c_2 messenger = new j9.c_2();
+        messaging.MessageCodec codec = com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2.a();
+        messenger.setHandler("dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.getTileOverlayTile.2",
+                (channel.BinaryHandler) (message, reply) -> {
+                    sent.add(codec.decodeMessage(message));
+                    reply.reply(codec.encodeMessage(Arrays.asList("tile")));
+                });
         t_2 worker = new t_2();
         worker.g = new app.common.ApiTarget(new app.maps.MapsCallbacks(messenger, "2"), "overlay1");
         worker.d = 7L;
         app.maps.TilePosition position = new app.maps.TilePosition(1, 2);
         run(worker, 14, position);
-        assertEquals("dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.getTileOverlayTile.2", sent.get(0)[0]);
-        assertEquals(Arrays.asList("overlay1", position, 7L), sent.get(0)[1]);
-        ((rh.c_2) sent.get(0)[2]).B(Arrays.asList("tile"));
+        assertEquals(Arrays.asList(Arrays.asList("overlay1", position, 7L)), sent);
         assertEquals("tile", ((ki.j_2) worker.F).F);
     }
 

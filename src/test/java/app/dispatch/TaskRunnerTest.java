@@ -71,6 +71,11 @@ public class TaskRunnerTest {
         run(new AbstractMap.SimpleEntry<>((events.BusSubscriber) seen::add, null), 25, new events.BusEvent());
         threading.DelegatingTask delegate = new threading.DelegatingTask();
         run((java.util.concurrent.Callable) () -> "called", 27, new app.bridge2.MultiDispatcher(delegate));
+        threading.DelegatingTask failing = new threading.DelegatingTask();
+        IOException failure = new IOException("unreadable");
+        run((java.util.concurrent.Callable) () -> {
+            throw failure;
+        }, 27, new app.bridge2.MultiDispatcher(failing));
         threading.PriorityThreadFactory factory = new threading.PriorityThreadFactory(0, StrictMode.ThreadPolicy.LAX);
         run(factory, 26, (Runnable) () -> seen.add("prioritized"));
         saver.SaveResultCallback save = new saver.SaveResultCallback() {
@@ -87,7 +92,8 @@ public class TaskRunnerTest {
         run(save, 28, Uri.parse("file:///saved/a.png"));
         run(save, 29, new IOException("disk full"));
         assertEquals(0, latch.getCount());
-        assertEquals("called", delegate.result);
+        assertEquals("called", delegate.source.task.getResult());
+        assertSame(failure, failing.source.task.getException());
         assertEquals(Arrays.asList("fixed", "entry", "a+b", "task"), seen.subList(0, 4));
         assertTrue(seen.get(4) instanceof channel.ResultEvent && seen.get(5) instanceof updates.Update
                 && seen.get(6) instanceof events.BusEvent);
@@ -168,17 +174,18 @@ public class TaskRunnerTest {
 
     @Test
     public void javascriptMessageGoesOutOnlyForARegisteredChannel() {
-        List<Object[]> sent = new ArrayList<>();
+        List<Object> sent = new ArrayList<>();
         b1_2 registrar = new b1_2();
-        registrar.G = (messaging.BinaryMessenger) (name, message, reply) -> sent.add(new Object[] {name, message});
+        j9.c_2 engine = new j9.c_2();
+        registrar.G = engine;
+        engine.setHandler("dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage",
+                (channel.BinaryHandler) (message, reply) -> sent.add(registrar.h().decodeMessage(message)));
         JsChannel channel = new JsChannel(new ChannelApi(registrar));
         registrar.H = (webview.InstanceManager) instance -> false;
         run(channel, 18, "hello");
         assertTrue(sent.isEmpty());
         registrar.H = (webview.InstanceManager) instance -> instance == channel;
         run(channel, 18, "hello");
-        assertEquals("dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", sent.get(0)[0]);
-        assertEquals(Arrays.asList(channel, "hello"), sent.get(0)[1]);
-        assertFalse(sent.size() > 1);
+        assertEquals(Arrays.asList(Arrays.asList(channel, "hello")), sent);
     }
 }

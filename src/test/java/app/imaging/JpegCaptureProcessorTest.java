@@ -127,4 +127,34 @@ public class JpegCaptureProcessorTest {
         pending.updateState(new state.ProgressState(9));
         assertSame(waiting, pending.getLatest());
     }
+
+    @Test
+    public void purchasesUpdateGoesToDartEncodedWithThePigeonCodec() {
+        j9.c_2 engine = new j9.c_2();
+        purchases.PurchaseCallbackApi api = new purchases.PurchaseCallbackApi();
+        api.messenger = engine;
+        messaging.MessageCodec codec = (messaging.MessageCodec) purchases.PurchaseCallbackApi.codec.getValue();
+        List<Object> sent = new ArrayList<>();
+        engine.setHandler("dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseCallbackApi.onPurchasesUpdated",
+                (channel.BinaryHandler) (message, reply) -> sent.add(codec.decodeMessage(message)));
+        List<Object> bought = Arrays.asList(new Object());
+        new JpegCaptureProcessor(0, api).onPurchasesUpdated(new billing.BillingOutcome(7, "already owned"), bought);
+        purchases.PurchasesResult result = (purchases.PurchasesResult) ((List) sent.get(0)).get(0);
+        assertEquals(Arrays.asList(7, "already owned", bought),
+                Arrays.asList(result.billingResult.a, result.billingResult.b, result.purchases));
+    }
+
+    @Test
+    public void jsonEncodingUsesTheRegisteredObjectAndValueEncoders() {
+        encoding.EncoderConfig config = new encoding.EncoderConfig();
+        config.objectEncoders.put(Size.class, (encoding.ObjectEncoder) (value, context) ->
+                ((encoding.JsonValueWriter) context).add("w", ((Size) value).getWidth()).add("h", ((Size) value).getHeight()));
+        config.valueEncoders.put(Thread.State.class, (encoding.ObjectEncoder) (value, context) ->
+                ((encoding.JsonValueWriter) context).add(((Thread.State) value).name().toLowerCase()));
+        java.util.Map<String, Object> event = new java.util.LinkedHashMap<>();
+        event.put("size", new Size(4, 3));
+        event.put("state", Thread.State.NEW);
+        assertEquals("{\"size\":{\"w\":4,\"h\":3},\"state\":\"new\"}", new JpegCaptureProcessor(0, config).parse(event));
+        assertThrows(encoding.EncodingException.class, () -> new JpegCaptureProcessor(0, config).parse(new Object()));
+    }
 }

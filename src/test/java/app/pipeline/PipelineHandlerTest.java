@@ -122,4 +122,46 @@ public class PipelineHandlerTest {
                 : StandardCharsets.UTF_8.decode(reply).toString());
         return answer[0];
     }
+
+    @Test
+    public void dataCollectionOnSendsReportsAndOffDeletesOnlyCrashFilesAndCachedReports() throws Exception {
+        java.io.File root = java.nio.file.Files.createTempDirectory("crashlytics").toFile();
+        java.io.File sessions = new java.io.File(root, "sessions");
+        assertTrue(sessions.mkdir() && new java.io.File(root, ".ae123").createNewFile()
+                && new java.io.File(root, "settings.json").createNewFile() && new java.io.File(sessions, "s1").createNewFile());
+        crashreport.CrashController controller = new crashreport.CrashController();
+        controller.fileStore = new persistence.FileStore();
+        controller.fileStore.rootDir = root;
+        persistence.ReportStore reports = new persistence.ReportStore();
+        reports.fileStore = new persistence.FileStore();
+        reports.fileStore.sessionsDir = sessions;
+        reports.fileStore.reportsDir = reports.fileStore.priorityDir = new java.io.File(root, "none");
+        controller.reportsCoordinator.reportStore = reports;
+        List<Object> steps = new ArrayList<>();
+        task.PendingResult settingsTask = new task.PendingResult() {
+            public boolean isSuccessful() {
+                return true;
+            }
+
+            public Object getResult() {
+                return null;
+            }
+
+            public task.ResultTask continueOnSuccess(java.util.concurrent.Executor executor, Object step) {
+                steps.add(step);
+                return new task.ResultTask(step);
+            }
+        };
+        PipelineHandler arbiter = new PipelineHandler(controller, 0, settingsTask);
+        Object sending = arbiter.onDataCollectionChanged(true).result;
+        assertSame(steps.get(0), sending);
+        assertTrue(controller.collectionGate.sendRequest.task.isComplete());
+        assertSame(arbiter, ((successhandlers.SendReportsStep) steps.get(0)).target);
+
+        arbiter.onDataCollectionChanged(false);
+        java.util.Set<String> left = new java.util.TreeSet<>(Arrays.asList(root.list()));
+        assertEquals(new java.util.TreeSet<>(Arrays.asList("sessions", "settings.json")), left);
+        assertEquals(0, sessions.list().length);
+        assertTrue(controller.unsentReports.task.isComplete());
+    }
 }

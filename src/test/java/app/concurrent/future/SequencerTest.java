@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,7 +89,10 @@ public class SequencerTest {
     public void webViewCallbacksSendOnlyForKnownClients() {
         List<Object> sent = new ArrayList<>();
         androidx.lifecycle.b1_2 registrar = new androidx.lifecycle.b1_2();
-        registrar.G = (messaging.BinaryMessenger) (channel, message, reply) -> sent.add(channel + message);
+        j9.c_2 engine = new j9.c_2();
+        registrar.G = engine;
+        engine.setHandler("dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedLoginRequest",
+                (channel.BinaryHandler) (message, reply) -> sent.add(registrar.h().decodeMessage(message)));
         webview.WebViewWrapper client = new webview.WebViewWrapper();
         client.hostApi = new webview.WebViewHostApi();
         client.hostApi.registrar = registrar;
@@ -98,7 +102,6 @@ public class SequencerTest {
         assertTrue(sent.isEmpty());
         registrar.H = (webview.InstanceManager) instance -> instance == client;
         new DispatchRunnable(client, view, "realm", null, "args", 1).run();
-        assertEquals(1, sent.size());
-        assertTrue(((String) sent.get(0)).startsWith("dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedLoginRequest["));
+        assertEquals(Arrays.asList(Arrays.asList(client, view, "realm", null, "args")), sent);
     }
 }

@@ -2,8 +2,7 @@
 package com.google.android.gms.internal.mlkit_vision_face_bundled;
 
 public final class ha_2 {
-    private static final messaging.MessageCodec CODEC = new messaging.MessageCodec() {
-    };
+    private static final messaging.MessageCodec CODEC = new messaging.PigeonCodec();
 
     private ha_2() {
     }
