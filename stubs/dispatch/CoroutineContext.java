@@ -1,5 +1,17 @@
-// Stand-in for a coroutine context/dispatcher value.
+// Stand-in for camera-pipe's thread configuration value: the executor its coroutines are dispatched on.
 package dispatch;
 
-public class CoroutineContext {
+import java.util.concurrent.Executor;
+
+public class CoroutineContext implements Executor {
+    private final Executor executor;
+
+    public CoroutineContext(Executor executor) {
+        this.executor = executor;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        executor.execute(command);
+    }
 }

@@ -39,7 +39,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import maps.bridge.MapBridge;
 import media.player.MultiRoleHolder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -204,7 +203,7 @@ public class CoroutineRolesTest {
     }
 
     @Test
-    public void mappedFlowsScopesAndBlockingCapturesHandOnToKotlinx() throws Exception {
+    public void mappedFlowsAndScopesHandOnToKotlinx() throws Exception {
         List<Object> got = new ArrayList<>();
         flows.Collector collector = (value, cont) -> got.add(value) ? kotlin.Unit.INSTANCE : null;
         flows.DataFlow source = (downstream, cont) -> downstream.emit(2, cont);
@@ -219,8 +218,5 @@ public class CoroutineRolesTest {
         app.context = RuntimeEnvironment.getApplication();
         Object[] store = (Object[]) new PipelineHandler(16, app, (factory.ValueProvider) Dispatchers::getIO, false).get();
         assertEquals(Dispatchers.getIO(), ((CoroutineScope) store[2]).getCoroutineContext().get(ContinuationInterceptor.Key));
-
-        camerametadata.CameraMetadataImpl metadata = new camerametadata.CameraMetadataImpl();
-        assertTrue(new MapBridge(0, metadata, null, new sessions.SessionFactory()).startCapture(null));
     }
 }

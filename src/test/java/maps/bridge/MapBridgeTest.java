@@ -173,11 +173,11 @@ public class MapBridgeTest {
     @Test
     public void cameraPipeAndGraphAreBuiltFromTheirProviders() {
         Context context = RuntimeEnvironment.getApplication();
-        CoroutineContext dispatcher = new CoroutineContext();
+        CoroutineContext dispatcher = new CoroutineContext(Runnable::run);
         Environment env = new Environment();
         Pipelines pipe = (Pipelines) new MapBridge(18, new AppContextSource(context), (Provider) () -> dispatcher, (Provider) () -> env).get();
         assertSame(env, ((DependencyFactory) pipe.factory.value).env);
-        assertSame(dispatcher, pipe.dispatcher);
+        assertSame(dispatcher, ((kotlinx.coroutines.ExecutorCoroutineDispatcher) pipe.dispatcher).getExecutor());
         assertSame(context, pipe.context.context);
         LayoutConfig layout = new LayoutConfig();
         SessionProvider sessions = new SessionProvider();

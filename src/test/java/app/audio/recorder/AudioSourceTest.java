@@ -137,7 +137,7 @@ public class AudioSourceTest {
     }
 
     @Test
-    public void emojiFontLoadsOnThePoolOnlyWithASystemFontProvider() {
+    public void emojiFontIsLoadedOnlyWithASystemFontProvider() {
         emoji.FontConfig config = new emoji.FontConfig();
         config.source = RuntimeEnvironment.getApplication();
         List<Throwable> failures = new ArrayList<>();
@@ -161,8 +161,8 @@ public class AudioSourceTest {
                 .addIntentFilterForProvider(fonts, new IntentFilter("androidx.content.action.LOAD_EMOJI_FONT"));
         ThreadPoolExecutor fontPool = new ThreadPoolExecutor(0, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
         new AudioCallbackTask(17, config, listener, fontPool).run();
-        assertEquals(1, failures.size());
-        assertFalse(fontPool.isShutdown());
-        fontPool.shutdown();
+        // The provider's loader is asked for the metadata; it has none to give.
+        assertEquals("No emoji metadata to load", failures.get(1).getMessage());
+        assertTrue(fontPool.isShutdown());
     }
 }
