@@ -13,6 +13,8 @@ public class AudioPlayerWrapper {
     public boolean prepared;
     public boolean completed;
     public int seeksCompleted;
+    /** The last error the player reported (what, extra); null while none. */
+    public int[] error;
 
     public void onPrepared() {
         prepared = true;
@@ -26,7 +28,9 @@ public class AudioPlayerWrapper {
         seeksCompleted++;
     }
 
+    /** Keeps the error; false lets the player go on to its completion callback. */
     public boolean onError(int what, int extra) {
+        error = new int[] {what, extra};
         return false;
     }
 }

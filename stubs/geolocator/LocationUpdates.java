@@ -23,16 +23,21 @@ public class LocationUpdates {
         void recordLocation(Location location);
     }
 
-    /** Play services' location client: unregister removes the updates for a key. */
+    /** Play services' location client: unregister removes the updates for a key (the code names the call); the removal is done at once, so a completion listener runs as soon as it is added. */
     public static class ProviderClient {
-        public final java.util.List<Object> removed = new java.util.ArrayList<>();
+        public final java.util.Map<Object, Integer> removed = new java.util.LinkedHashMap<>();
+
+        public interface CompletionListener {
+            void onComplete(ProviderClient removal);
+        }
 
         public ProviderClient unregister(Object key, int code) {
-            removed.add(key);
+            removed.put(key, code);
             return this;
         }
 
-        public ProviderClient addCompletionListener(java.util.concurrent.Executor executor, Object listener) {
+        public ProviderClient addCompletionListener(java.util.concurrent.Executor executor, CompletionListener listener) {
+            executor.execute(() -> listener.onComplete(this));
             return this;
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Perf's TraceMetric proto (no protobuf here): the fields its builder sets that are read (times are not kept).
+// Stand-in for Firebase Perf's TraceMetric proto (no protobuf here): the fields its builder sets.
 package perfproto;
 
 import java.util.ArrayList;
@@ -8,6 +8,7 @@ import java.util.Map;
 
 public class TraceRecord {
     public String name;
+    public long startTimeUs, durationUs;
     public final Map<String, Long> counters = new LinkedHashMap<>();
     public final List<TraceRecord> subtraces = new ArrayList<>();
     public final Map<String, String> attributes = new LinkedHashMap<>();
@@ -34,10 +35,12 @@ public class TraceRecord {
         }
 
         public Builder setStartTimeUs(long value) {
+            instance.startTimeUs = value;
             return this;
         }
 
         public Builder setDurationUs(long value) {
+            instance.durationUs = value;
             return this;
         }
 

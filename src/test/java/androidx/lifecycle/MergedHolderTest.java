@@ -81,18 +81,21 @@ public class MergedHolderTest {
     @Test
     public void traceBecomesARecordWithItsSubtraces() {
         Trace trace = new Trace("outer", null, null, null, null);
+        trace.start();
         trace.Q = new h9.j_2();
         TraceCounter counter = new TraceCounter("hits");
         counter.count.set(3);
         trace.J.put("hits", counter);
         trace.attributes.put("k", "v");
         Trace inner = new Trace("inner", null, null, null, null);
+        inner.start();
         inner.Q = inner.P;
         trace.M.add(inner);
         TraceRecord record = new f1_2(3, trace).u();
         assertEquals("outer", record.name);
         assertEquals(Long.valueOf(3), record.counters.get("hits"));
         assertEquals("inner", record.subtraces.get(0).name);
+        assertEquals(List.of(trace.P.F, trace.Q.F - trace.P.F, 0L), List.of(record.startTimeUs, record.durationUs, record.subtraces.get(0).durationUs));
         assertEquals("v", record.attributes.get("k"));
     }
 
@@ -121,7 +124,7 @@ public class MergedHolderTest {
         updates.client.errorCallback = code -> error[0] = code;
         new f1_2(10, new LocationResult(List.of(first))).q(updates);
         assertEquals(2, error[0]);
-        assertEquals(1, updates.client.providerClient.removed.size());
+        assertEquals(List.of(2418), List.copyOf(updates.client.providerClient.removed.values()));
     }
 
     @Test

@@ -144,7 +144,8 @@ public class CallbackDispatcherTest {
         job.I = store;
         new androidx.lifecycle.i0_2(8, job).run();
         assertEquals(1, uploader.uploads.size());
-        y4.j_2 context = (y4.j_2) uploader.uploads.get(0);
+        assertEquals(List.of(1, false), List.of(uploader.uploads.get(0)).subList(1, 3));
+        y4.j_2 context = (y4.j_2) uploader.uploads.get(0)[0];
         assertEquals("cct", context.backendName);
         assertArrayEquals(new byte[] {1, 2}, context.extras);
     }

@@ -89,6 +89,7 @@ public class DispatchRunnableTest {
         app.host.CallbackHost host = new app.host.CallbackHost();
         run(host, 12, new app.host.PendingCallback());
         app.observer.ConstraintWatcher watcher = new app.observer.ConstraintWatcher();
+        watcher.callback = seen::add;
         app.source.StateTracker tracker = new app.source.StateTracker();
         tracker.currentState = "constrained";
         run(Arrays.asList(watcher), 13, tracker);
@@ -111,11 +112,10 @@ public class DispatchRunnableTest {
         run(listener, 27, chunk);
         run((java.util.concurrent.Executor) posted::add, 19, new EncoderCallback());
 
-        assertEquals(Arrays.asList(event, seen.get(1), seen.get(2), "first", "second", audioError, update, update, format, chunk), seen);
+        assertEquals(Arrays.asList(event, seen.get(1), seen.get(2), "first", "second", audioError, "constrained", update, update, format, chunk), seen);
         assertTrue(seen.get(1) instanceof StateSnapshot && seen.get(2) instanceof ResultEvent);
         assertEquals(0.5, meter.level, 0.0);
         assertSame(host, host.callbacks.get(0).host);
-        assertEquals("constrained", watcher.notified);
         assertTrue(provider.observers.isEmpty() && session.inputBuffers.isEmpty() && session.releaseCompleters.isEmpty());
         assertTrue(posted.get(0) instanceof androidx.lifecycle.i0_2);
     }

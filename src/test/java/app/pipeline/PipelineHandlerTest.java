@@ -124,16 +124,32 @@ public class PipelineHandlerTest {
         manager.first = "no responders";
         assertTrue(call(messenger, "getKeyboardState").startsWith("[\"error\","));
         // A call that cannot be decoded is answered with an empty reply.
-        assertNull(send(messenger, ByteBuffer.wrap("{".getBytes(StandardCharsets.UTF_8))));
+        assertNull(send(messenger, "flutter/keyboard", ByteBuffer.wrap("{".getBytes(StandardCharsets.UTF_8))));
+    }
+
+    @Test
+    public void processTextActionsAreTheActivitiesTakingPlainText() {
+        j9.c_2 messenger = new j9.c_2();
+        android.content.pm.PackageManager packageManager = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager();
+        android.content.pm.ResolveInfo translate = new android.content.pm.ResolveInfo();
+        translate.activityInfo = new android.content.pm.ActivityInfo();
+        translate.activityInfo.name = "com.example.Translate";
+        translate.activityInfo.packageName = "com.example";
+        translate.nonLocalizedLabel = "Translate";
+        org.robolectric.Shadows.shadowOf(packageManager).addResolveInfoForIntent(
+                new android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain"), translate);
+        new PipelineHandler(messenger, packageManager);
+        assertEquals("[{\"com.example.Translate\":\"Translate\"}]",
+                send(messenger, "flutter/processtext", StandardCodec.INSTANCE.encodeCall("ProcessText.queryTextActions", null)));
     }
 
     private static String call(j9.c_2 messenger, String method) {
-        return send(messenger, StandardCodec.INSTANCE.encodeCall(method, null));
+        return send(messenger, "flutter/keyboard", StandardCodec.INSTANCE.encodeCall(method, null));
     }
 
-    private static String send(j9.c_2 messenger, ByteBuffer message) {
+    private static String send(j9.c_2 messenger, String channel, ByteBuffer message) {
         String[] answer = new String[1];
-        messenger.send("flutter/keyboard", message, reply -> answer[0] = reply == null ? null
+        messenger.send(channel, message, reply -> answer[0] = reply == null ? null
                 : StandardCharsets.UTF_8.decode(reply).toString());
         return answer[0];
     }

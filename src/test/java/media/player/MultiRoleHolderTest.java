@@ -349,6 +349,7 @@ public class MultiRoleHolderTest {
         message.remove("params");
         router.onAnalyticsMessage(2, message);
         assertEquals(Arrays.asList("_ae"), crashOrigin.events);
+        assertSame(params, crashOrigin.params.get(0));
         assertTrue(breadcrumbs.applied.containsKey("screen_view"));
     }
 
@@ -376,24 +377,30 @@ public class MultiRoleHolderTest {
     }
 
     @Test
-    public void binderCallWritesCallbackAndRequestForTransaction2() {
+    public void binderCallWritesCallbackAndRequestAndTheAnswerCompletesTheTask() {
         int[] seen = new int[2];
         Binder remote = new Binder() {
             @Override
-            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws android.os.RemoteException {
                 data.enforceInterface("svc");
                 seen[0] = code;
-                seen[1] = data.readStrongBinder() instanceof ServiceCallback && data.readInt() == 1
+                android.os.IBinder callback = data.readStrongBinder();
+                seen[1] = callback instanceof ServiceCallback && data.readInt() == 1
                         && "ask".equals(data.readString()) ? 1 : 0;
-                return true;
+                Parcel answer = Parcel.obtain();
+                answer.writeInt(8);
+                answer.setDataPosition(0);
+                return callback.transact(1, answer, null, 0);
             }
         };
         ServiceClient client = new ServiceClient();
         client.service = new ServiceProxy(remote, "svc");
         ServiceRequest request = new ServiceRequest();
         request.data = "ask";
-        new MultiRoleHolder(new ServiceApi(), 0, request).accept(client, new TaskCompletionSource());
+        TaskCompletionSource source = new TaskCompletionSource();
+        new MultiRoleHolder(new ServiceApi(), 0, request).accept(client, source);
         assertArrayEquals(new int[] {2, 1}, seen);
+        assertEquals(8, ((failures.StatusException) source.task.getException()).status.code);
     }
 
     @Test
