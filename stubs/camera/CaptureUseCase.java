@@ -12,7 +12,19 @@ public class CaptureUseCase {
         return resolution;
     }
 
+    /** The default config's options with the use case's own over them; the camera adds none. */
     public cameraimpl.UseCaseSettings mergeConfigs(cameraimpl.CameraDetails camera, Object useCaseConfig, Object defaultConfig) {
-        return config;
+        cameraimpl.UseCaseSettings own = (cameraimpl.UseCaseSettings) useCaseConfig;
+        cameraimpl.UseCaseSettings defaults = (cameraimpl.UseCaseSettings) defaultConfig;
+        cameraimpl.UseCaseSettings merged = new cameraimpl.UseCaseSettings();
+        if (defaults != null) {
+            merged.options.putAll(defaults.options);
+            merged.inputFormat = defaults.inputFormat;
+            merged.captureType = defaults.captureType;
+        }
+        merged.options.putAll(own.options);
+        merged.inputFormat = own.inputFormat != 0 ? own.inputFormat : merged.inputFormat;
+        merged.captureType = own.captureType != null ? own.captureType : merged.captureType;
+        return merged;
     }
 }

@@ -11,6 +11,10 @@ public class UseCaseSettings implements ReadableConfig {
     public static final Object OPTION_STRICT_FRAME_RATE = "camerax.core.useCase.isStrictFrameRateRequired";
     public static final Object OPTION_SURFACE_PRIORITY = "camerax.core.useCase.surfaceOccupancyPriority";
     public static final Object OPTION_STREAM_USE_CASE = "camerax.core.useCase.streamUseCase";
+    /** The stabilization mode the use case asks for. */
+    public static final Object OPTION_STABILIZATION_MODE = "camerax.core.useCase.stabilizationMode";
+    /** The dynamic range the use case asks for. */
+    public static final Object OPTION_DYNAMIC_RANGE = "camerax.core.useCase.dynamicRange";
     /** The surface flags by surface size. */
     public static final Object OPTION_SURFACE_FLAGS = "camerax.core.useCase.surfaceFlags";
     public final Map<Object, Object> options = new HashMap<>();

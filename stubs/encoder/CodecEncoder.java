@@ -1,4 +1,4 @@
-// Stand-in for CameraX's EncoderImpl: its state and codec; the lifecycle steps only move the state.
+// Stand-in for CameraX's EncoderImpl: its state and codec; the lifecycle steps move the state, resetting the input resets the codec.
 package encoder;
 
 import android.media.MediaCodec;
@@ -20,7 +20,9 @@ public class CodecEncoder {
         state = 8;
     }
 
+    /** The codec goes back to its uninitialized state, to be configured for the input again. */
     public void resetInput() {
+        mediaCodec.reset();
     }
 
     public void startInternal() {

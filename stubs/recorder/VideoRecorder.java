@@ -69,16 +69,22 @@ public class VideoRecorder {
         return activeRecording != null && activeRecording.persistent;
     }
 
+    /** Whether the active recording was resumed (went on after the encoder was set up again) rather than started. */
+    public boolean resumed;
+
     public void startActive(Recording recording, boolean resume) {
         activeRecording = recording;
+        resumed = resume;
     }
 
     public RecordingStats currentStats() {
-        return new RecordingStats();
+        return new RecordingStats(audioState);
     }
 
+    /** The pending recording becomes the active one, recording or paused as asked. */
     public void startPending(Recording recording, boolean paused) {
         activeRecording = recording;
+        state = paused ? RecorderState.PAUSED : RecorderState.RECORDING;
     }
 
     public void finalizeRecording(Recording recording, int code) {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's config pairing of use cases: each use case with its own config.
+// Stand-in for CameraX's config pairing of use cases: each use case's own config with the factory's default for its capture type.
 package resolution;
 
 import java.util.HashMap;
@@ -11,7 +11,8 @@ public final class UseCaseConfigs {
     public static HashMap build(List useCases, cameraimpl.ConfigFactory factory, session.ConfigProvider provider, android.util.Range range) {
         HashMap pairs = new HashMap();
         for (Object useCase : useCases) {
-            pairs.put(useCase, new ConfigPair(((camera.CaptureUseCase) useCase).config, null));
+            cameraimpl.UseCaseSettings config = ((camera.CaptureUseCase) useCase).config;
+            pairs.put(useCase, new ConfigPair(config, factory.getConfig(config.getCaptureType())));
         }
         return pairs;
     }

@@ -1,5 +1,5 @@
-// Stand-in for CameraX's SupportedSurfaceCombination: it has no table of the camera's combinations,
-// so every new config takes the largest of its sizes; a config with none has no combination.
+// Stand-in for CameraX's SupportedSurfaceCombination of one camera: it has no table of the camera's
+// combinations, so every new config takes the largest of its sizes; a config with none has no combination.
 package session;
 
 import android.util.Range;
@@ -11,12 +11,15 @@ import java.util.Map;
 public class SurfaceCombinationChecker {
     public final cameraconfig.DisplaySizes displaySizes;
     public cameraimpl.SurfaceSizeDefinition sizeDefinition;
-    public final highspeed.HighSpeedResolver highSpeedResolver = new highspeed.HighSpeedResolver();
+    public final highspeed.HighSpeedResolver highSpeedResolver;
     public final RangeResolver dynamicRangeResolver = new RangeResolver();
     public boolean previewStabilizationSupported;
+    /** The feature settings last applied. */
+    public FeatureSettings featureSettings;
 
-    public SurfaceCombinationChecker(android.content.Context context) {
+    public SurfaceCombinationChecker(android.content.Context context, String cameraId) {
         displaySizes = new cameraconfig.DisplaySizes(context);
+        highSpeedResolver = new highspeed.HighSpeedResolver(context, cameraId);
     }
 
     public static Range intersectFrameRates(Range range, Range target, boolean strict) {
@@ -27,7 +30,7 @@ public class SurfaceCombinationChecker {
     }
 
     public cameraimpl.SurfaceConfig transformSurfaceConfig(int cameraMode, int format, Size size, cameraimpl.StreamUseCaseKind streamUseCase) {
-        return new cameraimpl.SurfaceConfig();
+        return new cameraimpl.SurfaceConfig(cameraMode, format, size, streamUseCase);
     }
 
     public void initSizeDefinition() {
@@ -43,6 +46,7 @@ public class SurfaceCombinationChecker {
     }
 
     public void applyFeatureSettings(FeatureSettings settings) {
+        featureSettings = settings;
     }
 
     /** Attached surfaces keep the specs they have. */
@@ -63,11 +67,15 @@ public class SurfaceCombinationChecker {
         return result;
     }
 
+    /** Each config, in the order given, takes the range it asks for; one that asks none takes the first attached surface's, else SDR. */
     public static class RangeResolver {
         public LinkedHashMap resolve(List attached, List configs, List order) {
+            Object inUse = attached.isEmpty() ? null : ((cameraimpl.AttachedSurface) attached.get(0)).dynamicRange;
+            Object fallback = inUse != null ? inUse : camera.DynamicRangeSpec.SDR;
             LinkedHashMap ranges = new LinkedHashMap();
-            for (Object config : configs) {
-                ranges.put(config, camera.DynamicRangeSpec.SDR);
+            for (Object index : order) {
+                cameraimpl.UseCaseSettings config = (cameraimpl.UseCaseSettings) configs.get((Integer) index);
+                ranges.put(config, config.retrieveOption(cameraimpl.UseCaseSettings.OPTION_DYNAMIC_RANGE, fallback));
             }
             return ranges;
         }

@@ -2,6 +2,7 @@ package app.coroutine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -200,6 +201,26 @@ public class CoroutineRolesTest {
         new q_2(null, Set.of(1, 3), control, 11).m(kotlin.Unit.INSTANCE);
         assertEquals(3, control.i);
         assertEquals(1, changes[0]);
+    }
+
+    @Test
+    public void aFailed3aRequestReachesTheControl() {
+        List<Exception> errors = new ArrayList<>();
+        r.x1_2 control = new r.x1_2() {
+            public void f() { }
+            public void c(Exception error) { errors.add(error); }
+            public int d(int flashMode, boolean enabled, Integer requested) { return 0; }
+        };
+        new q_2(null, control, new zi.r_2(), 12).m(kotlin.Unit.INSTANCE);
+        assertEquals("Camera is not active.", errors.get(0).getMessage());
+        control.a = new r.x1_2.Camera();
+        control.a.b = new u.r_2();
+        kotlinx.coroutines.CompletableDeferred request = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
+        control.e = (parameters, scope, template) -> new lj.g0_2(request);
+        new q_2(null, control, new zi.r_2(), 12).m(kotlin.Unit.INSTANCE);
+        IllegalStateException failure = new IllegalStateException("3A failed");
+        request.completeExceptionally(failure);
+        assertSame(failure, errors.get(1));
     }
 
     @Test

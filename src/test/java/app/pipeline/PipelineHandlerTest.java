@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
@@ -156,7 +157,7 @@ public class PipelineHandlerTest {
 
     @Test
     public void streamSpecsTakeTheLargestSupportedSizeAndAttachedUseCasesKeepTheirs() {
-        SurfaceCombinationChecker checker = new SurfaceCombinationChecker(RuntimeEnvironment.getApplication());
+        SurfaceCombinationChecker checker = new SurfaceCombinationChecker(RuntimeEnvironment.getApplication(), "0");
         SupportedCombinations combinations = new SupportedCombinations();
         ((Map) combinations.byCameraId).put("0", checker);
         CameraDetails camera = new CameraDetails() {
@@ -175,7 +176,13 @@ public class PipelineHandlerTest {
         CaptureUseCase preview = new CaptureUseCase();
         preview.config = new UseCaseSettings();
         preview.config.inputFormat = 34;
-        preview.config.options.put(UseCaseSettings.OPTION_TARGET_FRAME_RATE, new Range<>(15, 30));
+        preview.config.captureType = "PREVIEW";
+        // The frame rate comes from the camera's default config for previews.
+        cameraimpl.ConfigFactory defaults = new cameraimpl.ConfigFactory();
+        defaults.defaults.put("PREVIEW", new UseCaseSettings());
+        defaults.defaults.get("PREVIEW").options.put(UseCaseSettings.OPTION_TARGET_FRAME_RATE, new Range<>(15, 30));
+        CameraSettings settings = new CameraSettings();
+        settings.options.put(CameraSettings.OPTION_CONFIG_FACTORY, defaults);
         CaptureUseCase still = new CaptureUseCase();
         still.config = new UseCaseSettings();
         still.config.inputFormat = 256;
@@ -183,13 +190,17 @@ public class PipelineHandlerTest {
         still.attachedSpec = new StreamSpec();
 
         SpecResolution result = new PipelineHandler(combinations, 0, null).resolveStreamSpecs(0, camera,
-                new ArrayList<>(Arrays.asList(preview)), new ArrayList<>(Arrays.asList(still)), new CameraSettings(), new Range<>(30, 30), false);
+                new ArrayList<>(Arrays.asList(preview)), new ArrayList<>(Arrays.asList(still)), settings, new Range<>(30, 30), false);
 
         StreamSpec previewSpec = (StreamSpec) result.specs.get(preview);
         assertEquals(new Size(1920, 1080), previewSpec.resolution);
         assertEquals(new Range<>(15, 30), previewSpec.frameRate);
         assertSame(still.attachedSpec, result.specs.get(still));
         assertEquals(new Size(470, 320), checker.sizeDefinition.previewSize);
+        // A feature-combination call fails when a default config asks preview stabilization the camera lacks.
+        defaults.defaults.get("PREVIEW").options.put(UseCaseSettings.OPTION_STABILIZATION_MODE, stabilization.StabilizationMode.PREVIEW);
+        assertThrows(IllegalArgumentException.class, () -> new PipelineHandler(combinations, 0, null).resolveStreamSpecs(0, camera,
+                new ArrayList<>(Arrays.asList(preview)), new ArrayList<>(), settings, new Range<>(30, 30), true));
     }
 
     @Test

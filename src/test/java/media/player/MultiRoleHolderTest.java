@@ -246,12 +246,7 @@ public class MultiRoleHolderTest {
         Recording pending = new Recording();
         recorder.pendingRecording = pending;
         recorder.state = RecorderState.PENDING_RECORDING;
-        EncoderSetup session = new EncoderSetup();
-        session.encoder = new VideoEncoder();
-        session.encoder.details = new EncoderDetails();
-        session.releaseFuture = SettableFuture.create();
-        recorder.activeSetup = session;
-        new MultiRoleHolder(session, 2, new SetupRetry(recorder, 3)).onSuccess(session.encoder);
+        EncoderSetup session = configureEncoder(recorder);
         assertSame(session.encoder, recorder.videoEncoder);
         assertSame(pending, recorder.activeRecording);
         assertEquals(RecorderState.RECORDING, recorder.state);
@@ -263,6 +258,34 @@ public class MultiRoleHolderTest {
         assertTrue(session.encoder.released);
         assertSame(session, recorder.pendingOutput);
         assertNull(recorder.pendingSource);
+    }
+
+    @Test
+    public void encoderSetupResumesAPausedPersistentRecordingPaused() {
+        VideoRecorder recorder = new VideoRecorder();
+        Recording active = new Recording();
+        active.persistent = true;
+        recorder.activeRecording = active;
+        recorder.state = RecorderState.PAUSED;
+        recorder.needsStatusUpdate = true;
+        recorder.audioState = 2;
+        EncoderSetup session = configureEncoder(recorder);
+        assertTrue(recorder.resumed && session.encoder.paused);
+        // The listener hears the recording's status once, with the recorder's stats.
+        assertSame(active.options, active.notified.get(0).options);
+        assertEquals(2, active.notified.get(0).stats.audioState);
+        assertFalse(recorder.needsStatusUpdate);
+    }
+
+    /** The recorder's encoder setup finishes with a new encoder. */
+    private static EncoderSetup configureEncoder(VideoRecorder recorder) {
+        EncoderSetup session = new EncoderSetup();
+        session.encoder = new VideoEncoder();
+        session.encoder.details = new EncoderDetails();
+        session.releaseFuture = SettableFuture.create();
+        recorder.activeSetup = session;
+        new MultiRoleHolder(session, 2, new SetupRetry(recorder, 3)).onSuccess(session.encoder);
+        return session;
     }
 
     @Test
