@@ -1,6 +1,7 @@
 // Stand-in for Remote Config's realtime HTTP client under its shipped name: f connection, c state,
-// b in progress, e stopped, g the stream listener, q metadata; the steps it is asked for are kept in
-// steps, the errors it hands its listeners in errors.
+// b in progress, e stopped, g the stream listener (on the connection it is made for), q metadata;
+// the steps it is asked for are kept in steps, the retry time in retryAt, the errors it hands its
+// listeners in errors.
 package l9;
 
 import java.io.IOException;
@@ -37,7 +38,7 @@ public class n_2 {
     }
 
     public Listener j(HttpURLConnection connection) {
-        return new Listener();
+        return new Listener(connection);
     }
 
     public void b(InputStream in, InputStream err) {
@@ -52,7 +53,10 @@ public class n_2 {
         }
     }
 
+    public Date retryAt;
+
     public void k(Date at) {
+        retryAt = at;
         steps.add("retry");
     }
 
@@ -66,8 +70,14 @@ public class n_2 {
         steps.add("reset");
     }
 
-    /** The stream listener: c starts listening. */
+    /** The stream listener on its connection: c starts listening. */
     public class Listener {
+        public final HttpURLConnection connection;
+
+        public Listener(HttpURLConnection connection) {
+            this.connection = connection;
+        }
+
         public void c() {
             steps.add("listen");
         }

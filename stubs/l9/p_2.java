@@ -1,5 +1,5 @@
 // Stand-in for Remote Config's metadata client under its shipped name: a its preferences, b its lock;
-// e sets the realtime backoff (f: none).
+// e sets the realtime backoff: the failed-stream count and the end time (f: none).
 package l9;
 
 import java.util.Date;
@@ -9,12 +9,14 @@ public class p_2 {
     public final android.content.SharedPreferences a;
     public final Object b = new Object();
     public Date backoffEnd;
+    public int failedStreams;
 
     public p_2(android.content.SharedPreferences preferences) {
         a = preferences;
     }
 
     public void e(int count, Date end) {
+        failedStreams = count;
         backoffEnd = end;
     }
 

@@ -12,8 +12,13 @@ public class b1_2 {
     public b1_2() {
     }
 
-    /** As datatransport's scheduler factory (its providers and kind); nothing is kept. */
+    /** As datatransport's scheduler factory: its providers and kind, kept. */
+    public Object[] providers;
+    public int kind;
+
     public b1_2(Object a, Object b, Object c, Object d, Object e, int kind) {
+        providers = new Object[] {a, b, c, d, e};
+        this.kind = kind;
     }
 
     public messaging.MessageCodec h() {

@@ -15,5 +15,8 @@ public class c0_2 {
     public ListenableFuture q;
 
     public static void a(Object thread) {
+        if (thread instanceof android.os.HandlerThread) {
+            ((android.os.HandlerThread) thread).quit();
+        }
     }
 }

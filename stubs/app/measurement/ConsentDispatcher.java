@@ -27,11 +27,11 @@ public class ConsentDispatcher {
     }
 
     public RequestInfo buildRequest(boolean full) {
-        return new RequestInfo();
+        return new RequestInfo(((MeasurementContext) context).appInfo().getAppId(), full);
     }
 
     public AppMetadata buildConsentParams(boolean full) {
-        return new AppMetadata();
+        return new AppMetadata(((MeasurementContext) context).appInfo().getAppId(), full);
     }
 
     public void enqueue(Runnable task) {

@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's frontend: context its measurement context; the calls it gets are kept.
+// Stand-in for the measurement SDK's frontend: context its measurement context; the calls it gets are kept with their arguments.
 package app.measurement;
 
 import android.os.Bundle;
@@ -21,7 +21,7 @@ public class MeasurementHost {
     }
 
     public void handleEvent(String name, String origin, long time, long previousTime, Bundle params, boolean first, boolean last, boolean retry) {
-        calls.add(name);
+        calls.add(java.util.Arrays.asList(name, origin, time, previousTime, params, first, last, retry));
     }
 
     public void prepare() {
@@ -33,6 +33,6 @@ public class MeasurementHost {
     }
 
     public void dispatch(m8_2 payload, long delay, boolean retry) {
-        calls.add(payload);
+        calls.add(java.util.Arrays.asList(payload, delay, retry));
     }
 }

@@ -8,19 +8,22 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class c3_2 extends measurement.UploadCoordinator {
     public s6.a1_2 Q;
-    public s6.d1_2 F = new s6.d1_2();
+    public final s6.d1_2 F;
     public r2_2 N;
     public s6.c_2 K;
     public w9_2 J;
     public m4.i0_2 I;
     public final AtomicBoolean S = new AtomicBoolean();
-    public final d9_2 worker = new d9_2();
+    /** The measurement context's worker. */
+    public final d9_2 worker;
     public final s6.r0_2 logger = new s6.r0_2();
     public final s6.g config = new s6.g();
     public int started;
 
     public c3_2(MeasurementContext context) {
         super(context);
+        worker = context.worker;
+        F = new s6.d1_2(worker);
     }
 
     public d9_2 l() {

@@ -32,15 +32,15 @@ public class NetworkUploaderTest {
     @Test
     public void controllersUploaderReportsConnectivityAndItsAnswerDeletesOrRetriesTheBatch() {
         c3_2 controller = new c3_2(measurement);
-        new b0_2(controller, null).run();
+        measurement.worker.G(new b0_2(controller, null));
         NetworkUploader uploader = controller.uploader;
         BatchInfo batch = new BatchInfo();
         batch.id = 7;
         MapBridge answer = new MapBridge(26, "1:app", batch, controller);
-        uploader.uploadBatch("1:app", new RequestParams("https://upload.test/a", Map.of("k", "v"), null, null), new rb_2(new byte[] {1}), answer);
+        measurement.worker.G(() -> uploader.uploadBatch("1:app", new RequestParams("https://upload.test/a", Map.of("k", "v"), null, null), new rb_2(new byte[] {1}), answer));
         assertEquals(Set.of(7L), controller.batches.deleted);
-        uploader.uploadBatch("1:app", new RequestParams("http://upload.test/a", null, null, null), new rb_2(new byte[] {1}), answer);
-        uploader.uploadBatch("1:app", new RequestParams("no scheme", null, null, null), new rb_2(new byte[] {1}), answer);
+        measurement.worker.G(() -> uploader.uploadBatch("1:app", new RequestParams("http://upload.test/a", null, null, null), new rb_2(new byte[] {1}), answer));
+        measurement.worker.G(() -> uploader.uploadBatch("1:app", new RequestParams("no scheme", null, null, null), new rb_2(new byte[] {1}), answer));
         assertEquals(Map.of(7L, 1), controller.batches.retries);
         assertFalse(controller.uploading);
 
@@ -53,18 +53,19 @@ public class NetworkUploaderTest {
     public void sgtmBatchesAreRequestedAndEachResultReachesTheService() {
         ConsentServiceProxy service = new ConsentServiceProxy();
         SessionRecord record = new SessionRecord(42L, new byte[0], "sgtm", null, 0, 1000L, null);
-        service.batches.add(record);
+        service.batches.put("1:app", List.of(record));
         measurement.dispatcher().service = service;
         MeasurementHost host = new MeasurementHost(measurement);
         AtomicReference batches = new AtomicReference();
-        new AsyncFlagTask(host, batches, 2).run();
+        measurement.worker.G(new AsyncFlagTask(host, batches, 2));
         assertEquals(List.of(record), batches.get());
 
         int[] statuses = {503, 500, 204};
         u9_2[] expected = {u9_2.BACKOFF, u9_2.FAILURE, u9_2.SUCCESS};
         for (int i = 0; i < statuses.length; i++) {
             AtomicReference status = new AtomicReference();
-            new MapBridge(0, host, status, record).onSgtmUploadResult(statuses[i], null, null);
+            int code = statuses[i];
+            measurement.worker.G(() -> new MapBridge(0, host, status, record).onSgtmUploadResult(code, null, null));
             assertSame(expected[i], status.get());
             UploadResultRecord sent = (UploadResultRecord) service.sent.get(service.sent.size() - 1);
             assertEquals(expected[i].F, sent.status);

@@ -36,14 +36,19 @@ public class v8_2 {
         initialized = true;
     }
 
-    /** Checks the worker thread (H, t) and that it is initialized (v). */
+    /** Checks the worker thread (H, t) of the controller it stores for and that it is initialized (v). */
     public void H() {
+        t();
     }
 
     public void t() {
+        ((app.measurement.c3_2) F).l().t();
     }
 
     public void v() {
+        if (!initialized) {
+            throw new IllegalStateException("Not initialized");
+        }
     }
 
     /** Whether the store's database exists. */
