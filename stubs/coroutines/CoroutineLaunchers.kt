@@ -9,9 +9,9 @@ import kotlinx.coroutines.asCoroutineDispatcher
 
 object CoroutineLaunchers {
     @JvmStatic
-    fun runBlocking(context: Any, block: suspend CoroutineScope.() -> Any?): Any? =
-        kotlinx.coroutines.runBlocking(context as CoroutineContext, block)
+    fun runBlocking(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? =
+        kotlinx.coroutines.runBlocking(context, block)
 
     @JvmStatic
-    fun asDispatcher(executor: Any): CoroutineDispatcher = (executor as Executor).asCoroutineDispatcher()
+    fun asDispatcher(executor: Executor): CoroutineDispatcher = executor.asCoroutineDispatcher()
 }

@@ -4,8 +4,8 @@ package imageutil;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
-import camera.CameraImage;
 import android.media.ExifInterface;
+import camera.CameraImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -47,14 +47,15 @@ public final class ImageUtil {
         }
     }
 
+    private static final int[] ORIENTATIONS = {ExifInterface.ORIENTATION_NORMAL, ExifInterface.ORIENTATION_ROTATE_90,
+            ExifInterface.ORIENTATION_ROTATE_180, ExifInterface.ORIENTATION_ROTATE_270};
+
     private static byte[] withOrientation(byte[] jpeg, int rotationDegrees) throws IOException {
-        int[] orientations = {ExifInterface.ORIENTATION_NORMAL, ExifInterface.ORIENTATION_ROTATE_90,
-                ExifInterface.ORIENTATION_ROTATE_180, ExifInterface.ORIENTATION_ROTATE_270};
         File file = File.createTempFile("yuv", ".jpg");
         try {
             Files.write(file.toPath(), jpeg);
             ExifInterface exif = new ExifInterface(file.getPath());
-            exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(orientations[rotationDegrees / 90 % 4]));
+            exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ORIENTATIONS[rotationDegrees / 90 % 4]));
             exif.saveAttributes();
             return Files.readAllBytes(file.toPath());
         } finally {

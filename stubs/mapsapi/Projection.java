@@ -1,13 +1,12 @@
 // Stand-in for a merged holder: the maps Projection (kind 0, target its delegate) and the
-// flutter/accessibility channel's message handler (kind 9, target the channel): it decodes each
-// message with the channel's codec, keeps it, and answers null, as the engine's handler does.
+// flutter/accessibility channel's message handler (kind 9, target the channel's owner): it keeps each
+// message, decoded by the channel, and answers null, as the engine's handler does.
 package mapsapi;
 
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Projection implements channel.BinaryHandler {
+public class Projection implements platform.MessageHandler {
     public final Object target;
     /** The messages the Dart side sent on flutter/accessibility, decoded. */
     public final List<Object> messages = new ArrayList<>();
@@ -17,9 +16,8 @@ public class Projection implements channel.BinaryHandler {
     }
 
     @Override
-    public void onMessage(ByteBuffer message, messenger.BinaryReply reply) {
-        channels.MessageChannel channel = (channels.MessageChannel) ((maps.bridge.MapBridge) target).first;
-        messages.add(((platform.Codec) channel.codec).decodeMessage(message));
-        reply.reply(null);
+    public void onMessage(Object message, media.player.Reply reply) {
+        messages.add(message);
+        reply.send(null);
     }
 }

@@ -4,8 +4,6 @@
 // the decoded reply on; a handler set on it gets each message decoded and its answer goes back encoded.
 package messaging;
 
-import java.nio.ByteBuffer;
-
 public class MessageChannel {
     public final platform.Messenger messenger;
     public final String name;
@@ -18,17 +16,12 @@ public class MessageChannel {
         this.codec = (MessageCodec) codec;
     }
 
-    /** A null reply (no handler on the channel) is decoded as null. */
-    private Object decode(ByteBuffer message) {
-        return message == null ? null : codec.decodeMessage(message);
-    }
-
     public void send(Object message, rh.c_2 reply) {
-        messenger.send(name, codec.encodeMessage(message), reply == null ? null : bytes -> reply.B(decode(bytes)));
+        messenger.send(name, codec.encodeMessage(message), reply == null ? null : bytes -> reply.B(codec.decodeMessage(bytes)));
     }
 
     public void setMessageHandler(platform.MessageHandler handler) {
         messenger.setHandler(name, handler == null ? null : (channel.BinaryHandler) (message, reply) ->
-                handler.onMessage(decode(message), answer -> reply.reply(codec.encodeMessage(answer))));
+                handler.onMessage(codec.decodeMessage(message), answer -> reply.reply(codec.encodeMessage(answer))));
     }
 }

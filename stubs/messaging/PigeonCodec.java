@@ -23,7 +23,7 @@ public class PigeonCodec extends platform.Codec implements rh.m_2 {
             values.add(value);
         }
         out.write(128);
-        out.write(ByteBuffer.allocate(4).putInt(index).array(), 0, 4);
+        writeInt(out, index);
     }
 
     @Override

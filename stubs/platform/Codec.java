@@ -25,8 +25,8 @@ public class Codec implements messaging.MessageCodec {
         return message == null ? null : readValue(message);
     }
 
-    private static void writeSize(ByteArrayOutputStream out, int size) {
-        out.write(ByteBuffer.allocate(4).putInt(size).array(), 0, 4);
+    protected static void writeInt(ByteArrayOutputStream out, int value) {
+        out.write(ByteBuffer.allocate(4).putInt(value).array(), 0, 4);
     }
 
     public void writeValue(ByteArrayOutputStream out, Object value) {
@@ -34,21 +34,21 @@ public class Codec implements messaging.MessageCodec {
             out.write(value == null ? 0 : (Boolean) value ? 1 : 2);
         } else if (value instanceof Integer) {
             out.write(3);
-            writeSize(out, (Integer) value);
+            writeInt(out, (Integer) value);
         } else if (value instanceof String) {
             byte[] bytes = ((String) value).getBytes(StandardCharsets.UTF_8);
             out.write(7);
-            writeSize(out, bytes.length);
+            writeInt(out, bytes.length);
             out.write(bytes, 0, bytes.length);
         } else if (value instanceof List) {
             out.write(12);
-            writeSize(out, ((List) value).size());
+            writeInt(out, ((List) value).size());
             for (Object item : (List) value) {
                 writeValue(out, item);
             }
         } else if (value instanceof Map) {
             out.write(13);
-            writeSize(out, ((Map) value).size());
+            writeInt(out, ((Map) value).size());
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
                 writeValue(out, entry.getKey());
                 writeValue(out, entry.getValue());

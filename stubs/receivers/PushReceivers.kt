@@ -1,4 +1,6 @@
-// Stand-in for the push SDK's three broadcast receivers, which hand the broadcast on to the app's functions.
+// Stand-in for the push SDK's three broadcast receivers, which hand the broadcast on to the app's functions:
+// each keeps the broadcast open (goAsync) and runs its function off the main thread; the function
+// finishes the pending result.
 package receivers
 
 import android.content.BroadcastReceiver
@@ -7,9 +9,6 @@ import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-
-// The push SDK's receivers: each keeps the broadcast open (goAsync) and runs its function off the
-// main thread; the function finishes the pending result.
 
 class NotificationOpenedReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {

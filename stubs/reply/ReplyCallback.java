@@ -1,14 +1,8 @@
-// Stand-in for the webview pigeon's merged channel reply: keeps the decoded reply it is given.
+// Stand-in for the webview pigeon's merged channel reply: pigeon.ReplyAdapter is it.
 package reply;
 
-public final class ReplyCallback implements rh.c_2 {
-    public Object reply;
-
+public final class ReplyCallback extends pigeon.ReplyAdapter {
     public ReplyCallback(int kind, Object target) {
-    }
-
-    @Override
-    public void B(Object reply) {
-        this.reply = reply;
+        super(kind, target);
     }
 }

@@ -5,7 +5,7 @@ package streaminternal;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 
 public class CheckedSink implements stream.ValueSink {
-    public final SafeCollector<Object> collector;
+    private final SafeCollector<Object> collector;
 
     public CheckedSink(stream.ValueSink sink, kotlin.coroutines.CoroutineContext context) {
         collector = new SafeCollector<>(sink, context);

@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx Flow operator's collector: made with the sink it relays to and its mode (not
+// Stand-in for a kotlinx Flow operator's collector: keeps the sink it relays to (its mode is not
 // kept); emit passes each value on to the sink.
 package streamrelay;
 

@@ -5,7 +5,6 @@ package updates;
 import android.os.RemoteException;
 import app.measurement.AppMetadata;
 import app.measurement.ConsentDispatcher;
-import app.measurement.MeasurementContext;
 import measurement.UploadResultRecord;
 
 public class UpdateTask implements Runnable {
@@ -25,7 +24,7 @@ public class UpdateTask implements Runnable {
             dispatcher.service.setUploadStatus(metadata, record);
             dispatcher.finish();
         } catch (RemoteException e) {
-            ((MeasurementContext) dispatcher.context).logger.error.logValue("Failed to send upload status to the service", e);
+            dispatcher.context.logger.error.logValue("Failed to send upload status to the service", e);
         }
     }
 }

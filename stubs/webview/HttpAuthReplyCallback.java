@@ -1,14 +1,8 @@
-// Stand-in for the webview pigeon's merged channel reply (onReceivedHttpAuthRequest and kin): keeps the decoded reply.
+// Stand-in for the webview pigeon's merged channel reply (onReceivedHttpAuthRequest and kin): pigeon.ReplyAdapter is it.
 package webview;
 
-public final class HttpAuthReplyCallback implements rh.c_2 {
-    public Object reply;
-
+public final class HttpAuthReplyCallback extends pigeon.ReplyAdapter {
     public HttpAuthReplyCallback(int kind, Object target) {
-    }
-
-    @Override
-    public void B(Object reply) {
-        this.reply = reply;
+        super(kind, target);
     }
 }

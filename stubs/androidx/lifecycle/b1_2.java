@@ -1,5 +1,5 @@
 // Stand-in for the webview pigeon registrar under its shipped (merged) name: G the binary messenger,
-// H the instance manager, h() the pigeon codec (made on first use).
+// H the instance manager, h() the pigeon codec.
 package androidx.lifecycle;
 
 public class b1_2 {
@@ -7,7 +7,7 @@ public class b1_2 {
     public Object H;
     /** J its sessions. */
     public Object J;
-    public messaging.MessageCodec codec;
+    public final messaging.MessageCodec codec = new messaging.PigeonCodec();
 
     public b1_2() {
     }
@@ -22,9 +22,6 @@ public class b1_2 {
     }
 
     public messaging.MessageCodec h() {
-        if (codec == null) {
-            codec = new messaging.PigeonCodec();
-        }
         return codec;
     }
 }

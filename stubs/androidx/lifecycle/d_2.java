@@ -4,10 +4,7 @@
 package androidx.lifecycle;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 
 public final class d_2 {
     public static final d_2 c = new d_2();
@@ -16,11 +13,10 @@ public final class d_2 {
 
     public b_2 a(Class klass, Method[] methods) {
         HashMap handlers = new HashMap();
-        List<Class> supertypes = new ArrayList<>(Arrays.asList(klass.getInterfaces()));
         if (klass.getSuperclass() != null) {
-            supertypes.add(0, klass.getSuperclass());
+            handlers.putAll(info(klass.getSuperclass()).b);
         }
-        for (Class supertype : supertypes) {
+        for (Class supertype : klass.getInterfaces()) {
             handlers.putAll(info(supertype).b);
         }
         boolean own = false;

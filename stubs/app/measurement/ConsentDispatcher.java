@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ConsentDispatcher {
-    public final Object context;
+    public final MeasurementContext context;
     public ConsentServiceProxy service;
     public final List<Runnable> pending = new ArrayList<>();
     public boolean consentSent;
@@ -19,7 +19,7 @@ public class ConsentDispatcher {
     }
 
     public void checkThread() {
-        ((MeasurementContext) context).worker.t();
+        context.worker.t();
     }
 
     public void checkInitialized() {
@@ -27,18 +27,18 @@ public class ConsentDispatcher {
     }
 
     public RequestInfo buildRequest(boolean full) {
-        return new RequestInfo(((MeasurementContext) context).appInfo().getAppId(), full);
+        return new RequestInfo(context.appInfo().getAppId(), full);
     }
 
     public AppMetadata buildConsentParams(boolean full) {
-        return new AppMetadata(((MeasurementContext) context).appInfo().getAppId(), full);
+        return new AppMetadata(context.appInfo().getAppId(), full);
     }
 
     public void enqueue(Runnable task) {
         if (service == null) {
             pending.add(task);
         } else {
-            ((MeasurementContext) context).worker.G(task);
+            context.worker.G(task);
         }
     }
 
@@ -48,7 +48,7 @@ public class ConsentDispatcher {
         }
         List<Runnable> tasks = new ArrayList<>(pending);
         pending.clear();
-        tasks.forEach(((MeasurementContext) context).worker::G);
+        tasks.forEach(context.worker::G);
     }
 
     public void markSent() {

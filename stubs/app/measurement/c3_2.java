@@ -14,20 +14,17 @@ public class c3_2 extends measurement.UploadCoordinator {
     public w9_2 J;
     public m4.i0_2 I;
     public final AtomicBoolean S = new AtomicBoolean();
-    /** The measurement context's worker. */
-    public final d9_2 worker;
     public final s6.r0_2 logger = new s6.r0_2();
     public final s6.g config = new s6.g();
     public int started;
 
     public c3_2(MeasurementContext context) {
         super(context);
-        worker = context.worker;
-        F = new s6.d1_2(worker);
+        F = new s6.d1_2(context.worker);
     }
 
     public d9_2 l() {
-        return worker;
+        return context.worker;
     }
 
     public s6.g f0() {

@@ -11,9 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
-import channel.CallCodec;
 import channel.StandardCodec;
-import channels.JsonCodec;
 import com.ralbenor.safedrivebd.MainActivity;
 import com.ralbenor.safedrivebd.NavigationOverlayService;
 import java.io.PrintStream;
@@ -71,9 +69,9 @@ public final class DartSide {
 
     /**
      * A call on a method channel, as the Dart side makes it; the reply may come later. The app's
-     * channels take the call itself; any other is encoded with the method codec the Dart side
-     * gives that channel (JSON for flutter/platform and flutter/textinput, else the standard one)
-     * and sent through the messenger, and the reply envelope is decoded.
+     * channels take the call itself; any other is encoded with the method codec (the JSON codec of
+     * flutter/platform and flutter/textinput is the same stand-in) and sent through the messenger,
+     * and the reply envelope is decoded.
      */
     public Reply call(String channel, String method, Object arguments) {
         Reply reply = new Reply(channel + " " + method);
@@ -81,8 +79,7 @@ public final class DartSide {
         if (handler instanceof rh.o_2) {
             ((rh.o_2) handler).n(new rh.n_2(method, arguments), reply);
         } else {
-            CallCodec codec = List.of("flutter/platform", "flutter/textinput").contains(channel) ? JsonCodec.INSTANCE : StandardCodec.INSTANCE;
-            activity.messenger.send(channel, codec.encodeCall(method, arguments), reply::envelope);
+            activity.messenger.send(channel, StandardCodec.INSTANCE.encodeCall(method, arguments), reply::envelope);
         }
         settle();
         return reply;
@@ -96,7 +93,7 @@ public final class DartSide {
     public Reply send(String channel, Object message) {
         Reply reply = new Reply(channel);
         boolean wakelock = channel.startsWith(WAKELOCK_API);
-        Codec codec = wakelock ? (Codec) WakelockPlusApiSetup.codec.getValue() : new Codec();
+        Codec codec = wakelock ? (Codec) WakelockPlusApiSetup.codec.getValue() : messaging.TaskQueues.DEFAULT;
         activity.messenger.send(channel, codec.encodeMessage(wakelock ? pigeon(message, true) : message), bytes -> reply.c(codec.decodeMessage(bytes)));
         settle();
         return reply;

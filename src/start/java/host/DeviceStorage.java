@@ -78,7 +78,8 @@ public final class DeviceStorage extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         String documentId = DocumentsContract.getDocumentId(uri);
-        if (!fileOf(documentId).exists()) {
+        File file = fileOf(documentId);
+        if (!file.exists()) {
             android.util.Log.w("DocumentsProvider", "Failed during query", new FileNotFoundException("Missing file for " + documentId));
             return null;
         }
@@ -87,7 +88,7 @@ public final class DeviceStorage extends ContentProvider {
             addRow(cursor, documentId);
             return cursor;
         }
-        File[] children = fileOf(documentId).listFiles();
+        File[] children = file.listFiles();
         String prefix = documentId.endsWith(":") ? documentId : documentId + "/";
         for (File child : children == null ? new File[0] : children) {
             addRow(cursor, prefix + child.getName());

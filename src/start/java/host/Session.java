@@ -45,10 +45,10 @@ public final class Session {
         String rest = words.length > 2 ? words[2] : null;
         switch (words[0]) {
             case "send":
-                dart.send(words[1], rest == null ? null : DartSide.fromJson(new JSONTokener(rest).nextValue()));
+                dart.send(words[1], arguments(rest));
                 break;
             case "listen":
-                dart.listen(words[1], rest == null ? null : DartSide.fromJson(new JSONTokener(rest).nextValue()));
+                dart.listen(words[1], arguments(rest));
                 break;
             case "cancel":
                 dart.cancel(words[1]);
@@ -93,7 +93,7 @@ public final class Session {
                 dart.settle();
                 break;
             default:
-                dart.call(words[0], words.length > 1 ? words[1] : null, rest == null ? null : DartSide.fromJson(new JSONTokener(rest).nextValue()));
+                dart.call(words[0], words.length > 1 ? words[1] : null, arguments(rest));
         }
     }
 
@@ -101,6 +101,11 @@ public final class Session {
      * The radio's sent report for each part of the last SMS, delivered once as the system does: the
      * send reported is forgotten, so an earlier send of the other kind never takes a later report.
      */
+    /** The JSON after a line's first words, read only where a line kind takes it. */
+    private static Object arguments(String rest) throws Exception {
+        return rest == null ? null : DartSide.fromJson(new JSONTokener(rest).nextValue());
+    }
+
     public static void radioReports(DartSide dart, int resultCode) {
         ShadowSmsManager sms = shadowOf(SmsManager.getSmsManagerForSubscriptionId(android.telephony.SubscriptionManager.getDefaultSmsSubscriptionId()));
         List<PendingIntent> sent = new ArrayList<>();

@@ -7,7 +7,6 @@ import android.os.IBinder;
 import android.os.RemoteException;
 import app.measurement.ConsentDispatcher;
 import app.measurement.IntListParcel;
-import app.measurement.MeasurementContext;
 import app.measurement.RequestInfo;
 import app.measurement.ResultCallback;
 import app.measurement.ValueListParcel;
@@ -32,7 +31,7 @@ public final class wf_2 implements Runnable, ResultCallback {
             dispatcher.service.requestUploadBatches(request, clients, this);
             dispatcher.finish();
         } catch (RemoteException e) {
-            ((MeasurementContext) dispatcher.context).logger.error.logValue("Failed to request upload batches from the service", e);
+            dispatcher.context.logger.error.logValue("Failed to request upload batches from the service", e);
         }
     }
 
