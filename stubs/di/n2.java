@@ -1,5 +1,6 @@
 // Stand-in for a merged callback under its shipped name: G its target; kind 5 (Job.asListenableFuture)
-// completes the completer G when the job ends, other kinds hand the value on to the callback G.
+// completes the completer G when the job ends, kind 2 logs a failure of the camera work the provider G
+// waits on as it shuts down, other kinds hand the value on to the callback G.
 package di;
 
 public final class n2 implements yi.l_2 {
@@ -13,6 +14,12 @@ public final class n2 implements yi.l_2 {
 
     @Override
     public Object h(Object cause) {
+        if (F == 2) {
+            if (cause != null) {
+                android.util.Log.e("CameraX", "Camera work failed while shutting down " + G, (Throwable) cause);
+            }
+            return ki.x_2.a;
+        }
         if (F != 5) {
             return ((yi.l_2) G).h(cause);
         }

@@ -1,11 +1,27 @@
-// Stand-in for CameraX's future helpers under their shipped name: l adds a callback (kept).
+// Stand-in for CameraX's future helpers under their shipped name: l hands the callback on to Guava's
+// Futures.addCallback, telling it null on success, else the failure.
 package li;
+
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class p_2 {
     private p_2() {
     }
 
-    public static Object l(Object future, Object callback) {
-        return callback;
+    public static void l(ListenableFuture<?> future, yi.l_2 callback) {
+        Futures.addCallback(future, new FutureCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                callback.h(null);
+            }
+
+            @Override
+            public void onFailure(Throwable failure) {
+                callback.h(failure);
+            }
+        }, MoreExecutors.directExecutor());
     }
 }

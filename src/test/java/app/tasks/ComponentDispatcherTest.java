@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.os.HandlerThread;
+import com.google.common.util.concurrent.SettableFuture;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComponentDispatcherTest {
@@ -17,6 +19,8 @@ public class ComponentDispatcherTest {
         v.q1_2 provider = new v.q1_2();
         app.channel.c0_2 cameraX = new app.channel.c0_2();
         cameraX.n = new h0.k0_2();
+        SettableFuture<Void> cameraWork = SettableFuture.create();
+        cameraX.n.n = cameraWork;
         cameraX.p = 3;
         HandlerThread thread = new HandlerThread("camera");
         thread.start();
@@ -29,5 +33,8 @@ public class ComponentDispatcherTest {
         assertEquals(5, cameraX.p);
         assertSame(cameraX.q, provider.c);
         assertNull(provider.d);
+
+        cameraWork.setException(new IllegalStateException("camera close failed"));
+        assertEquals("camera close failed", ShadowLog.getLogsForTag("CameraX").get(0).throwable.getMessage());
     }
 }
