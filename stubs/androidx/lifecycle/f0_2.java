@@ -28,8 +28,15 @@ public class f0_2 {
         }
     }
 
-    /** h is postValue: the value is set on the main thread. */
+    /** h is postValue: the value is kept in f, and the first post since the last set hands b0_2 kind 0 to the main thread to set it. */
     public void h(Object newValue) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> j(newValue));
+        boolean post;
+        synchronized (a) {
+            post = f == k;
+            f = newValue;
+        }
+        if (post) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(new b0_2(0, this));
+        }
     }
 }
