@@ -1,14 +1,10 @@
-// Stand-in for androidx.activity's ActivityResult.
+// Stand-in for androidx.activity's ActivityResult under a second name: activityresult.Outcome.
 package activity;
 
 import android.content.Intent;
 
-public class ActivityOutcome {
-    public final int resultCode;
-    public final Intent data;
-
+public class ActivityOutcome extends activityresult.Outcome {
     public ActivityOutcome(int resultCode, Intent data) {
-        this.resultCode = resultCode;
-        this.data = data;
+        super(resultCode, data);
     }
 }

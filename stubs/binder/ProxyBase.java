@@ -1,32 +1,25 @@
-// Stand-in for Play services' binder proxy base: data parcels with the interface token, one-way transactions.
+// Stand-in for Play services' binder proxy base: o6.g under a plain name, with a one-way transaction
+// that fails unchecked.
 package binder;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class ProxyBase {
-    public final IBinder remote;
-    public final String descriptor;
-
+public class ProxyBase extends o6.g {
     public ProxyBase(IBinder remote, String descriptor) {
-        this.remote = remote;
-        this.descriptor = descriptor;
+        super(remote, descriptor);
     }
 
     public Parcel obtainData() {
-        Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(descriptor);
-        return parcel;
+        return L();
     }
 
     public void transact(Parcel data, int code) {
         try {
-            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+            N(data, code);
         } catch (RemoteException e) {
             throw e.rethrowAsRuntimeException();
-        } finally {
-            data.recycle();
         }
     }
 }

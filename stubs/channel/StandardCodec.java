@@ -31,6 +31,11 @@ public class StandardCodec implements CallCodec {
         return ByteBuffer.wrap(json.toString().getBytes(StandardCharsets.UTF_8));
     }
 
+    /** A value as a JSON message. */
+    public static ByteBuffer encode(Object value) {
+        return text(json(value));
+    }
+
     /** The JSON value a message holds. */
     public static Object decode(ByteBuffer message) throws JSONException {
         byte[] bytes = new byte[message.remaining()];

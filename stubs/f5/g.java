@@ -26,11 +26,7 @@ public class g {
     }
 
     public static String u(Iterable ids) {
-        StringBuilder sb = new StringBuilder("(");
-        for (Object id : ids) {
-            sb.append(sb.length() > 1 ? "," : "").append(id);
-        }
-        return sb.append(')').toString();
+        return kotlin.collections.CollectionsKt.joinToString(ids, ",", "(", ")", -1, "...", null);
     }
 
     public void o(long count, Object reason, String logSource) {

@@ -5,10 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class b_2 {
-    public final Map<e, Object> values = new HashMap<>();
-
-    /** The same entries, as the field a. */
-    public final Map<e, Object> a = values;
+    public final Map<e, Object> a = new HashMap<>();
 
     /** checkNotFrozen: nothing freezes the preferences here. */
     public void b() {
@@ -16,14 +13,14 @@ public class b_2 {
 
     /** remove */
     public void d(e key) {
-        values.remove(key);
+        a.remove(key);
     }
 
     public Map a() {
-        return values;
+        return a;
     }
 
     public void f(e key, Object value) {
-        values.put(key, value);
+        a.put(key, value);
     }
 }

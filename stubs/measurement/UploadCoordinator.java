@@ -11,7 +11,6 @@ import java.util.Map;
 public class UploadCoordinator extends app.measurement.MeasurementEngine {
     public v8_2 batches;
     public NetworkUploader uploader;
-    public Logger logger = new Logger();
     public boolean uploading;
     public final ArrayList<Object[]> uploads = new ArrayList<>();
 
@@ -20,7 +19,7 @@ public class UploadCoordinator extends app.measurement.MeasurementEngine {
     }
 
     public Logger getLogger() {
-        return logger;
+        return context.logger;
     }
 
     public static void checkReady(Object component) {

@@ -9,12 +9,7 @@ public final class ParcelUtils {
     public static int version;
 
     public static void writeParcelable(Parcel parcel, Parcelable value) {
-        if (value == null) {
-            parcel.writeInt(0);
-        } else {
-            parcel.writeInt(1);
-            value.writeToParcel(parcel, 0);
-        }
+        binder.ParcelWriter.writeParcelable(parcel, value);
     }
 
     public static Object readParcelable(Parcel parcel, Parcelable.Creator creator) {
@@ -22,6 +17,6 @@ public final class ParcelUtils {
     }
 
     public static void writeCallback(Parcel parcel, IInterface callback) {
-        parcel.writeStrongBinder(callback == null ? null : callback.asBinder());
+        binder.ParcelWriter.writeBinder(parcel, callback == null ? null : callback.asBinder());
     }
 }

@@ -2,10 +2,7 @@
 // messenger, and the decoded reply comes back.
 package shared;
 
-import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
-import org.json.JSONObject;
 
 public class MessageSender {
     public final j9.c_2 messenger;
@@ -17,8 +14,7 @@ public class MessageSender {
     }
 
     public void send(Object message, realtime.ReplyCallback callback) {
-        ByteBuffer bytes = ByteBuffer.wrap(JSONObject.wrap(message).toString().getBytes(StandardCharsets.UTF_8));
-        messenger.send(name, bytes, reply -> {
+        messenger.send(name, channel.StandardCodec.encode(message), reply -> {
             try {
                 callback.reply(reply == null ? null : channel.StandardCodec.decode(reply));
             } catch (JSONException e) {

@@ -25,8 +25,6 @@ public class ApiClient {
     public TaskImpl submit(int method, Object call) {
         methods.add(method);
         calls.add(call);
-        TaskImpl task = new TaskImpl();
-        task.setResult(null);
-        return task;
+        return app.util.TaskFactory.completed(null);
     }
 }

@@ -1,18 +1,8 @@
-// Stand-in for CameraX's Quirks: has(quirk class).
+// Stand-in for CameraX's Quirks under a second name: camerainfo.QuirkCollection, with has(quirk class).
 package app.quirks;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public class QuirkList {
-    public final List<Object> quirks = new ArrayList<>();
-
+public class QuirkList extends camerainfo.QuirkCollection {
     public boolean has(Class type) {
-        for (Object quirk : quirks) {
-            if (type.isInstance(quirk)) {
-                return true;
-            }
-        }
-        return false;
+        return get(type) != null;
     }
 }

@@ -2,7 +2,6 @@
 package com.google.firebase.perf.metrics;
 
 public class Trace {
-    public final String name;
     public final transport.TransportDispatcher dispatcher;
     public final timing.TimeSource clock;
     public final perfconfig.PerfSettings settings;
@@ -10,7 +9,6 @@ public class Trace {
     public boolean started;
 
     public Trace(String name, transport.TransportDispatcher dispatcher, timing.TimeSource clock, perfconfig.PerfSettings settings, com.google.firebase.perf.session.gauges.GaugeManager gauges) {
-        this.name = name;
         I = name;
         this.dispatcher = dispatcher;
         this.clock = clock;
