@@ -12,27 +12,8 @@ public final class d_2 implements Runnable {
         H = completer;
     }
 
-    /** As a plugin's background-job poll (16: the flag value is set to whether the job still runs) and failure report (17). */
-    public d_2(Object job, int kind, Object value) {
-        F = null;
-        G = kind;
-        H = null;
-        this.job = job;
-        this.value = value;
-    }
-
-    public Object job;
-    public Object value;
-
     @Override
     public void run() {
-        if (G == 16) {
-            ((boolean[]) value)[0] = ((ek.f_2) job).running;
-            return;
-        }
-        if (G == 17) {
-            return;
-        }
         H.a(null);
     }
 }

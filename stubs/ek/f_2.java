@@ -1,8 +1,5 @@
-// Stand-in for a plugin's background job under its shipped name: c its pending result; running
-// whether the job still runs (until whoever runs it says it is done).
+// Stand-in for the printing plugin's print job holder under its shipped name: app.printing.PrintTask.
 package ek;
 
-public class f_2 {
-    public Object c;
-    public volatile boolean running = true;
+public class f_2 extends app.printing.PrintTask {
 }

@@ -1,17 +1,10 @@
-// Stand-in for the webview pigeon's strong-reference removal callback under its shipped name: G the identifier; it keeps the reply it is handed.
+// Stand-in for the webview pigeon's strong-reference removal callback under its shipped name: G the identifier.
 package hi;
 
-public class g implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public class g {
     public final long G;
-    public Object reply;
 
     public g(long identifier, int kind) {
         G = identifier;
-    }
-
-    @Override
-    public kotlin.Unit invoke(Object reply) {
-        this.reply = reply;
-        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,32 +1,11 @@
-// Stand-in for Play services' TaskImpl under its shipped name: a finished task holding its result or exception.
+// Stand-in for Play services' TaskImpl under its shipped name: app.tasks.TaskImpl is it. d is
+// continueWithTask and m continueWith, each taking a continuation (w6.a_2).
 package w6;
 
-public class p_2 extends h_2 {
-    public Object result;
-    public Exception exception;
+import java.util.concurrent.Executor;
 
-    @Override
-    public boolean h() {
-        return exception == null;
-    }
+public abstract class p_2 extends app.tasks.Task {
+    public abstract p_2 d(Executor executor, a_2 continuation);
 
-    @Override
-    public Exception e() {
-        return exception;
-    }
-
-    @Override
-    public Object f() {
-        return result;
-    }
-
-    /** continueWithTask and addOnCompleteListener: the task is handed back (the continuation is not kept). */
-
-    public p_2 d(java.util.concurrent.Executor executor, Object next) {
-        return this;
-    }
-
-    public p_2 m(java.util.concurrent.Executor executor, Object listener) {
-        return this;
-    }
+    public abstract p_2 m(Executor executor, a_2 continuation);
 }

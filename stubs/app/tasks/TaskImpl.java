@@ -1,4 +1,5 @@
-// Stand-in for Play services' task core (the task behind TaskCompletionSource), written from its callers.
+// Stand-in for Play services' task core (the task behind TaskCompletionSource), written from its
+// callers; w6.p_2 is it under its shipped name.
 package app.tasks;
 
 import java.util.ArrayDeque;
@@ -10,7 +11,7 @@ import java.util.concurrent.Executor;
  * The task behind TaskCompletionSource. Listeners are wrapped in runners and queued; the queue is
  * flushed once the task completes, and at once for listeners added after that.
  */
-public final class TaskImpl extends Task {
+public final class TaskImpl extends w6.p_2 {
     public final Object lock = new Object();
     public final ListenerQueue listenerQueue = new ListenerQueue();
     public boolean complete;
@@ -120,6 +121,16 @@ public final class TaskImpl extends Task {
         TaskImpl next = new TaskImpl();
         queue(new TaskCallback(executor, mapper, next, 1));
         return next;
+    }
+
+    @Override
+    public TaskImpl d(Executor executor, w6.a_2 continuation) {
+        return continueWithTask(executor, continuation);
+    }
+
+    @Override
+    public TaskImpl m(Executor executor, w6.a_2 continuation) {
+        return continueWith(executor, continuation);
     }
 
     /** On success, the next task takes the outcome of the task the starter returns. */

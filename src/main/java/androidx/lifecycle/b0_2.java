@@ -13,7 +13,7 @@ import android.util.Log;
 
 import androidx.work.Worker;
 
-import app.channel.e2;
+import app.channel.CallbackDispatcher;
 
 import com.google.android.gms.internal.measurement.d9_2;
 import com.google.android.gms.internal.measurement.v8_2;
@@ -251,7 +251,7 @@ public final class b0_2 implements Runnable {
 						w6.p_2 firstTask = source.d();
 						w6.p_2 secondTask = source.c();
 						w6.p_2 combinedTask = p7_2.g(firstTask, secondTask).d(client.h, new d5.a_2(6, client, firstTask, secondTask));
-						p7_2.g(combinedTask).m(client.h, new e2(client, 12, combinedTask));
+						p7_2.g(combinedTask).m(client.h, new CallbackDispatcher(client, 12, combinedTask));
 					}
 				}
 				break;

@@ -261,7 +261,7 @@ public final class i0_2 implements Runnable {
                         while (running[0]) {
                             // A new task is posted to the main thread on every pass and receives
                             // running. The loop exits only once running[0] becomes false.
-                            new Handler(Looper.getMainLooper()).post(new b0.d_2(task, 16, running));
+                            new Handler(Looper.getMainLooper()).post(new app.channel.DispatchRunnable(task, 16, running));
                             if (--timeLeft <= 0) {
                                 throw new Exception("Timeout waiting for the job to finish");
                             }
@@ -272,7 +272,7 @@ public final class i0_2 implements Runnable {
                     } catch (Exception e) {
                         // Failures, including the timeout, are reported on the main thread. c is
                         // cleared afterwards on both paths.
-                        new Handler(Looper.getMainLooper()).post(new b0.d_2(task, 17, e));
+                        new Handler(Looper.getMainLooper()).post(new app.channel.DispatchRunnable(task, 17, e));
                     }
                     task.c = null;
                     return;
@@ -323,7 +323,7 @@ public final class i0_2 implements Runnable {
                                 hi.g callback = new hi.g(longValue, 0);
                                 new f4.i_2(api.a,
                                         "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference",
-                                        (rh.m_2) hi.e.b.getValue(), null).k(cf_2.c(identifier), new m.x_2(27, callback));
+                                        (rh.m_2) hi.e.b.getValue(), null).k(cf_2.c(identifier), new app.bridge.CallbackDispatcher(27, callback));
                             }
                         }
                         // The task held in l is reposted after manager.j milliseconds, which keeps

@@ -580,9 +580,10 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
                                 throw new IOException(connectionTask.e());
                             }
                             client.f = (HttpURLConnection) connectionTask.f();
+                            // The status code is read first: getInputStream throws for an error status.
+                            responseCode = client.f.getResponseCode();
                             inputStream = client.f.getInputStream();
                             errorStream = client.f.getErrorStream();
-                            responseCode = client.f.getResponseCode();
                             // Only a 200 response moves the client to state 8 and starts listening
                             // on the opened connection.
                             if (responseCode == 200) {

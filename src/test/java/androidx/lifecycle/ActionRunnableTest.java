@@ -1,6 +1,7 @@
 package androidx.lifecycle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,18 +10,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
+import android.print.PrintJob;
+import android.print.PrintJobInfo;
+import android.print.PrintManager;
 import androidx.work.Data;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** i0_2's roles, and q_2's camera-list refresh, run as their libraries run them. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,9 +56,19 @@ public class ActionRunnableTest {
     }
 
     @Test
-    public void jobWaitPollsOnTheMainThreadUntilTheJobEnds() throws Exception {
+    public void printWaitPollsTheJobOnTheMainThreadUntilItCompletes() throws Exception {
+        PrintJobInfo info = ReflectionHelpers.callConstructor(PrintJobInfo.class);
+        ReflectionHelpers.callInstanceMethod(info, "setState", ClassParameter.from(int.class, PrintJobInfo.STATE_STARTED));
         ek.f_2 job = new ek.f_2();
         job.c = "pending";
+        job.controller = new app.common.PlayerController(null, null);
+        // The print service answers the job's current state.
+        PrintManager printing = RuntimeEnvironment.getApplication().getSystemService(PrintManager.class);
+        Class<?> service = Class.forName("android.print.IPrintManager");
+        ReflectionHelpers.setField(printing, "mService", Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[] {service},
+                (proxy, method, args) -> method.getName().equals("getPrintJobInfo") ? info : null));
+        job.printJob = ReflectionHelpers.callConstructor(PrintJob.class, ClassParameter.from(PrintJobInfo.class, info),
+                ClassParameter.from(PrintManager.class, printing));
         Thread waiter = new Thread(new i0_2(11, job));
         waiter.start();
         for (int i = 0; i < 3; i++) {
@@ -56,12 +76,42 @@ public class ActionRunnableTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(waiter.isAlive());
-        job.running = false;
-        while (waiter.isAlive()) {
+        assertNull(job.controller.outcome);
+        ReflectionHelpers.callInstanceMethod(info, "setState", ClassParameter.from(int.class, PrintJobInfo.STATE_COMPLETED));
+        for (int i = 0; i < 100 && waiter.isAlive(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             waiter.join(50);
         }
+        assertFalse(waiter.isAlive());
+        assertEquals(Arrays.asList(job, true, null), Arrays.asList(job.controller.outcome));
         assertNull(job.c);
+    }
+
+    @Test
+    public void collectedWebViewInstanceIsDroppedAndAnErrorReplyToItsRemovalIsLogged() {
+        hi.c_2 manager = new hi.c_2();
+        hi.e api = new hi.e();
+        j9.c_2 engine = new j9.c_2();
+        api.a = engine;
+        manager.k = new a1.d_2(api);
+        manager.l = new i0_2(15, manager);
+        hi.b_2 reference = new hi.b_2(new Object(), manager.e);
+        manager.f.put(reference, 7L);
+        manager.c.put(7L, reference);
+        manager.d.put(7L, "strong");
+        reference.enqueue();
+        messaging.MessageCodec codec = (messaging.MessageCodec) hi.e.b.getValue();
+        List<Object> sent = new ArrayList<>();
+        engine.setHandler("dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference",
+                (channel.BinaryHandler) (message, reply) -> {
+                    sent.add(codec.decodeMessage(message));
+                    reply.reply(codec.encodeMessage(Arrays.asList("channel-error", "gone", null)));
+                });
+        new i0_2(15, manager).run();
+        assertEquals(List.of(List.of(7L)), sent);
+        assertTrue(manager.c.isEmpty() && manager.d.isEmpty());
+        assertEquals(List.of("Failed to remove Dart strong reference with identifier: 7"),
+                ShadowLog.getLogsForTag("PigeonProxyApiRegistrar").stream().map(log -> log.msg).collect(Collectors.toList()));
     }
 
     public static class Named extends w3.m_2 {

@@ -10,6 +10,9 @@ import android.os.Binder;
 import android.os.Parcel;
 import android.os.PowerManager;
 import com.google.common.util.concurrent.SettableFuture;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -113,5 +116,43 @@ public class DeferredRunnableTest {
         assertEquals(List.of(Set.of(2)), told);
         new b0_2(99, tracker).run();
         assertEquals(1, told.size());
+    }
+
+    @Test
+    public void realtimeConfigStreamListensFailsOnAServerErrorOrRetries() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        int[] status = {200};
+        server.createContext("/", exchange -> {
+            byte[] body = "denied".getBytes();
+            exchange.sendResponseHeaders(status[0], body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("remoteconfig.realtime.url", "http://localhost:" + server.getAddress().getPort() + "/");
+        l9.n_2 client = new l9.n_2(new l9.p_2(null));
+        client.b = false;
+        client.k = new p8.c_2();
+        client.h = Runnable::run;
+        client.p = new Object();
+        try {
+            new b0_2(6, client).run();
+            assertEquals(8, client.c);
+            assertEquals(List.of("listen", "retry", "reset"), client.steps);
+
+            client.steps.clear();
+            client.c = 0;
+            status[0] = 403;
+            new b0_2(6, client).run();
+            assertEquals(List.of("error"), client.steps);
+            assertEquals(403, client.errors.get(0).status);
+            assertEquals("denied", client.errors.get(0).getMessage());
+        } finally {
+            server.stop(0);
+        }
+        client.steps.clear();
+        new b0_2(6, client).run();
+        assertEquals(List.of("retry", "reset"), client.steps);
+        assertEquals(0, client.c);
     }
 }

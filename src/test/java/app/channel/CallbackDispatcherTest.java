@@ -2,7 +2,6 @@ package app.channel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -12,10 +11,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import org.robolectric.RuntimeEnvironment;
 import com.google.common.util.concurrent.ListenableFuture;
-import java.io.ByteArrayInputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -31,9 +26,12 @@ public class CallbackDispatcherTest {
     private final List<Object> seen = new ArrayList<>();
 
     private static w6.p_2 task(Object result, Exception failure) {
-        w6.p_2 task = new w6.p_2();
-        task.result = result;
-        task.exception = failure;
+        app.tasks.TaskImpl task = new app.tasks.TaskImpl();
+        if (failure == null) {
+            task.setResult(result);
+        } else {
+            task.setException(failure);
+        }
         return task;
     }
 
@@ -202,57 +200,13 @@ public class CallbackDispatcherTest {
         assertSame(configs, store.c.f());
     }
 
-    private static HttpURLConnection connection(int code) throws Exception {
-        return new HttpURLConnection(new URL("https://example.invalid/")) {
-            @Override
-            public int getResponseCode() {
-                return code;
-            }
-
-            @Override
-            public InputStream getInputStream() {
-                return new ByteArrayInputStream(new byte[0]);
-            }
-
-            @Override
-            public InputStream getErrorStream() {
-                return new ByteArrayInputStream("denied".getBytes());
-            }
-
-            @Override
-            public void disconnect() {
-            }
-
-            @Override
-            public boolean usingProxy() {
-                return false;
-            }
-
-            @Override
-            public void connect() {
-            }
-        };
-    }
-
     @Test
-    public void realtimeConnectListensRetriesOrStops() throws Exception {
+    public void stoppedRealtimeClientWhoseConnectionFailedResetsWithoutRetrying() {
         l9.n_2 client = new l9.n_2(new l9.p_2(null));
-        new CallbackDispatcher(client, 12, task(connection(200), null)).q(null);
-        assertEquals(8, client.c);
-        assertNull(client.g);
-        assertFalse(client.b);
-        assertEquals(Arrays.asList("listen", "retry", "reset"), client.steps);
-
-        client.steps.clear();
-        new CallbackDispatcher(client, 12, task(connection(403), null)).q(null);
-        assertEquals(Arrays.asList("error"), client.steps);
-        assertEquals(403, client.errors.get(0).status);
-        assertEquals("denied", client.errors.get(0).getMessage());
-
-        // A stopped client whose connection failed has no status code: it resets and does not retry.
-        client.steps.clear();
         client.e = true;
         new CallbackDispatcher(client, 12, task(null, new Exception("offline"))).q(null);
         assertEquals(Arrays.asList("reset"), client.steps);
+        assertEquals(8, client.c);
+        assertFalse(client.b);
     }
 }

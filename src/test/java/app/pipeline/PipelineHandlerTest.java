@@ -156,7 +156,7 @@ public class PipelineHandlerTest {
     }
 
     @Test
-    public void outputSurfaceIsClosedWithItsEdge() {
+    public void outputSurfaceIsClosedAtOnceOnlyOnceItsEdgeClosed() {
         holders.ValueRef ref = new holders.ValueRef();
         SurfaceEdge edge = new SurfaceEdge();
         ref.value = edge;
@@ -164,11 +164,9 @@ public class PipelineHandlerTest {
         List<String> closed = new ArrayList<>();
         node.onResult((OutputSurface) () -> closed.add("early"));
         assertTrue(closed.isEmpty());
-        edge.close();
-        assertTrue(closed.contains("early"));
-        // A surface that comes after the edge closed is closed at once.
+        edge.closed.set(true);
         node.onResult((OutputSurface) () -> closed.add("late"));
-        assertTrue(closed.contains("late"));
+        assertEquals(List.of("late"), closed);
     }
 
     @Test

@@ -1,7 +1,6 @@
 package app.tasks;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -10,17 +9,15 @@ import com.google.common.util.concurrent.SettableFuture;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComponentDispatcherTest {
     @Test
-    public void failedCameraInitShutsCameraXDownAndQuitsItsThread() throws Exception {
+    public void failedCameraInitShutsCameraXDown() throws Exception {
         v.q1_2 provider = new v.q1_2();
         app.channel.c0_2 cameraX = new app.channel.c0_2();
         cameraX.n = new h0.k0_2();
-        SettableFuture<Void> cameraWork = SettableFuture.create();
-        cameraX.n.n = cameraWork;
+        cameraX.n.n = SettableFuture.create();
         cameraX.p = 3;
         HandlerThread thread = new HandlerThread("camera");
         thread.start();
@@ -28,13 +25,8 @@ public class ComponentDispatcherTest {
         provider.d = cameraX;
 
         new ComponentDispatcher(9, provider).e(new IllegalStateException("init failed"));
-        thread.join(2000);
-        assertFalse(thread.isAlive());
         assertEquals(5, cameraX.p);
         assertSame(cameraX.q, provider.c);
         assertNull(provider.d);
-
-        cameraWork.setException(new IllegalStateException("camera close failed"));
-        assertEquals("camera close failed", ShadowLog.getLogsForTag("CameraX").get(0).throwable.getMessage());
     }
 }

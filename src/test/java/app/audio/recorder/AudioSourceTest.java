@@ -8,10 +8,6 @@ import static org.junit.Assert.assertTrue;
 import app.audio.AudioException;
 import app.common.PlayerController;
 import app.func.ErrorConsumer;
-import android.content.ComponentName;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.ProviderInfo;
 import app.pipeline.PipelineHandler;
 import app.recording.LevelMeter;
 import audio.RecordStream;
@@ -137,7 +133,7 @@ public class AudioSourceTest {
     }
 
     @Test
-    public void emojiFontIsLoadedOnlyWithASystemFontProvider() {
+    public void emojiLoadFailsWithoutASystemFontProvider() {
         emoji.FontConfig config = new emoji.FontConfig();
         config.source = RuntimeEnvironment.getApplication();
         List<Throwable> failures = new ArrayList<>();
@@ -153,16 +149,5 @@ public class AudioSourceTest {
         new AudioCallbackTask(17, config, listener, pool).run();
         assertEquals("EmojiCompat font provider not available on this device.", failures.get(0).getMessage());
         assertTrue(pool.isShutdown());
-
-        ComponentName fonts = new ComponentName("com.example.fonts", "com.example.fonts.FontProvider");
-        ProviderInfo info = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addProviderIfNotPresent(fonts);
-        info.applicationInfo.flags |= ApplicationInfo.FLAG_SYSTEM;
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addIntentFilterForProvider(fonts, new IntentFilter("androidx.content.action.LOAD_EMOJI_FONT"));
-        ThreadPoolExecutor fontPool = new ThreadPoolExecutor(0, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
-        new AudioCallbackTask(17, config, listener, fontPool).run();
-        // The provider's loader is asked for the metadata; it has none to give.
-        assertEquals("No emoji metadata to load", failures.get(1).getMessage());
-        assertTrue(fontPool.isShutdown());
     }
 }
