@@ -11,7 +11,6 @@ import android.os.Parcel;
 import android.os.PowerManager;
 import com.google.common.util.concurrent.SettableFuture;
 import com.sun.net.httpserver.HttpServer;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
@@ -120,7 +119,7 @@ public class DeferredRunnableTest {
 
     @Test
     public void realtimeConfigStreamListensFailsOnAServerErrorOrRetries() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         int[] status = {200};
         server.createContext("/", exchange -> {
             byte[] body = "denied".getBytes();
