@@ -1,4 +1,5 @@
-// Stand-in for Play services' Tasks under its shipped name: e is forResult, g whenAllComplete.
+// Stand-in for Play services' Tasks under its shipped name: e is forResult (app.util.TaskFactory's),
+// g whenAllComplete.
 package i6;
 
 import app.tasks.TaskCompleteListener;
@@ -11,9 +12,7 @@ public final class p7_2 {
     }
 
     public static w6.p_2 e(Object result) {
-        TaskImpl task = new TaskImpl();
-        task.setResult(result);
-        return task;
+        return app.util.TaskFactory.completed(result);
     }
 
     /** A task holding the tasks, complete once each of them is, whatever its outcome. */
