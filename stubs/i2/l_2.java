@@ -1,4 +1,4 @@
-// Stand-in for the emoji library's font loader under its shipped name: a the context, c the font helper, d the lock, h the callback; c fetches the font, b cleans up.
+// Stand-in for the emoji library's font loader under its shipped name: a the context, c the font helper, d the lock, h the callback; c fetches the font, b cleans up; emoji.FontLoader is the loader.
 package i2;
 
 public abstract class l_2 {

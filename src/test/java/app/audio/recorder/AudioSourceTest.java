@@ -150,4 +150,80 @@ public class AudioSourceTest {
         assertEquals("EmojiCompat font provider not available on this device.", failures.get(0).getMessage());
         assertTrue(pool.isShutdown());
     }
+
+    /** A system app's emoji font provider: one font row with the result code set here, its file the bytes set here. */
+    public static class EmojiFontProvider extends android.content.ContentProvider {
+        static int resultCode;
+        static java.io.File font;
+
+        public boolean onCreate() {
+            return true;
+        }
+
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{"_id", "file_id", "result_code"});
+            cursor.addRow(new Object[]{1, 5, resultCode});
+            return cursor;
+        }
+
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(font, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void emojiLoadReadsTheSystemFontProvidersFileOrReportsItsResultCode() throws Exception {
+        EmojiFontProvider.font = java.io.File.createTempFile("emoji", ".ttf");
+        java.nio.file.Files.write(EmojiFontProvider.font.toPath(), new byte[]{1, 2, 3, 4});
+        org.robolectric.Robolectric.setupContentProvider(EmojiFontProvider.class, "test.emoji.font");
+        android.content.pm.ResolveInfo info = new android.content.pm.ResolveInfo();
+        info.providerInfo = new android.content.pm.ProviderInfo();
+        info.providerInfo.authority = "test.emoji.font";
+        info.providerInfo.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.providerInfo.applicationInfo.flags = android.content.pm.ApplicationInfo.FLAG_SYSTEM;
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new android.content.Intent("androidx.content.action.LOAD_EMOJI_FONT"), info);
+
+        List<Object> loaded = new ArrayList<>();
+        assertTrue(loadEmoji(0, loaded).isShutdown());
+        ByteBuffer metadata = (ByteBuffer) ((i2.o_2) loaded.get(0)).G;
+        assertEquals(ByteBuffer.wrap(new byte[]{1, 2, 3, 4}), metadata);
+
+        loadEmoji(1, loaded);
+        assertEquals("fetchFonts result is not OK. (1)", ((Throwable) loaded.get(1)).getMessage());
+    }
+
+    private static ThreadPoolExecutor loadEmoji(int resultCode, List<Object> loaded) throws InterruptedException {
+        EmojiFontProvider.resultCode = resultCode;
+        emoji.FontConfig config = new emoji.FontConfig();
+        config.source = RuntimeEnvironment.getApplication();
+        ThreadPoolExecutor pool = new ThreadPoolExecutor(0, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        new AudioCallbackTask(17, config, new com.google.android.gms.internal.mlkit_vision_face_bundled.md_2() {
+            public void a(Throwable t) {
+                loaded.add(t);
+            }
+
+            public void b(i2.o_2 repo) {
+                loaded.add(repo);
+            }
+        }, pool).run();
+        pool.awaitTermination(10, TimeUnit.SECONDS);
+        return pool;
+    }
 }

@@ -16,7 +16,7 @@ public final class ld_2 {
         for (ResolveInfo info : ((Context) context).getPackageManager().queryIntentContentProviders(query, 0)) {
             if (info.providerInfo != null && (info.providerInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
                 androidx.datastore.preferences.protobuf.k_2 config = new androidx.datastore.preferences.protobuf.k_2();
-                config.b = new emoji.FontLoader();
+                config.b = new emoji.FontLoader((Context) context, info.providerInfo.authority);
                 return config;
             }
         }
