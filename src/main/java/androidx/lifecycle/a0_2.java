@@ -18,12 +18,9 @@ public abstract class a0_2 {
 	public static final HashMap a = new HashMap();
 	public static final HashMap b = new HashMap();
 
-	public static void a(Constructor constructor, v_2 observer) {
+	public static Object a(Constructor constructor, v_2 observer) {
 		try {
-			Object obj = constructor.newInstance(observer);
-			obj.getClass();
-			// The created adapter never has the expected type.
-			throw new ClassCastException();
+			return constructor.newInstance(observer);
 		} catch (IllegalAccessException e) {
 			throw new RuntimeException(e);
 		} catch (InstantiationException e) {

@@ -572,7 +572,7 @@ public final class i0_2 implements Runnable {
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    repo = new i2.o_2(od_2.a(buffer));
+                    repo = new i2.o_2(typeface, od_2.a(buffer));
                 } finally {
                     Trace.endSection();
                 }

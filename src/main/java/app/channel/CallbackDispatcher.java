@@ -464,7 +464,7 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
                         case 20:
                             {
                                 ApplicationInfo applicationInfo = context.getApplicationInfo();
-                                if (applicationInfo != null) {
+                                if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
                                     value = String.valueOf(applicationInfo.minSdkVersion);
                                     break;
                                 }

@@ -16,7 +16,7 @@ internal suspend fun requestObd(
     // The stream calls block, so the read runs on the IO dispatcher. The callback fires afterwards
     // on the caller's context.
     val result = withContext(Dispatchers.IO) {
-        ObdResponseReader(obdConnection, timeoutMs, idleMs, quietPeriodMs).read()
+        ObdResponseReader(obdConnection, timeoutMs, quietPeriodMs, idleMs).read()
     }
 
     callback.onResult(result)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Launch block of readUntilPromptDetailed: answers the reader's whole map. The caller's
  * quietPeriodMs is the idle gap after data that ends the read early, and minimumReadMs the time
- * that must pass before it may end; the reader calls them idleMs and quietPeriodMs.
+ * that must pass before it may end; requestObd and the reader call them idleMs and quietPeriodMs.
  */
 class ReadUntilPromptDetailedAction(
     private val activity: MainActivity,
@@ -19,7 +19,7 @@ class ReadUntilPromptDetailedAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            requestObd(activity, timeoutMs, quietPeriodMs, minimumReadMs) { response -> result.c(response) }
+            requestObd(activity, timeoutMs, minimumReadMs, quietPeriodMs) { response -> result.c(response) }
         } catch (e: Exception) {
             result.b("READ_ERROR", e.message, null)
         }

@@ -1,10 +1,12 @@
 package androidx.lifecycle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import host.DartSide;
+import java.lang.reflect.Constructor;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +43,19 @@ public class LifecycleOwnerTest {
     public static class Heir extends Watcher implements Stopping {
     }
 
+    /** Observed through the generated adapter beside it, LifecycleOwnerTest_Generated_LifecycleAdapter. */
+    public static class Generated implements v_2 {
+    }
+
+    /** A class with a generated adapter is typed for adapters, and the adapter is built for the observer. */
+    @Test
+    public void generatedAdapterIsBuiltForItsObserver() {
+        assertEquals(2, a0_2.b(Generated.class));
+        Generated observer = new Generated();
+        Object adapter = a0_2.a((Constructor) ((List) a0_2.b.get(Generated.class)).get(0), observer);
+        assertSame(observer, ((LifecycleOwnerTest_Generated_LifecycleAdapter) adapter).observer);
+    }
+
     /** The activity's events reach inherited handlers through Lifecycling and the callback info. */
     @Test
     public void activityEventsReachInheritedHandlers() {
@@ -69,5 +84,14 @@ public class LifecycleOwnerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         dart.controller.stop();
         assertEquals(List.of(n_2.ON_CREATE, owner, n_2.ON_START, n_2.ON_RESUME, n_2.ON_PAUSE, n_2.ON_STOP), watcher.seen);
+    }
+}
+
+/** The adapter the lifecycle annotation processor would generate for LifecycleOwnerTest.Generated. */
+class LifecycleOwnerTest_Generated_LifecycleAdapter {
+    final LifecycleOwnerTest.Generated observer;
+
+    LifecycleOwnerTest_Generated_LifecycleAdapter(LifecycleOwnerTest.Generated observer) {
+        this.observer = observer;
     }
 }

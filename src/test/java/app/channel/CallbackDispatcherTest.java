@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
 import org.robolectric.RuntimeEnvironment;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
@@ -20,6 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallbackDispatcherTest {
@@ -172,6 +174,14 @@ public class CallbackDispatcherTest {
         j9.a_2 form = (j9.a_2) new CallbackDispatcher("android-platform", 8, new hi.j0_2(21)).l(container);
         assertEquals(String.valueOf(context.getApplicationInfo().targetSdkVersion), target.b);
         assertEquals("", form.b);
+        j9.a_2 minimum = (j9.a_2) new CallbackDispatcher("android-min-sdk", 8, new hi.j0_2(20)).l(container);
+        assertEquals(String.valueOf(context.getApplicationInfo().minSdkVersion), minimum.b);
+        // Before Android 7 the application info has no minimum SDK: it is reported empty.
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 23);
+        j9.a_2 older = (j9.a_2) new CallbackDispatcher("android-min-sdk", 8, new hi.j0_2(20)).l(container);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        assertEquals("", older.b);
         Object built = new CallbackDispatcher("section", 0, new p7.b_2(c -> "component")).l(container);
         assertEquals("component", built);
     }

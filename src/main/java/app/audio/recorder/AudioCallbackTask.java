@@ -357,7 +357,7 @@ public final class AudioCallbackTask implements Runnable
                             && QuirkRegistry.quirks.get(StopCodecAfterSurfaceRemovalCrashMediaServerQuirk.class) == null)
                     {
                         // Surface input may be flushed instead of stopped. codecHalted records
-                        // that the codec was stopped or flushed on this path.
+                        // that the codec was flushed on this path, so it keeps its configuration.
                         if (instance.preferStop)
                         {
                             k0_2.a(instance.tag, "mMediaCodec.stop()");
@@ -367,8 +367,8 @@ public final class AudioCallbackTask implements Runnable
                         {
                             k0_2.a(instance.tag, "mMediaCodec.flush()");
                             instance.mediaCodec.flush();
+                            instance.codecHalted = true;
                         }
-                        instance.codecHalted = true;
                     }
                     else
                     {
@@ -391,8 +391,7 @@ public final class AudioCallbackTask implements Runnable
                 {
                     if (!instance.codecHalted)
                     {
-                        // Input is reset only when the surface path above did not already halt the
-                        // codec.
+                        // Input is reset unless the surface path above only flushed the codec.
                         instance.resetInput();
                     }
                     instance.setState(1);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.media.MediaCodec;
 import android.os.Bundle;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -44,6 +45,27 @@ public class AudioCallbackTaskTest {
         input.encoder.state = 8;
         new AudioCallbackTask(8, input, (Executor) Runnable::run, listener).run();
         assertEquals(Arrays.asList(1), events);
+    }
+
+    /** A surface codec that was stopped is reset before it starts again; a flushed one keeps its configuration. */
+    @Test
+    public void stoppedSurfaceCodecIsResetAndAFlushedOneIsNot() throws Exception {
+        for (boolean preferStop : new boolean[] {true, false}) {
+            List<String> steps = new ArrayList<>();
+            encoder.CodecEncoder instance = new encoder.CodecEncoder() {
+                @Override
+                public void resetInput() {
+                    steps.add("reset");
+                }
+            };
+            instance.input = new encoder.SurfaceSource();
+            instance.mediaCodec = MediaCodec.createByCodecName("c2.android.avc.encoder");
+            instance.preferStop = preferStop;
+            instance.state = 5;
+            new AudioCallbackTask(6, instance, new ArrayList<>(), (Runnable) () -> steps.add("release")).run();
+            assertEquals(preferStop ? List.of("release", "reset") : List.of("release"), steps);
+            assertEquals(2, instance.state);
+        }
     }
 
     @Test

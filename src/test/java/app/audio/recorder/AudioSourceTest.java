@@ -3,6 +3,7 @@ package app.audio.recorder;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import app.audio.AudioException;
@@ -204,6 +205,7 @@ public class AudioSourceTest {
         assertTrue(loadEmoji(0, loaded).isShutdown());
         ByteBuffer metadata = (ByteBuffer) ((i2.o_2) loaded.get(0)).G;
         assertEquals(ByteBuffer.wrap(new byte[]{1, 2, 3, 4}), metadata);
+        assertNotNull(((i2.o_2) loaded.get(0)).typeface);
 
         loadEmoji(1, loaded);
         assertEquals("fetchFonts result is not OK. (1)", ((Throwable) loaded.get(1)).getMessage());
