@@ -21,7 +21,7 @@ class ConnectAction(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val connected = withContext(Dispatchers.IO) {
-                q_2(address, activity.bluetoothHelper, null, caseIndex).m(ki.x_2.a)
+                q_2(address, activity.bluetoothHelper, null, caseIndex).m(Unit)
             }
             result.c(connected)
         } catch (e: SecurityException) {

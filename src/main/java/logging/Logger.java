@@ -3,6 +3,8 @@ package logging;
 import android.media.AudioDeviceInfo;
 import android.util.Log;
 
+import kotlin.Unit;
+
 /**
  * Logging lambdas merged into one class; kind selects the body. 22 logs speaker-route steps and
  * 23 answer steps, both under the call bridge's tag; 24 turns an audio device into "type/id".
@@ -23,7 +25,7 @@ public final class Logger implements yi.l_2 {
             }
             default:
                 Log.d("CellularLanvaTix", (String) value);
-                return ki.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@ import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyCallback;
 import android.telephony.TelephonyManager;
 
+import kotlin.Unit;
+
 /**
  * Undoes one call-state registration when invoked: kind 4 unregisters a TelephonyCallback (API 31
  * and later), kind 3 stops a legacy PhoneStateListener.
@@ -26,6 +28,6 @@ public final class CallbackRegistration implements yi.a_2 {
         } else {
             manager.listen((PhoneStateListener) listener, PhoneStateListener.LISTEN_NONE);
         }
-        return ki.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 /**
  * A single shared Bluetooth connection held in static fields; every method reads and changes the
  * same adapter, socket and streams.
@@ -93,18 +98,18 @@ public final class BluetoothObdService {
                name = "Unknown";
             }
 
-            ki.h_2[] entries = new ki.h_2[3];
+            Pair[] entries = new Pair[3];
             String address = device.getAddress();
             StringBuilder deviceMessage = new StringBuilder("Device found - Name: ");
             deviceMessage.append(name);
             deviceMessage.append(", Address: ");
             deviceMessage.append(address);
             Log.d("BluetoothObdService", deviceMessage.toString());
-            entries[0] = new ki.h_2("name", name);
-            entries[1] = new ki.h_2("address", address);
+            entries[0] = new Pair<>("name", name);
+            entries[1] = new Pair<>("address", address);
             Integer bondState = device.getBondState();
-            entries[2] = new ki.h_2("bondState", bondState);
-            devices.add(li.v_2.d(entries));
+            entries[2] = new Pair<>("bondState", bondState);
+            devices.add(MapsKt.mapOf(entries));
          }
 
          StringBuilder resultMessage = new StringBuilder("Returning ");
@@ -142,18 +147,18 @@ public final class BluetoothObdService {
       boolean connected = isConnected();
       if (outputStream == null) {
          Log.e("BluetoothObdService", "Output stream is null");
-         ki.h_2[] entries = new ki.h_2[4];
-         entries[0] = new ki.h_2("success", Boolean.FALSE);
-         entries[1] = new ki.h_2("bytesWritten", zero);
+         Pair[] entries = new Pair[4];
+         entries[0] = new Pair<>("success", Boolean.FALSE);
+         entries[1] = new Pair<>("bytesWritten", zero);
          Boolean socketConnected = connected;
-         entries[2] = new ki.h_2("socketConnected", socketConnected);
-         entries[3] = new ki.h_2("error", "outputStreamNull");
-         return li.v_2.d(entries);
+         entries[2] = new Pair<>("socketConnected", socketConnected);
+         entries[3] = new Pair<>("error", "outputStreamNull");
+         return MapsKt.mapOf(entries);
       } else {
          try {
-            String normalized = hj.h_2.G(command, '\r', '\n');
+            String normalized = StringsKt.trimEnd(command, '\r', '\n');
             // Each command is terminated with a carriage return, and bytesWritten includes it.
-            byte[] bytes = (normalized + "\r").getBytes(hj.a_2.a);
+            byte[] bytes = (normalized + "\r").getBytes(Charsets.UTF_8);
             // The stream is re-read before writing and again before flushing because disconnect
             // clears the static field.
             if (outputStream != null) {
@@ -166,26 +171,26 @@ public final class BluetoothObdService {
             }
 
             Log.d("BluetoothObdService", "Sent: " + normalized);
-            ki.h_2[] entries = new ki.h_2[4];
-            entries[0] = new ki.h_2("success", Boolean.TRUE);
+            Pair[] entries = new Pair[4];
+            entries[0] = new Pair<>("success", Boolean.TRUE);
             Integer bytesWritten = bytes.length;
-            entries[1] = new ki.h_2("bytesWritten", bytesWritten);
+            entries[1] = new Pair<>("bytesWritten", bytesWritten);
             Boolean socketConnected = isConnected();
-            entries[2] = new ki.h_2("socketConnected", socketConnected);
-            entries[3] = new ki.h_2("error", null);
-            return li.v_2.d(entries);
+            entries[2] = new Pair<>("socketConnected", socketConnected);
+            entries[3] = new Pair<>("error", null);
+            return MapsKt.mapOf(entries);
          } catch (IOException exception) {
             String message = exception.getMessage();
             StringBuilder builder = new StringBuilder("Write failed: ");
             builder.append(message);
             Log.e("BluetoothObdService", builder.toString());
-            ki.h_2[] entries = new ki.h_2[4];
-            entries[0] = new ki.h_2("success", Boolean.FALSE);
-            entries[1] = new ki.h_2("bytesWritten", zero);
+            Pair[] entries = new Pair[4];
+            entries[0] = new Pair<>("success", Boolean.FALSE);
+            entries[1] = new Pair<>("bytesWritten", zero);
             Boolean socketConnected = isConnected();
-            entries[2] = new ki.h_2("socketConnected", socketConnected);
-            entries[3] = new ki.h_2("error", exception.getMessage());
-            return li.v_2.d(entries);
+            entries[2] = new Pair<>("socketConnected", socketConnected);
+            entries[3] = new Pair<>("error", exception.getMessage());
+            return MapsKt.mapOf(entries);
          }
       }
    }

@@ -1,5 +1,7 @@
 package app.lanvatix;
 
+import kotlin.Unit;
+
 public final class CallStateHandler implements yi.l_2 {
    public final CellularLanvaTix bridge;
    public final int generation;
@@ -22,6 +24,6 @@ public final class CallStateHandler implements yi.l_2 {
          this.bridge.reconcileState();
       }
 
-      return ki.x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -24,6 +24,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Feeds telephony call state to an event sink and gives each ringing episode its own token. Answer
  * confirmation and speaker-route cleanup are keyed to that token.
@@ -152,7 +157,7 @@ public final class CellularLanvaTix implements rh.h_2 {
                     List<SubscriptionInfo> activeSubscriptions;
                     if (subscriptions != null
                             && (activeSubscriptions = subscriptions.getActiveSubscriptionInfoList()) != null) {
-                        ArrayList ids = new ArrayList(li.l_2.i(activeSubscriptions, 10));
+                        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeSubscriptions, 10));
                         for (SubscriptionInfo info : activeSubscriptions) {
                             ids.add(Integer.valueOf(info.getSubscriptionId()));
                         }
@@ -162,7 +167,7 @@ public final class CellularLanvaTix implements rh.h_2 {
                     }
 
                     if (subscriptionIds == null) {
-                        subscriptionIds = li.r_2.F;
+                        subscriptionIds = CollectionsKt.emptyList();
                     }
 
                     boolean empty = subscriptionIds.isEmpty();
@@ -238,7 +243,7 @@ public final class CellularLanvaTix implements rh.h_2 {
                 Log.d("CellularLanvaTix", "current telephony state before attempt=" + this.currentTelephonyState() + " token=" + this.token);
                 // The token is checked again because reconcileState increments it if a new ringing
                 // episode began.
-                return zi.i_2.a(this.currentTelephonyState(), "ringing") && this.token == attemptToken && !this.offHookSeen;
+                return Intrinsics.areEqual(this.currentTelephonyState(), "ringing") && this.token == attemptToken && !this.offHookSeen;
             } catch (RuntimeException e) {
                 Diagnostics.log("answer state reconciliation unavailable token=", attemptToken, "CellularLanvaTix");
                 return false;
@@ -283,13 +288,13 @@ public final class CellularLanvaTix implements rh.h_2 {
     }
 
     public final void publishState(String status, String state) {
-        ki.h_2 statusPair = new ki.h_2("status", status);
-        ki.h_2 statePair = new ki.h_2("state", state);
+        Pair statusPair = new Pair<>("status", status);
+        Pair statePair = new Pair<>("state", state);
         Integer currentToken = this.token;
-        ki.h_2 tokenPair = new ki.h_2("token", currentToken);
+        Pair tokenPair = new Pair<>("token", currentToken);
         // The route reads "none" whenever no route token is held, whatever routeName says.
         String route = this.routeToken == null ? "none" : this.routeName;
-        Map published = li.v_2.d(statusPair, statePair, tokenPair, new ki.h_2("route", route));
+        Map published = MapsKt.mapOf(statusPair, statePair, tokenPair, new Pair<>("route", route));
         // Any status other than "ready" stops pending answer retries and pending route work.
         if (!status.equals("ready")) {
             this.ringingGuard.cancelRetries("signal " + status);
@@ -327,17 +332,17 @@ public final class CellularLanvaTix implements rh.h_2 {
 
         // Moving from idle to ringing takes the token from 4 to 5; a repeated ringing report keeps
         // 5.
-        if (state.equals("ringing") && !zi.i_2.a(this.previousState, "ringing")) {
+        if (state.equals("ringing") && !Intrinsics.areEqual(this.previousState, "ringing")) {
             Diagnostics.log("RINGING received token=", ++this.token, "CellularLanvaTix");
         }
 
-        if (state.equals("offHook") && !zi.i_2.a(this.previousState, "offHook")) {
+        if (state.equals("offHook") && !Intrinsics.areEqual(this.previousState, "offHook")) {
             this.offHookStartedAt = SystemClock.elapsedRealtime();
             Log.d("CellularLanvaTix", "OFFHOOK confirmed token=" + this.token + " (transition, not attribution to this app)");
             this.startSpeakerRoute();
         }
 
-        if (state.equals("idle") && !zi.i_2.a(this.previousState, "idle")) {
+        if (state.equals("idle") && !Intrinsics.areEqual(this.previousState, "idle")) {
             Diagnostics.log("IDLE cleanup token=", this.token, "CellularLanvaTix");
         }
 

@@ -20,10 +20,6 @@ import tasks.ReadUntilPromptAction;
 
 import actions.ConnectAction;
 
-import i6.e7_2;
-import i6.f7_2;
-import i6.g7;
-
 import lj.d0_2;
 
 import qh.h_2;
@@ -31,21 +27,26 @@ import qh.h_2;
 import rh.n_2;
 import rh.o_2;
 
-import zi.i_2;
-
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 // Handles method channel calls; handlerId selects which group of methods this instance serves.
 public final class ChannelMethodHandler implements o_2 {
@@ -140,7 +141,7 @@ public final class ChannelMethodHandler implements o_2 {
                                 String url = (String) call.a("url");
                                 activity.getClass();
                                 boolean launched = false;
-                                if (url != null && !hj.h_2.s(url)) {
+                                if (url != null && !StringsKt.isBlank(url)) {
                                     int sdk = Build.VERSION.SDK_INT;
                                     boolean inMultiWindowMode = activity.isInMultiWindowMode();
                                     // The adjacent launch is attempted only in multi-window mode
@@ -286,7 +287,7 @@ public final class ChannelMethodHandler implements o_2 {
                                         enabled = false;
                                     }
                                 }
-                                result.c(li.v_2.d(new ki.h_2("available", Boolean.valueOf(available)), new ki.h_2("enabled", Boolean.valueOf(enabled)), new ki.h_2("permissionGranted", Boolean.valueOf(permissionGranted))));
+                                result.c(MapsKt.mapOf(new Pair<>("available", Boolean.valueOf(available)), new Pair<>("enabled", Boolean.valueOf(enabled)), new Pair<>("permissionGranted", Boolean.valueOf(permissionGranted))));
                                 return;
                             }
                             break;
@@ -297,7 +298,7 @@ public final class ChannelMethodHandler implements o_2 {
                                     // Unlike writeDetailed, only the reply's "success" entry is
                                     // checked against Boolean.TRUE, and any other value reports
                                     // false.
-                                    result.c(i_2.a(BluetoothObdService.sendCommand(command).get("success"), Boolean.TRUE));
+                                    result.c(Intrinsics.areEqual(BluetoothObdService.sendCommand(command).get("success"), Boolean.TRUE));
                                     return;
                                 } else {
                                     result.b("INVALID_COMMAND", "Command is null", null);
@@ -377,7 +378,7 @@ public final class ChannelMethodHandler implements o_2 {
             case 2: {
                 call.getClass();
                 // This group serves only shareDiagnosticLog; every other name goes to result.a().
-                if (i_2.a(call.a, "shareDiagnosticLog")) {
+                if (Intrinsics.areEqual(call.a, "shareDiagnosticLog")) {
                     String requestedName = (String) call.a("fileName");
                     String fileName;
                     if (requestedName != null) {
@@ -404,13 +405,12 @@ public final class ChannelMethodHandler implements o_2 {
                         logDir.mkdirs();
                         // A file already cached under the same sanitized name is overwritten.
                         File logFile = new File(logDir, fileName);
-                        Charset charset = hj.a_2.a;
                         FileOutputStream fileOutputStream = new FileOutputStream(logFile);
                         try {
-                            f7_2.b(fileOutputStream, content, charset);
+                            fileOutputStream.write(content.getBytes(Charsets.UTF_8));
                         } catch (Throwable t) {
                             // Close the stream while keeping the original failure.
-                            e7_2.a(fileOutputStream, t);
+                            CloseableKt.closeFinally(fileOutputStream, t);
                             throw t;
                         }
                         fileOutputStream.close();
@@ -477,7 +477,7 @@ public final class ChannelMethodHandler implements o_2 {
                                                 result.b("FILE_NOT_FOUND", "File not found in tree", null);
                                             }
                                         } catch (Throwable t) {
-                                            e7_2.a(cursor, t);
+                                            CloseableKt.closeFinally(cursor, t);
                                             throw t;
                                         }
                                         // On the normal path the cursor is closed after the reply
@@ -507,7 +507,7 @@ public final class ChannelMethodHandler implements o_2 {
                                         UriPermission uriPermission = null;
                                         while (iterator.hasNext()) {
                                             UriPermission candidate = iterator.next();
-                                            if (i_2.a(candidate.getUri(), uri)) {
+                                            if (Intrinsics.areEqual(candidate.getUri(), uri)) {
                                                 uriPermission = candidate;
                                                 break;
                                             }
@@ -521,7 +521,7 @@ public final class ChannelMethodHandler implements o_2 {
                                             UriPermission uriPermission2 = null;
                                             while (iterator2.hasNext()) {
                                                 UriPermission candidate = iterator2.next();
-                                                if (i_2.a(candidate.getUri(), uri)) {
+                                                if (Intrinsics.areEqual(candidate.getUri(), uri)) {
                                                     uriPermission2 = candidate;
                                                     break;
                                                 }
@@ -598,11 +598,11 @@ public final class ChannelMethodHandler implements o_2 {
                                                     Pattern summaryPattern = Pattern.compile("^SafeDriveBD_RScore_Summary_\\d{4}-\\d{2}-\\d{2}_\\d{6}\\.txt$");
                                                     summaryPattern.getClass();
                                                     if (summaryPattern.matcher(displayName).matches()) {
-                                                        backupFiles.add(li.v_2.d(new ki.h_2("name", displayName), new ki.h_2("lastModified", Long.valueOf(lastModified))));
+                                                        backupFiles.add(MapsKt.mapOf(new Pair<>("name", displayName), new Pair<>("lastModified", Long.valueOf(lastModified))));
                                                     }
                                                 }
                                             } catch (Throwable t) {
-                                                e7_2.a(cursor, t);
+                                                CloseableKt.closeFinally(cursor, t);
                                                 throw t;
                                             }
                                             cursor.close();
@@ -637,12 +637,12 @@ public final class ChannelMethodHandler implements o_2 {
                                             return;
                                         }
                                         try {
-                                            InputStreamReader reader = new InputStreamReader(inputStream, hj.a_2.a);
+                                            InputStreamReader reader = new InputStreamReader(inputStream, Charsets.UTF_8);
                                             // The whole document is read into a single string
                                             // through an 8192-character buffer.
-                                            result.c(g7.a(new BufferedReader(reader, 8192)));
+                                            result.c(TextStreamsKt.readText(new BufferedReader(reader, 8192)));
                                         } catch (Throwable t) {
-                                            e7_2.a(inputStream, t);
+                                            CloseableKt.closeFinally(inputStream, t);
                                             throw t;
                                         }
                                         inputStream.close();
@@ -694,12 +694,12 @@ public final class ChannelMethodHandler implements o_2 {
                                             return;
                                         }
                                         try {
-                                            byte[] bytes = content.getBytes(hj.a_2.a);
+                                            byte[] bytes = content.getBytes(Charsets.UTF_8);
                                             bytes.getClass();
                                             outputStream.write(bytes);
                                             outputStream.flush();
                                         } catch (Throwable t) {
-                                            e7_2.a(outputStream, t);
+                                            CloseableKt.closeFinally(outputStream, t);
                                             throw t;
                                         }
                                         outputStream.close();
@@ -839,7 +839,7 @@ public final class ChannelMethodHandler implements o_2 {
                                 mainActivity.smsPermissionResult = result;
                                 // The number and message are stored on the activity alongside the
                                 // pending result while SEND_SMS is requested.
-                                mainActivity.pendingSmsArgs = li.v_2.d(new ki.h_2("phoneNumber", phoneNumber), new ki.h_2("message", message));
+                                mainActivity.pendingSmsArgs = MapsKt.mapOf(new Pair<>("phoneNumber", phoneNumber), new Pair<>("message", message));
                                 i6.p_2.e(mainActivity, new String[]{"android.permission.SEND_SMS"}, 4102);
                                 return;
                             }

@@ -11,12 +11,18 @@ import com.ralbenor.safedrivebd.MainActivity;
 
 import hi.j0_2;
 
-import i6.e7_2;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.audio.recorder.AudioCallbackTask;
 import channels.ChannelCallback;
@@ -25,7 +31,7 @@ public final class MusicFolderScanner {
     /**
      * The entries are lower-case, and file extensions are lower-cased before lookup.
      */
-    public static final Set AUDIO_EXTENSIONS = li.h_2.p(new String[]{"mp3", "m4a", "aac", "wav", "ogg", "flac"});
+    public static final Set AUDIO_EXTENSIONS = SetsKt.setOf(new String[]{"mp3", "m4a", "aac", "wav", "ogg", "flac"});
     public qh.h_2 pendingResult;
     /**
      * volatile, so the write in dispose is visible to other threads.
@@ -84,33 +90,33 @@ public final class MusicFolderScanner {
 
                 while (cursor.moveToNext()) {
                     String displayName = cursor.getString(nameColumn);
-                    if (displayName == null || zi.i_2.a(cursor.getString(mimeColumn), "vnd.android.document/directory")) {
+                    if (displayName == null || Intrinsics.areEqual(cursor.getString(mimeColumn), "vnd.android.document/directory")) {
                         continue;
                     }
 
-                    String extension = hj.h_2.D(displayName, '.', "").toLowerCase(Locale.ROOT);
+                    String extension = StringsKt.substringAfterLast(displayName, '.', "").toLowerCase(Locale.ROOT);
                     if (AUDIO_EXTENSIONS.contains(extension)) {
                         String documentId = cursor.getString(idColumn);
                         if (documentId == null) {
                             continue;
                         }
 
-                        ki.h_2[] entries = new ki.h_2[2];
+                        Pair[] entries = new Pair[2];
                         String documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId).toString();
-                        entries[0] = new ki.h_2("uri", documentUri);
-                        entries[1] = new ki.h_2("name", displayName);
-                        items.add(li.v_2.d(entries));
+                        entries[0] = new Pair<>("uri", documentUri);
+                        entries[1] = new Pair<>("name", displayName);
+                        items.add(MapsKt.mapOf(entries));
                     }
                 }
             } catch (Throwable e) {
-                e7_2.a(cursor, e);
+                CloseableKt.closeFinally(cursor, e);
                 throw e;
             }
 
             cursor.close();
             // A single item needs no sort.
             if (items.size() > 1) {
-                li.o_2.j(items, new SortComparator(0));
+                CollectionsKt.sortWith(items, new SortComparator(0));
             }
 
             return items;
@@ -142,7 +148,7 @@ public final class MusicFolderScanner {
                         displayName = null;
                     }
                 } catch (Throwable e) {
-                    e7_2.a(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                     throw e;
                 }
 
@@ -155,8 +161,8 @@ public final class MusicFolderScanner {
         }
 
         // Fall back to the last path segment of the tree document id.
-        String afterVolume = hj.h_2.D(treeDocumentId, ':', treeDocumentId);
-        String lastSegment = hj.h_2.D(afterVolume, '/', afterVolume);
-        return !hj.h_2.s(lastSegment) ? lastSegment : fallback;
+        String afterVolume = StringsKt.substringAfterLast(treeDocumentId, ':', treeDocumentId);
+        String lastSegment = StringsKt.substringAfterLast(afterVolume, '/', afterVolume);
+        return !StringsKt.isBlank(lastSegment) ? lastSegment : fallback;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.ralbenor.safedrivebd.NavigationOverlayService;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.y0_2;
+import kotlin.math.MathKt;
 
 /**
  * Drags the navigation overlay; a tap without a drag removes the overlay and brings the app
@@ -57,10 +57,10 @@ public final class NavigationOverlayTouchListener implements View.OnTouchListene
                 if (Math.abs(dxMove) > touchSlop || Math.abs(dyMove) > touchSlop) moved = true;
                 if (moved) {
                     // The position is the starting param plus the whole offset since DOWN, not a
-                    // per-event step, so rounding in y0_2.a does not build up over many MOVE
+                    // per-event step, so rounding in roundToInt does not build up over many MOVE
                     // events.
-                    params.x = startParamX + y0_2.a(dxMove);
-                    params.y = startParamY + y0_2.a(dyMove);
+                    params.x = startParamX + MathKt.roundToInt(dxMove);
+                    params.y = startParamY + MathKt.roundToInt(dyMove);
                     // With no window manager the params still change, but the view is not laid out
                     // again until a later update.
                     if (this.overlayService.windowManager != null)

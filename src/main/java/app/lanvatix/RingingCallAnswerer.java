@@ -4,6 +4,8 @@ import android.os.Build;
 import android.telecom.TelecomManager;
 import android.util.Log;
 
+import kotlin.Unit;
+
 /**
  * Selector 1 answers the ringing call. The other selectors post a Runnable on the main handler
  * after a delay in milliseconds.
@@ -72,6 +74,6 @@ public final class RingingCallAnswerer implements yi.p_2 {
          }
       }
 
-      return ki.x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,6 +8,9 @@ import android.util.Log;
 import com.ralbenor.safedrivebd.MainActivity;
 
 import formatting.ResultFormatter;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import sms.SendState;
 
 /**
@@ -23,7 +26,7 @@ public final class SmsSendReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         // Broadcasts for other sends are ignored.
-        if (intent != null && zi.i_2.a(intent.getStringExtra("sms_send_id"), this.sendId)) {
+        if (intent != null && Intrinsics.areEqual(intent.getStringExtra("sms_send_id"), this.sendId)) {
             int partIndex = intent.getIntExtra("sms_part_index", -1);
             int resultCode = this.getResultCode();
             SendState state = this.sendState;

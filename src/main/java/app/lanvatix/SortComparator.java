@@ -6,6 +6,9 @@ import java.util.Map;
 
 import files.FileEntry;
 
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
+
 // 0: maps by lower-cased "name"; 1: entries by name, then by time; otherwise pairs by their first string.
 public final class SortComparator implements Comparator {
     /**
@@ -38,7 +41,7 @@ public final class SortComparator implements Comparator {
                     secondKey = secondName.toLowerCase(Locale.ROOT);
                 }
 
-                return ga.a_2.a(firstKey, secondKey);
+                return ComparisonsKt.compareValues(firstKey, secondKey);
             }
             case 1: {
                 FileEntry b = (FileEntry) second;
@@ -48,7 +51,7 @@ public final class SortComparator implements Comparator {
                 return !a.name.equals(b.name) ? a.name.compareTo(b.name) : Long.compare(a.timestamp(), b.timestamp());
             }
             default:
-                return ga.a_2.a((String) ((ki.h_2) first).F, (String) ((ki.h_2) second).F);
+                return ComparisonsKt.compareValues((String) ((Pair) first).getFirst(), (String) ((Pair) second).getFirst());
         }
     }
 }

@@ -6,6 +6,9 @@ import android.util.Log;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Selector 0 records the routing outcome, and 1 and 3 remove a posted Runnable. Selector 2
  * resolves a token, and any other selector checks whether the token's call is off-hook.
@@ -44,12 +47,12 @@ public final class SpeakerRouteCallback implements yi.l_2 {
             // routeName.
             String signal = bridge.lastSignal;
             bridge.publishState(signal == null ? "ready" : signal, bridge.lastStateName);
-            return ki.x_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             Runnable runnable = (Runnable)argument;
             this.bridge.mainHandler.removeCallbacks(runnable);
-            return ki.x_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             int token = (Integer)argument;
@@ -58,7 +61,7 @@ public final class SpeakerRouteCallback implements yi.l_2 {
          case 3: {
             Runnable runnable = (Runnable)argument;
             this.bridge.mainHandler.removeCallbacks(runnable);
-            return ki.x_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             int token = (Integer)argument;
@@ -83,7 +86,7 @@ public final class SpeakerRouteCallback implements yi.l_2 {
                         // checked again after it.
                         bridge.reconcileState();
                         Integer currentOwner;
-                        if (zi.i_2.a(bridge.currentTelephonyState(), "offHook") && token == bridge.token && (currentOwner = bridge.routeOwnerToken) != null && currentOwner == token) {
+                        if (Intrinsics.areEqual(bridge.currentTelephonyState(), "offHook") && token == bridge.token && (currentOwner = bridge.routeOwnerToken) != null && currentOwner == token) {
                            offHook = true;
                         } else {
                            offHook = false;

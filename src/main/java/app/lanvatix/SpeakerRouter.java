@@ -8,6 +8,10 @@ import android.util.Log;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 import logging.Logger;
 
 /**
@@ -98,7 +102,7 @@ public final class SpeakerRouter implements yi.a_2 {
                            // search. A failure in either leaves its default, "unavailable" or no
                            // speaker.
                            List<AudioDeviceInfo> devices = manager.getAvailableCommunicationDevices();
-                           available = li.j_2.x((Iterable)devices, ",", null, null, new Logger(24), 30);
+                           available = CollectionsKt.joinToString((Iterable)devices, ",", "", "", -1, "...", (Function1) new Logger(24));
                         } catch (RuntimeException exception) {
                         }
 
@@ -151,7 +155,7 @@ public final class SpeakerRouter implements yi.a_2 {
                }
             }
 
-            return ki.x_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
 public final class SubscriptionsListener extends SubscriptionManager.OnSubscriptionsChangedListener {
    public final CellularLanvaTix bridge;
    public final int token;
@@ -20,7 +23,7 @@ public final class SubscriptionsListener extends SubscriptionManager.OnSubscript
 
    @Override
    public final void onSubscriptionsChanged() {
-      Set active = li.t_2.F;
+      Set active = SetsKt.emptySet();
       CellularLanvaTix bridge = this.bridge;
       // Skipped after dispose, for a listener from an older generation, or once work has been
       // posted. unusedFlag blocks repeat posts.
@@ -31,12 +34,12 @@ public final class SubscriptionsListener extends SubscriptionManager.OnSubscript
             Set ids;
             if (manager != null && (infos = manager.getActiveSubscriptionInfoList()) != null) {
                Iterable<SubscriptionInfo> iterable = (Iterable)infos;
-               ArrayList idList = new ArrayList<>(li.l_2.i(iterable, 10));
+               ArrayList idList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                for (SubscriptionInfo info : iterable) {
                   idList.add(Integer.valueOf(info.getSubscriptionId()));
                }
 
-               ids = li.j_2.L(idList);
+               ids = CollectionsKt.toSet(idList);
             } else {
                ids = null;
             }
@@ -59,7 +62,7 @@ public final class SubscriptionsListener extends SubscriptionManager.OnSubscript
 
          // Any difference between the active and managed ids sets the flag and posts work to the
          // main handler.
-         if (!active.equals(li.j_2.L(managedIds))) {
+         if (!active.equals(CollectionsKt.toSet(managedIds))) {
             bridge.unusedFlag = true;
             bridge.mainHandler.post(new i0_2(29, bridge));
          }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.UUID;
 
-import li.j_2;
+import kotlin.collections.CollectionsKt;
 
 import lj.d0_2;
 import lj.m0_2;
@@ -224,7 +224,7 @@ public final class MainActivity extends c_2 {
 
             if (parts.size() > 1) {
                 ArrayList<PendingIntent> sentIntents = new ArrayList<>(parts.size());
-                for (int partIndex : li.k_2.d(parts)) {
+                for (int partIndex : CollectionsKt.getIndices(parts)) {
                     Intent sentIntent = new Intent(action);
                     sentIntent.putExtra("sms_send_id", sendId);
                     sentIntent.putExtra("sms_part_index", partIndex);
@@ -242,7 +242,7 @@ public final class MainActivity extends c_2 {
                 return;
             }
 
-            String singleMessage = (String) j_2.r(parts);
+            String singleMessage = CollectionsKt.first(parts);
             Intent sentIntent = new Intent(action);
             sentIntent.putExtra("sms_send_id", sendId);
             sentIntent.putExtra("sms_part_index", 0);

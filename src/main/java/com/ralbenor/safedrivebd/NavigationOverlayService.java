@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import app.lanvatix.NavigationOverlayTouchListener;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.y0_2;
+import kotlin.math.MathKt;
 
 /**
  * Shows a draggable floating button on top of other apps; the touch behaviour lives in
@@ -134,7 +134,7 @@ public final class NavigationOverlayService extends Service {
     }
 
     public final int dpToPx(int dp) {
-        return y0_2.a(dp * getResources().getDisplayMetrics().density);
+        return MathKt.roundToInt(dp * getResources().getDisplayMetrics().density);
     }
 
     /**
