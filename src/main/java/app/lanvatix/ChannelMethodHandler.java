@@ -20,8 +20,6 @@ import tasks.ReadUntilPromptAction;
 
 import actions.ConnectAction;
 
-import lj.d0_2;
-
 import qh.h_2;
 
 import rh.n_2;
@@ -42,11 +40,15 @@ import java.util.regex.Pattern;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Handles method channel calls; handlerId selects which group of methods this instance serves.
 public final class ChannelMethodHandler implements o_2 {
@@ -194,8 +196,8 @@ public final class ChannelMethodHandler implements o_2 {
                                 // Without a timeoutMs argument the read waits 3000 ms. Any Number
                                 // is accepted and truncated by longValue, so 2500.7 becomes 2500.
                                 long timeoutMs = timeout != null ? timeout.longValue() : 3000L;
-                                d0_2.t(activity.coroutineScope, null, null,
-                                        new ReadUntilPromptAction(activity, timeoutMs, result, null), 3);
+                                BuildersKt.launch(activity.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        new ReadUntilPromptAction(activity, timeoutMs, result, null));
                                 return;
                             }
                             break;
@@ -265,8 +267,8 @@ public final class ChannelMethodHandler implements o_2 {
                                 long quietPeriodMs = quietPeriod != null ? quietPeriod.longValue() : 0L;
                                 Number minimumRead = (Number) call.a("minimumReadMs");
                                 long minimumReadMs = minimumRead != null ? minimumRead.longValue() : 0L;
-                                d0_2.t(activity.coroutineScope, null, null,
-                                        new ReadUntilPromptDetailedAction(activity, timeoutMs, quietPeriodMs, minimumReadMs, result, null), 3);
+                                BuildersKt.launch(activity.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        new ReadUntilPromptDetailedAction(activity, timeoutMs, quietPeriodMs, minimumReadMs, result, null));
                                 return;
                             }
                             break;
@@ -339,7 +341,7 @@ public final class ChannelMethodHandler implements o_2 {
                                     return;
                                 }
                                 if (address != null) {
-                                    d0_2.t(activity.coroutineScope, null, null, new ConnectAction(activity, address, result, null, 14), 3);
+                                    BuildersKt.launch(activity.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectAction(activity, address, result, null, 14));
                                     return;
                                 }
                                 result.b("INVALID_ADDRESS", "Address is null", null);

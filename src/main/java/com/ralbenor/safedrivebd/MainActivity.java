@@ -28,8 +28,9 @@ import java.util.UUID;
 
 import kotlin.collections.CollectionsKt;
 
-import lj.d0_2;
-import lj.m0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import qh.h_2;
 
@@ -47,7 +48,7 @@ public final class MainActivity extends c_2 {
     private static final int CALL_PERMISSION_REQUEST_CODE = 4103;
     private static final int FOLDER_PERMISSION_REQUEST_CODE = 4104;
     public static final int NO_RESULT_CODE = 0;
-    public final qj.d_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     public final BluetoothObdService bluetoothHelper = new BluetoothObdService();
 
@@ -64,8 +65,7 @@ public final class MainActivity extends c_2 {
     public CellularLanvaTix phoneCallController;
 
     public MainActivity() {
-        sj.e defaultDispatcher = m0_2.a;
-        coroutineScope = d0_2.b(qj.o_2.a);
+        coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     }
 
     /**
