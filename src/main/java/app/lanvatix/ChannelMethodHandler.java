@@ -16,10 +16,6 @@ import androidx.core.content.FileProvider;
 import com.ralbenor.safedrivebd.MainActivity;
 import com.ralbenor.safedrivebd.NavigationOverlayService;
 
-import tasks.ReadUntilPromptAction;
-
-import actions.ConnectAction;
-
 import qh.h_2;
 
 import rh.n_2;

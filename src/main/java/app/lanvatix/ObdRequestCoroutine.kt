@@ -3,7 +3,6 @@ package app.lanvatix
 import com.ralbenor.safedrivebd.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import qh.ObdCallback
 
 internal suspend fun requestObd(
     activity: MainActivity,

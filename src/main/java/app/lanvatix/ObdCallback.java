@@ -1,4 +1,4 @@
-package qh;
+package app.lanvatix;
 
 import java.util.Map;
 

@@ -1,6 +1,5 @@
-package tasks
+package app.lanvatix
 
-import app.lanvatix.requestObd
 import com.ralbenor.safedrivebd.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,4 @@
-package actions
+package app.lanvatix
 
 import androidx.lifecycle.q_2
 import com.ralbenor.safedrivebd.MainActivity
