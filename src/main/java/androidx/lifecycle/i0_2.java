@@ -514,7 +514,7 @@ public final class i0_2 implements Runnable {
             default:
                 {
                     app.lanvatix.CellularLanvaTix view = (app.lanvatix.CellularLanvaTix) G;
-                    view.unusedFlag = false;
+                    view.restartPosted = false;
                     if (!view.disposed) {
                         view.startListening();
                     }

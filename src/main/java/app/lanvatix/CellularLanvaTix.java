@@ -69,7 +69,7 @@ public final class CellularLanvaTix implements rh.h_2 {
     public String routeName = "none";
     public CommunicationDeviceListener communicationDeviceListener;
     public String previousState;
-    public boolean unusedFlag;
+    public boolean restartPosted;
     /**
      * Incremented each time the state enters ringing, so every ringing episode gets a new token.
      * It is published with every state and compared against answer attempts and route owners.

@@ -30,10 +30,10 @@ public abstract class SdkFactory {
       return new MultiResolutionStreamInfo(width, height, physicalCameraId);
    }
 
-   public static TelephonyCallback asTelephonyCallback(Object obj) {
-      // This is an unchecked cast; it throws ClassCastException when obj is not a
+   public static TelephonyCallback asTelephonyCallback(Object callback) {
+      // This is an unchecked cast; it throws ClassCastException when callback is not a
       // TelephonyCallback.
-      return (TelephonyCallback)obj;
+      return (TelephonyCallback)callback;
    }
 
    public static void noop() {

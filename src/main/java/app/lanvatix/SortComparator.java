@@ -44,11 +44,11 @@ public final class SortComparator implements Comparator {
                 return ComparisonsKt.compareValues(firstKey, secondKey);
             }
             case 1: {
-                FileEntry b = (FileEntry) second;
-                FileEntry a = (FileEntry) first;
+                FileEntry secondEntry = (FileEntry) second;
+                FileEntry firstEntry = (FileEntry) first;
                 // Names compare case-sensitively, and equal names fall back to ascending
                 // timestamp.
-                return !a.name.equals(b.name) ? a.name.compareTo(b.name) : Long.compare(a.timestamp(), b.timestamp());
+                return !firstEntry.name.equals(secondEntry.name) ? firstEntry.name.compareTo(secondEntry.name) : Long.compare(firstEntry.timestamp(), secondEntry.timestamp());
             }
             default:
                 return ComparisonsKt.compareValues((String) ((Pair) first).getFirst(), (String) ((Pair) second).getFirst());

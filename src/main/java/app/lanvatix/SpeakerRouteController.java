@@ -63,9 +63,9 @@ public final class SpeakerRouteController {
         confirming = true;
         logger.h("route reads speaker; confirming it holds 700ms token=" + token);
         // The window task is tied to the current generation, so a later cancel can tell it apart.
-        var sWC = seq;
-        var confirm = new SpeakerConfirmTask(this, token, sWC, 1);
-        pendingTask = new GuardedTask(this, sWC, token, confirm);
+        var taskSeq = seq;
+        var confirm = new SpeakerConfirmTask(this, token, taskSeq, 1);
+        pendingTask = new GuardedTask(this, taskSeq, token, confirm);
         scheduler.f(700L, pendingTask);
     }
 
@@ -107,7 +107,7 @@ public final class SpeakerRouteController {
         resultSink.h(confirmed);
     }
 
-    public void scheduleAttempt(int token, int wC) {
+    public void scheduleAttempt(int token, int taskSeq) {
         // Six attempts without a verdict report false.
         if (attempt >= RETRY_DELAYS_MS.length) {
             completeRequest(false);
@@ -118,8 +118,8 @@ public final class SpeakerRouteController {
         // 0 and runs at once.
         long delay = RETRY_DELAYS_MS[attempt] + requestTimeMs - ((Number) clock.a()).longValue();
         if (delay < 0L) delay = 0L;
-        var attemptTask = new SpeakerAttemptTask(this, token, attempt, wC);
-        pendingTask = new GuardedTask(this, wC, token, attemptTask);
+        var attemptTask = new SpeakerAttemptTask(this, token, attempt, taskSeq);
+        pendingTask = new GuardedTask(this, taskSeq, token, attemptTask);
         scheduler.f(delay, pendingTask);
     }
 

@@ -143,7 +143,7 @@ public final class SpeakerRouter implements yi.a_2 {
                            }
 
                            if (selected) {
-                              // speakerRouteRequested is never reset here, so a later failed
+                              // communicationDeviceHeld is never reset here, so a later failed
                               // selection leaves it true.
                               bridge.communicationDeviceHeld = true;
                            }

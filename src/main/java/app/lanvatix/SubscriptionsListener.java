@@ -14,11 +14,11 @@ import kotlin.collections.SetsKt;
 
 public final class SubscriptionsListener extends SubscriptionManager.OnSubscriptionsChangedListener {
    public final CellularLanvaTix bridge;
-   public final int token;
+   public final int revision;
 
-   public SubscriptionsListener(CellularLanvaTix bridge, int token) {
+   public SubscriptionsListener(CellularLanvaTix bridge, int revision) {
       this.bridge = bridge;
-      this.token = token;
+      this.revision = revision;
    }
 
    @Override
@@ -26,8 +26,8 @@ public final class SubscriptionsListener extends SubscriptionManager.OnSubscript
       Set active = SetsKt.emptySet();
       CellularLanvaTix bridge = this.bridge;
       // Skipped after dispose, for a listener from an older generation, or once work has been
-      // posted. unusedFlag blocks repeat posts.
-      if (!bridge.disposed && this.token == bridge.revision && !bridge.unusedFlag) {
+      // posted. restartPosted blocks repeat posts.
+      if (!bridge.disposed && this.revision == bridge.revision && !bridge.restartPosted) {
          try {
             SubscriptionManager manager = bridge.subscriptionManager;
             List<SubscriptionInfo> infos;
@@ -63,7 +63,7 @@ public final class SubscriptionsListener extends SubscriptionManager.OnSubscript
          // Any difference between the active and managed ids sets the flag and posts work to the
          // main handler.
          if (!active.equals(CollectionsKt.toSet(managedIds))) {
-            bridge.unusedFlag = true;
+            bridge.restartPosted = true;
             bridge.mainHandler.post(new i0_2(29, bridge));
          }
       }

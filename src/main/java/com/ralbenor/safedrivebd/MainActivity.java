@@ -450,8 +450,8 @@ public final class MainActivity extends c_2 {
                 break;
             case FOLDER_PERMISSION_REQUEST_CODE:
                 if (folderPickerResult != null) {
-                    boolean granted2 = grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                    if (!granted2) {
+                    boolean folderGranted = grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                    if (!folderGranted) {
                         folderPickerResult.c(Boolean.FALSE);
                     } else {
                         folderPickerResult.c(Boolean.TRUE);
