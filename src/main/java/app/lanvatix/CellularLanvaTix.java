@@ -1,11 +1,13 @@
 package app.lanvatix;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.telephony.PhoneStateListener;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
@@ -105,7 +107,7 @@ public final class CellularLanvaTix implements rh.h_2 {
      * On API 31 and later the per-subscription state is read; older releases use getCallState.
      */
     public static int callStateOf(TelephonyManager manager) {
-        return Build.VERSION.SDK_INT >= 31 ? manager.getCallStateForSubscription() : manager.getCallState();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? manager.getCallStateForSubscription() : manager.getCallState();
     }
 
     /**
@@ -197,13 +199,13 @@ public final class CellularLanvaTix implements rh.h_2 {
                         // below publishes this snapshot.
                         this.callStates.put(subscriptionId, callStateOf(subscriptionTelephony));
                         CallStateHandler handler = new CallStateHandler(this, currentRevision, subscriptionId);
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             TelephonyCallStateListener listener = new TelephonyCallStateListener(handler);
                             subscriptionTelephony.registerTelephonyCallback(i6.p_2.b(this.activity), listener);
                             this.telephonyCallbacks.add(new CallbackRegistration(subscriptionTelephony, 4, listener));
                         } else {
                             LegacyPhoneStateListener listener = new LegacyPhoneStateListener(handler);
-                            subscriptionTelephony.listen(listener, 32);
+                            subscriptionTelephony.listen(listener, PhoneStateListener.LISTEN_CALL_STATE);
                             this.telephonyCallbacks.add(new CallbackRegistration(subscriptionTelephony, 3, listener));
                         }
                     }
@@ -262,13 +264,13 @@ public final class CellularLanvaTix implements rh.h_2 {
     public final String currentTelephonyState() {
         LinkedHashMap states = this.callStates;
         for (Integer state : (Iterable<Integer>) states.values()) {
-            if (state != null && state.intValue() == 2) {
+            if (state != null && state.intValue() == TelephonyManager.CALL_STATE_OFFHOOK) {
                 return "offHook";
             }
         }
 
         for (Integer state : (Iterable<Integer>) states.values()) {
-            if (state != null && state.intValue() == 1) {
+            if (state != null && state.intValue() == TelephonyManager.CALL_STATE_RINGING) {
                 return "ringing";
             }
         }
@@ -279,7 +281,7 @@ public final class CellularLanvaTix implements rh.h_2 {
 
         // Idle only when every line reports idle; a line with an unknown state leaves the result unknown.
         for (Integer state : (Iterable<Integer>) states.values()) {
-            if (state == null || state.intValue() != 0) {
+            if (state == null || state.intValue() != TelephonyManager.CALL_STATE_IDLE) {
                 return null;
             }
         }
@@ -318,7 +320,7 @@ public final class CellularLanvaTix implements rh.h_2 {
     }
 
     public final boolean hasPermission(String permission) {
-        return i6.p_2.a(this.activity, permission) == 0;
+        return i6.p_2.a(this.activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public final void reconcileState() {
@@ -404,7 +406,7 @@ public final class CellularLanvaTix implements rh.h_2 {
         Integer releasedToken = this.routeToken;
         this.offHookGuard.cancelPending("route cleanup");
         AudioManager manager = this.audioManager;
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             this.communicationDeviceListener = null;
         } else {
             CommunicationDeviceListener listener = this.communicationDeviceListener;
@@ -425,7 +427,7 @@ public final class CellularLanvaTix implements rh.h_2 {
         this.routeToken = null;
 
         try {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (this.communicationDeviceHeld) {
                     if (manager != null) {
                         manager.clearCommunicationDevice();
@@ -458,7 +460,7 @@ public final class CellularLanvaTix implements rh.h_2 {
         }
         this.routeToken = owner;
         this.routeName = "none";
-        if (Build.VERSION.SDK_INT >= 31 && this.audioManager != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && this.audioManager != null) {
             this.communicationDeviceListener = new CommunicationDeviceListener(this);
             this.audioManager.addOnCommunicationDeviceChangedListener(i6.p_2.b(this.activity), this.communicationDeviceListener);
         }

@@ -1,9 +1,11 @@
 package app.lanvatix;
 
 import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.UriPermission;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -102,8 +104,7 @@ public final class ChannelMethodHandler implements o_2 {
                                 activity.getClass();
                                 boolean pendingRestore = false;
                                 try {
-                                    // Mode 0 is Context.MODE_PRIVATE.
-                                    SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("safe_drive_navigation_restore", 0);
+                                    SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("safe_drive_navigation_restore", Context.MODE_PRIVATE);
                                     // The flag is removed as soon as it is seen true, so a stored
                                     // true is reported once and later calls get false until it is
                                     // set again.
@@ -145,13 +146,11 @@ public final class ChannelMethodHandler implements o_2 {
                                     // The adjacent launch is attempted only in multi-window mode
                                     // or on API 32 and above. Otherwise nothing is started and
                                     // false is returned.
-                                    if (inMultiWindowMode || sdk >= 32) {
+                                    if (inMultiWindowMode || sdk >= Build.VERSION_CODES.S_V2) {
                                         Log.d("MainActivity", "Google Maps adjacent launch attempted: sdk=" + sdk + " inMultiWindowMode=" + inMultiWindowMode);
                                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                                        // 268439552 is 0x10001000, which is FLAG_ACTIVITY_NEW_TASK
-                                        // combined with FLAG_ACTIVITY_LAUNCH_ADJACENT, so the map
-                                        // is asked to open in a new task beside this app.
-                                        intent.addFlags(268439552);
+                                        // The map is asked to open in a new task beside this app.
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_LAUNCH_ADJACENT);
                                         try {
                                             activity.startActivity(intent);
                                             Log.d("MainActivity", "Google Maps adjacent launch intent sent");
@@ -231,7 +230,7 @@ public final class ChannelMethodHandler implements o_2 {
                                 // BLUETOOTH_CONNECT is a runtime permission only from API 31.
                                 // Below that, when there is no adapter, or when the permission is
                                 // already granted, the call answers TRUE without prompting.
-                                if (BluetoothObdService.adapter != null && Build.VERSION.SDK_INT >= 31 && !activity.hasBluetoothConnectPermission()) {
+                                if (BluetoothObdService.adapter != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !activity.hasBluetoothConnectPermission()) {
                                     // Only one pending result may be stored per permission. A
                                     // second request while one is stored is refused rather than
                                     // overwriting it.
@@ -420,9 +419,9 @@ public final class ChannelMethodHandler implements o_2 {
                         shareIntent.setType("text/plain");
                         shareIntent.putExtra("android.intent.extra.STREAM", logUri);
                         shareIntent.putExtra("android.intent.extra.SUBJECT", "SafeDriveBD OBD Diagnostic Log");
-                        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app
-                        // read the cached log through the content URI.
-                        shareIntent.addFlags(1);
+                        // The read grant lets the receiving app read the cached log through the
+                        // content URI.
+                        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         activity.startActivity(Intent.createChooser(shareIntent, "Export OBD Log"));
                         // The absolute path is returned as soon as the chooser has been started,
                         // whether or not the user completes a share.
@@ -527,7 +526,7 @@ public final class ChannelMethodHandler implements o_2 {
                                             // The bits match Intent.FLAG_GRANT_READ_URI_PERMISSION
                                             // (1) and FLAG_GRANT_WRITE_URI_PERMISSION (2). A grant
                                             // holding both gives 3, and a read-only grant gives 1.
-                                            flags = (isReadPermission ? 1 : 0) | ((uriPermission2 == null || !uriPermission2.isWritePermission()) ? 0 : 2);
+                                            flags = (isReadPermission ? Intent.FLAG_GRANT_READ_URI_PERMISSION : 0) | ((uriPermission2 == null || !uriPermission2.isWritePermission()) ? 0 : Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                                         }
                                         // When no persisted grant matches the URI exactly, flags
                                         // stay 0 and nothing is released, but the call still
@@ -553,11 +552,11 @@ public final class ChannelMethodHandler implements o_2 {
                                 if (uriString != null) {
                                     activity.getClass();
                                     try {
-                                        // Mode 3 asks to persist both read and write access. The
+                                        // Both read and write access are asked to persist. The
                                         // platform throws SecurityException when the URI was not
                                         // granted with persistable flags, and that case is
                                         // answered as PERMISSION_FAILED.
-                                        activity.getContentResolver().takePersistableUriPermission(Uri.parse(uriString), 3);
+                                        activity.getContentResolver().takePersistableUriPermission(Uri.parse(uriString), Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                                         result.c(true);
                                         return;
                                     } catch (Exception e) {
@@ -730,9 +729,9 @@ public final class ChannelMethodHandler implements o_2 {
                                 activity.folderPickerResult = result;
                                 Intent treeIntent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                                 // The tree intent carries both read and write grant flags, the
-                                // same pair later persisted with mode 3.
-                                treeIntent.addFlags(1);
-                                treeIntent.addFlags(2);
+                                // same pair later persisted by takePersistableUriPermission.
+                                treeIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                treeIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                                 try {
                                     activity.startActivityForResult(treeIntent, 4104);
                                     return;
@@ -769,7 +768,7 @@ public final class ChannelMethodHandler implements o_2 {
                 case -69637234:
                     if (method.equals("hasSmsPermission")) {
                         mainActivity.getClass();
-                        result.c(Boolean.valueOf(i6.p_2.a(mainActivity, "android.permission.SEND_SMS") == 0));
+                        result.c(Boolean.valueOf(i6.p_2.a(mainActivity, "android.permission.SEND_SMS") == PackageManager.PERMISSION_GRANTED));
                         return;
                     }
                     break;
@@ -781,7 +780,7 @@ public final class ChannelMethodHandler implements o_2 {
                             return;
                         } else {
                             mainActivity.getClass();
-                            if (i6.p_2.a(mainActivity, "android.permission.CALL_PHONE") == 0) {
+                            if (i6.p_2.a(mainActivity, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED) {
                                 mainActivity.placeCall(phoneNumber, result);
                                 return;
                             } else if (mainActivity.callPermissionResult != null) {
@@ -805,7 +804,7 @@ public final class ChannelMethodHandler implements o_2 {
                     // either one refuses the other.
                     if (method.equals("requestCallPermission")) {
                         mainActivity.getClass();
-                        if (i6.p_2.a(mainActivity, "android.permission.CALL_PHONE") == 0) {
+                        if (i6.p_2.a(mainActivity, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED) {
                             result.c(Boolean.TRUE);
                             return;
                         } else if (mainActivity.callPermissionResult != null) {
@@ -827,7 +826,7 @@ public final class ChannelMethodHandler implements o_2 {
                             return;
                         } else {
                             mainActivity.getClass();
-                            if (i6.p_2.a(mainActivity, "android.permission.SEND_SMS") == 0) {
+                            if (i6.p_2.a(mainActivity, "android.permission.SEND_SMS") == PackageManager.PERMISSION_GRANTED) {
                                 mainActivity.sendSms(phoneNumber, message, result);
                                 return;
                             } else if (mainActivity.smsPermissionResult != null) {
@@ -849,7 +848,7 @@ public final class ChannelMethodHandler implements o_2 {
                     // either one refuses the other.
                     if (method.equals("requestSmsPermission")) {
                         mainActivity.getClass();
-                        if (i6.p_2.a(mainActivity, "android.permission.SEND_SMS") == 0) {
+                        if (i6.p_2.a(mainActivity, "android.permission.SEND_SMS") == PackageManager.PERMISSION_GRANTED) {
                             result.c(Boolean.TRUE);
                             return;
                         } else if (mainActivity.smsPermissionResult != null) {
@@ -865,7 +864,7 @@ public final class ChannelMethodHandler implements o_2 {
                 case 2129528839:
                     if (method.equals("hasCallPermission")) {
                         mainActivity.getClass();
-                        result.c(Boolean.valueOf(i6.p_2.a(mainActivity, "android.permission.CALL_PHONE") == 0));
+                        result.c(Boolean.valueOf(i6.p_2.a(mainActivity, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED));
                         return;
                     }
                     break;

@@ -41,8 +41,7 @@ public final class CommunicationDeviceListener implements AudioManager.OnCommuni
             Log.d("CellularLanvaTix", message.toString());
 
             SpeakerRouteController guard = this.bridge.offHookGuard;
-            // Type 2 is the built-in speaker.
-            boolean onSpeaker = device != null && device.getType() == 2;
+            boolean onSpeaker = device != null && device.getType() == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER;
             Integer guardToken = guard.confirmingToken;
             if (guardToken != null) {
                int guardTokenValue = guardToken;

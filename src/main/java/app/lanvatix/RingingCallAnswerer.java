@@ -37,7 +37,7 @@ public final class RingingCallAnswerer implements yi.p_2 {
             int tokenValue = token;
             boolean useSpeaker = (Boolean)second;
             String result = "unavailable";
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                result = "unsupported";
             } else {
                try {

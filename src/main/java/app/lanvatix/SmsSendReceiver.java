@@ -1,5 +1,6 @@
 package app.lanvatix;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +39,7 @@ public final class SmsSendReceiver extends BroadcastReceiver {
             // OK, OK, OK settles true on the third, while OK then an error settles false on the
             // second and the third is only logged.
             if (!finished) {
-                if (resultCode != -1) {
+                if (resultCode != Activity.RESULT_OK) {
                     state.finished = true;
                     outcome = Boolean.FALSE;
                     completer.h(outcome);

@@ -39,10 +39,9 @@ public final class SpeakerRouter implements yi.a_2 {
                try {
                   // API 31 and later read the communication device; older levels only have the
                   // speakerphone flag.
-                  if (Build.VERSION.SDK_INT >= 31) {
+                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                      AudioDeviceInfo device = manager.getCommunicationDevice();
-                     // Type 2 is the built-in speaker.
-                     boolean isSpeaker = device != null && device.getType() == 2;
+                     boolean isSpeaker = device != null && device.getType() == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER;
                      Integer type = device != null ? Integer.valueOf(device.getType()) : null;
                      Integer id = device != null ? Integer.valueOf(device.getId()) : null;
                      String suffix = bridge.offHookDescription();
@@ -70,7 +69,7 @@ public final class SpeakerRouter implements yi.a_2 {
                   int token = routeToken;
                   // Routing only happens while this token owns the route.
                   if (ownerToken != null && ownerToken == token) {
-                     if (Build.VERSION.SDK_INT < 31) {
+                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                         try {
                            // Keeps the state from before the first change; later passes do not
                            // overwrite it.
@@ -112,8 +111,7 @@ public final class SpeakerRouter implements yi.a_2 {
                            Iterator iterator = ((Iterable)devices).iterator();
                            while (iterator.hasNext()) {
                               AudioDeviceInfo candidate = (AudioDeviceInfo)iterator.next();
-                              // Type 2 is the built-in speaker.
-                              if (candidate.getType() == 2) {
+                              if (candidate.getType() == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER) {
                                  speaker = candidate;
                                  break;
                               }

@@ -3,6 +3,7 @@ package com.ralbenor.safedrivebd;
 import android.Manifest;
 import android.app.PendingIntent;
 import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
@@ -108,7 +109,7 @@ public final class MainActivity extends c_2 {
      * granted.
      */
     public final boolean hasBluetoothConnectPermission() {
-        return Build.VERSION.SDK_INT < 31
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.S
                 || i6.p_2.a(this, Manifest.permission.BLUETOOTH_CONNECT)
                 == PackageManager.PERMISSION_GRANTED;
     }
@@ -215,7 +216,7 @@ public final class MainActivity extends c_2 {
                     this,
                     receiver,
                     new IntentFilter(action),
-                    2 // RECEIVER_EXPORTED
+                    Context.RECEIVER_EXPORTED
             );
 
             Log.d("MainActivity", "SMS send attempt: subscriptionId=" + subscriptionId
