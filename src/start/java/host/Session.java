@@ -97,15 +97,15 @@ public final class Session {
         }
     }
 
-    /**
-     * The radio's sent report for each part of the last SMS, delivered once as the system does: the
-     * send reported is forgotten, so an earlier send of the other kind never takes a later report.
-     */
     /** The JSON after a line's first words, read only where a line kind takes it. */
     private static Object arguments(String rest) throws Exception {
         return rest == null ? null : DartSide.fromJson(new JSONTokener(rest).nextValue());
     }
 
+    /**
+     * The radio's sent report for each part of the last SMS, delivered once as the system does: the
+     * send reported is forgotten, so an earlier send of the other kind never takes a later report.
+     */
     public static void radioReports(DartSide dart, int resultCode) {
         ShadowSmsManager sms = shadowOf(SmsManager.getSmsManagerForSubscriptionId(android.telephony.SubscriptionManager.getDefaultSmsSubscriptionId()));
         List<PendingIntent> sent = new ArrayList<>();

@@ -107,8 +107,7 @@ public final class BluetoothObdService {
             Log.d("BluetoothObdService", deviceMessage.toString());
             entries[0] = new Pair<>("name", name);
             entries[1] = new Pair<>("address", address);
-            Integer bondState = device.getBondState();
-            entries[2] = new Pair<>("bondState", bondState);
+            entries[2] = new Pair<>("bondState", device.getBondState());
             devices.add(MapsKt.mapOf(entries));
          }
 
@@ -150,8 +149,7 @@ public final class BluetoothObdService {
          Pair[] entries = new Pair[4];
          entries[0] = new Pair<>("success", Boolean.FALSE);
          entries[1] = new Pair<>("bytesWritten", zero);
-         Boolean socketConnected = connected;
-         entries[2] = new Pair<>("socketConnected", socketConnected);
+         entries[2] = new Pair<>("socketConnected", connected);
          entries[3] = new Pair<>("error", "outputStreamNull");
          return MapsKt.mapOf(entries);
       } else {
@@ -162,8 +160,7 @@ public final class BluetoothObdService {
             // The stream is re-read before writing and again before flushing because disconnect
             // clears the static field.
             if (outputStream != null) {
-               OutputStream stream = outputStream;
-               stream.write(bytes);
+               outputStream.write(bytes);
             }
 
             if (outputStream != null) {
@@ -173,10 +170,8 @@ public final class BluetoothObdService {
             Log.d("BluetoothObdService", "Sent: " + normalized);
             Pair[] entries = new Pair[4];
             entries[0] = new Pair<>("success", Boolean.TRUE);
-            Integer bytesWritten = bytes.length;
-            entries[1] = new Pair<>("bytesWritten", bytesWritten);
-            Boolean socketConnected = isConnected();
-            entries[2] = new Pair<>("socketConnected", socketConnected);
+            entries[1] = new Pair<>("bytesWritten", bytes.length);
+            entries[2] = new Pair<>("socketConnected", isConnected());
             entries[3] = new Pair<>("error", null);
             return MapsKt.mapOf(entries);
          } catch (IOException exception) {
@@ -187,8 +182,7 @@ public final class BluetoothObdService {
             Pair[] entries = new Pair[4];
             entries[0] = new Pair<>("success", Boolean.FALSE);
             entries[1] = new Pair<>("bytesWritten", zero);
-            Boolean socketConnected = isConnected();
-            entries[2] = new Pair<>("socketConnected", socketConnected);
+            entries[2] = new Pair<>("socketConnected", isConnected());
             entries[3] = new Pair<>("error", exception.getMessage());
             return MapsKt.mapOf(entries);
          }

@@ -292,8 +292,7 @@ public final class CellularLanvaTix implements rh.h_2 {
     public final void publishState(String status, String state) {
         Pair statusPair = new Pair<>("status", status);
         Pair statePair = new Pair<>("state", state);
-        Integer currentToken = this.token;
-        Pair tokenPair = new Pair<>("token", currentToken);
+        Pair tokenPair = new Pair<>("token", this.token);
         // The route reads "none" whenever no route token is held, whatever routeName says.
         String route = this.routeToken == null ? "none" : this.routeName;
         Map published = MapsKt.mapOf(statusPair, statePair, tokenPair, new Pair<>("route", route));
@@ -367,8 +366,7 @@ public final class CellularLanvaTix implements rh.h_2 {
         Integer currentRoute = this.routeToken;
         // A route owned by an earlier token is released.
         if (currentRoute != null) {
-            int currentToken = this.token;
-            if (currentRoute.intValue() != currentToken) {
+            if (currentRoute.intValue() != this.token) {
                 this.releaseRoute(null);
             }
         }
@@ -433,8 +431,7 @@ public final class CellularLanvaTix implements rh.h_2 {
                         manager.clearCommunicationDevice();
                     }
 
-                    boolean confirmed = this.communicationDeviceConfirmed;
-                    Log.d("CellularLanvaTix", "released communication device owner=" + releasedToken + " confirmed=" + confirmed);
+                    Log.d("CellularLanvaTix", "released communication device owner=" + releasedToken + " confirmed=" + this.communicationDeviceConfirmed);
                 }
             } else if (this.communicationDeviceHeld && this.savedSpeakerphoneOn != null && manager != null && manager.isSpeakerphoneOn()) {
                 manager.setSpeakerphoneOn(this.savedSpeakerphoneOn);

@@ -69,7 +69,6 @@ public final class ChannelMethodHandler implements o_2 {
     @Override
     public final void n(n_2 call, h_2 result) {
         int handler = this.handlerId;
-        int noResultCode = MainActivity.NO_RESULT_CODE;
         MainActivity activity = this.activity;
         switch (handler) {
             case 0: {
@@ -382,10 +381,7 @@ public final class ChannelMethodHandler implements o_2 {
                         // Every character outside letters, digits, dot, underscore and hyphen
                         // becomes "_". For example, "obd log/1.txt" becomes "obd_log_1.txt".
                         Pattern unsafeChars = Pattern.compile("[^A-Za-z0-9._-]");
-                        unsafeChars.getClass();
-                        String sanitized = unsafeChars.matcher(requestedName).replaceAll("_");
-                        sanitized.getClass();
-                        fileName = sanitized;
+                        fileName = unsafeChars.matcher(requestedName).replaceAll("_");
                     } else {
                         // Without a fileName argument, every export reuses this fixed name.
                         fileName = "safedrivebd_obd_log.txt";
@@ -593,7 +589,6 @@ public final class ChannelMethodHandler implements o_2 {
                                                     // an underscore, six digits and ".txt" are listed.
                                                     // Every other child of the tree is skipped.
                                                     Pattern summaryPattern = Pattern.compile("^SafeDriveBD_RScore_Summary_\\d{4}-\\d{2}-\\d{2}_\\d{6}\\.txt$");
-                                                    summaryPattern.getClass();
                                                     if (summaryPattern.matcher(displayName).matches()) {
                                                         backupFiles.add(MapsKt.mapOf(new Pair<>("name", displayName), new Pair<>("lastModified", Long.valueOf(lastModified))));
                                                     }
@@ -668,7 +663,6 @@ public final class ChannelMethodHandler implements o_2 {
                                     activity.getClass();
                                     try {
                                         Pattern summaryPattern = Pattern.compile("^SafeDriveBD_RScore_Summary_\\d{4}-\\d{2}-\\d{2}_\\d{6}\\.txt$");
-                                        summaryPattern.getClass();
                                         // The name is checked against the same pattern
                                         // listBackupFiles uses, before any document is created, so
                                         // every file written here appears in that listing.
@@ -692,7 +686,6 @@ public final class ChannelMethodHandler implements o_2 {
                                         }
                                         try {
                                             byte[] bytes = content.getBytes(Charsets.UTF_8);
-                                            bytes.getClass();
                                             outputStream.write(bytes);
                                             outputStream.flush();
                                         } catch (Throwable t) {
@@ -759,7 +752,6 @@ public final class ChannelMethodHandler implements o_2 {
      * the result is stored on the activity instead of being answered here.
      */
     private final void handlePermissionCall(n_2 call, h_2 result) {
-        int noResultCode = MainActivity.NO_RESULT_CODE;
         call.getClass();
         String method = call.a;
         if (method != null) {
@@ -791,7 +783,6 @@ public final class ChannelMethodHandler implements o_2 {
                                 // The phone number is stored on the activity alongside the pending
                                 // result while CALL_PHONE is requested.
                                 Map callArgs = Collections.singletonMap("phoneNumber", phoneNumber);
-                                callArgs.getClass();
                                 mainActivity.pendingCallArgs = callArgs;
                                 i6.p_2.e(mainActivity, new String[]{"android.permission.CALL_PHONE"}, 4103);
                                 return;

@@ -77,8 +77,7 @@ public final class MusicFolderScanner {
      * Each item is a map with "uri" and "name", sorted by lower-cased name.
      */
     public final ArrayList listAudioFiles(Uri treeUri) throws IOException {
-        String treeDocumentId = DocumentsContract.getTreeDocumentId(treeUri);
-        Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, treeDocumentId);
+        Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri));
         String[] projection = new String[]{"document_id", "_display_name", "mime_type"};
         ArrayList items = new ArrayList();
         Cursor cursor = this.activity.getContentResolver().query(childrenUri, projection, null, null, null);

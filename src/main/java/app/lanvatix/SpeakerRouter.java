@@ -44,8 +44,7 @@ public final class SpeakerRouter implements yi.a_2 {
                      boolean isSpeaker = device != null && device.getType() == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER;
                      Integer type = device != null ? Integer.valueOf(device.getType()) : null;
                      Integer id = device != null ? Integer.valueOf(device.getId()) : null;
-                     String suffix = bridge.offHookDescription();
-                     Log.d("CellularLanvaTix", "route read: type=" + type + " id=" + id + " speaker=" + isSpeaker + suffix);
+                     Log.d("CellularLanvaTix", "route read: type=" + type + " id=" + id + " speaker=" + isSpeaker + bridge.offHookDescription());
                      onSpeaker = isSpeaker;
                   } else {
                      boolean speakerphoneOn = manager.isSpeakerphoneOn();
@@ -87,11 +86,9 @@ public final class SpeakerRouter implements yi.a_2 {
                               bridge.communicationDeviceHeld = true;
                            }
 
-                           String suffix = bridge.offHookDescription();
-                           Log.d("CellularLanvaTix", "isSpeakerphoneOn=" + speakerphoneOn + " token=" + routeToken + suffix);
+                           Log.d("CellularLanvaTix", "isSpeakerphoneOn=" + speakerphoneOn + " token=" + routeToken + bridge.offHookDescription());
                         } catch (RuntimeException exception) {
-                           String suffix = bridge.offHookDescription();
-                           Log.d("CellularLanvaTix", "isSpeakerphoneOn failed token=" + routeToken + suffix);
+                           Log.d("CellularLanvaTix", "isSpeakerphoneOn failed token=" + routeToken + bridge.offHookDescription());
                         }
                      } else {
                         int tokenValue = routeToken;
@@ -108,7 +105,7 @@ public final class SpeakerRouter implements yi.a_2 {
                         AudioDeviceInfo speaker = null;
                         try {
                            List<AudioDeviceInfo> devices = manager.getAvailableCommunicationDevices();
-                           Iterator iterator = ((Iterable)devices).iterator();
+                           Iterator iterator = devices.iterator();
                            while (iterator.hasNext()) {
                               AudioDeviceInfo candidate = (AudioDeviceInfo)iterator.next();
                               if (candidate.getType() == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER) {

@@ -33,7 +33,7 @@ public final class SubscriptionsListener extends SubscriptionManager.OnSubscript
             List<SubscriptionInfo> infos;
             Set ids;
             if (manager != null && (infos = manager.getActiveSubscriptionInfoList()) != null) {
-               Iterable<SubscriptionInfo> iterable = (Iterable)infos;
+               Iterable<SubscriptionInfo> iterable = infos;
                ArrayList idList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                for (SubscriptionInfo info : iterable) {
                   idList.add(Integer.valueOf(info.getSubscriptionId()));

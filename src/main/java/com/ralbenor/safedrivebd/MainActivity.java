@@ -92,7 +92,7 @@ public final class MainActivity extends c_2 {
     }
 
     public final void launchMainActivity() {
-        Intent intent = new Intent(this, com.ralbenor.safedrivebd.MainActivity.class);
+        Intent intent = new Intent(this, MainActivity.class);
         intent.setAction(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -203,9 +203,8 @@ public final class MainActivity extends c_2 {
             // send's receiver.
             String sendId = UUID.randomUUID().toString();
             String action = "com.safedrivebd.sos.sms.sent." + sendId;
-            SendState remainingParts = new SendState(parts.size(), outcome -> outcome);
             SmsSendReceiver receiver = new SmsSendReceiver(sendId,
-                    remainingParts,
+                    new SendState(parts.size(), outcome -> outcome),
                     this);
 
             // Both fields are stored before the receiver is registered and the message sent, so a
@@ -392,8 +391,8 @@ public final class MainActivity extends c_2 {
         // Request code used by the call bridge
         if (phoneCallController != null && requestCode == 4110) {
             if (phoneCallController.pendingResult != null) {
-                boolean granted = phoneCallController.hasPermission(android.Manifest.permission.READ_PHONE_STATE)
-                        && phoneCallController.hasPermission(android.Manifest.permission.ANSWER_PHONE_CALLS);
+                boolean granted = phoneCallController.hasPermission(Manifest.permission.READ_PHONE_STATE)
+                        && phoneCallController.hasPermission(Manifest.permission.ANSWER_PHONE_CALLS);
                 phoneCallController.pendingResult.c(granted);
             }
             phoneCallController.pendingResult = null;
@@ -417,8 +416,7 @@ public final class MainActivity extends c_2 {
                     String phoneNumber = (String) ((Map) pendingSmsArgs).get("phoneNumber");
                     String message = pendingSmsArgs != null ? (String) ((Map) pendingSmsArgs).get("message") : null;
                     if (phoneNumber != null && message != null) {
-                        h_2 reply = smsPermissionResult;
-                        sendSms(phoneNumber, message, reply);
+                        sendSms(phoneNumber, message, smsPermissionResult);
                         smsPermissionResult = null;
                         pendingSmsArgs = null;
                         return;
@@ -438,8 +436,7 @@ public final class MainActivity extends c_2 {
                 if (callGranted && callPermissionResult != null && pendingCallArgs != null) {
                     String phoneNumber = (String) pendingCallArgs.get("phoneNumber");
                     if (phoneNumber != null) {
-                        h_2 reply = callPermissionResult;
-                        placeCall(phoneNumber, reply);
+                        placeCall(phoneNumber, callPermissionResult);
                     }
                     callPermissionResult = null;
                     pendingCallArgs = null;

@@ -32,8 +32,7 @@ public final class NavigationOverlayService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
-        Object systemService = getSystemService(Context.WINDOW_SERVICE);
-        windowManager = (WindowManager) systemService;
+        windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
     }
 
     @Override
@@ -142,7 +141,7 @@ public final class NavigationOverlayService extends Service {
      * activity into.
      */
     public final void launchMainActivity() {
-        Intent intent = new Intent(this, com.ralbenor.safedrivebd.MainActivity.class);
+        Intent intent = new Intent(this, MainActivity.class);
         intent.setAction(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
