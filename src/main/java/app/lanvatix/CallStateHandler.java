@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 public final class CallStateHandler implements yi.l_2 {
    public final CellularLanvaTix bridge;
-   public final int generation;
+   public final int revision;
    public final int subId;
 
-   public CallStateHandler(CellularLanvaTix bridge, int generation, int subId) {
+   public CallStateHandler(CellularLanvaTix bridge, int revision, int subId) {
       this.bridge = bridge;
-      this.generation = generation;
+      this.revision = revision;
       this.subId = subId;
    }
 
@@ -18,7 +18,7 @@ public final class CallStateHandler implements yi.l_2 {
       Integer state = (Integer)argument;
       // Drops events after dispose, from a listener of an older generation, or while no event sink
       // is attached.
-      if (!this.bridge.disposed && this.generation == this.bridge.revision && this.bridge.eventSink != null) {
+      if (!this.bridge.disposed && this.revision == this.bridge.revision && this.bridge.eventSink != null) {
          // States are kept per subscription, and reconcileState combines them.
          this.bridge.callStates.put(this.subId, state);
          this.bridge.reconcileState();

@@ -508,21 +508,21 @@ public final class ChannelMethodHandler implements o_2 {
                                         int flags = 0;
                                         if (uriPermission != null) {
                                             boolean isReadPermission = uriPermission.isReadPermission();
-                                            List<UriPermission> persistedUriPermissions2 = activity.getContentResolver().getPersistedUriPermissions();
-                                            persistedUriPermissions2.getClass();
-                                            Iterator<UriPermission> iterator2 = persistedUriPermissions2.iterator();
-                                            UriPermission uriPermission2 = null;
-                                            while (iterator2.hasNext()) {
-                                                UriPermission candidate = iterator2.next();
+                                            List<UriPermission> recheckedPermissions = activity.getContentResolver().getPersistedUriPermissions();
+                                            recheckedPermissions.getClass();
+                                            Iterator<UriPermission> recheckIterator = recheckedPermissions.iterator();
+                                            UriPermission recheckedPermission = null;
+                                            while (recheckIterator.hasNext()) {
+                                                UriPermission candidate = recheckIterator.next();
                                                 if (Intrinsics.areEqual(candidate.getUri(), uri)) {
-                                                    uriPermission2 = candidate;
+                                                    recheckedPermission = candidate;
                                                     break;
                                                 }
                                             }
                                             // The bits match Intent.FLAG_GRANT_READ_URI_PERMISSION
                                             // (1) and FLAG_GRANT_WRITE_URI_PERMISSION (2). A grant
                                             // holding both gives 3, and a read-only grant gives 1.
-                                            flags = (isReadPermission ? Intent.FLAG_GRANT_READ_URI_PERMISSION : 0) | ((uriPermission2 == null || !uriPermission2.isWritePermission()) ? 0 : Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                                            flags = (isReadPermission ? Intent.FLAG_GRANT_READ_URI_PERMISSION : 0) | ((recheckedPermission == null || !recheckedPermission.isWritePermission()) ? 0 : Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                                         }
                                         // When no persisted grant matches the URI exactly, flags
                                         // stay 0 and nothing is released, but the call still
