@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.cf_2;
+import kotlin.collections.CollectionsKt;
 
 public final class FactoryProduct extends platform.Codec {
     public FactoryProduct(int kind) {
@@ -26,10 +26,10 @@ public final class FactoryProduct extends platform.Codec {
     public void writeValue(ByteArrayOutputStream out, Object value) {
         if (value instanceof ToggleMessage) {
             out.write(129);
-            writeValue(out, cf_2.c(((ToggleMessage) value).enable));
+            writeValue(out, CollectionsKt.listOf(((ToggleMessage) value).enable));
         } else if (value instanceof IsEnabledMessage) {
             out.write(130);
-            writeValue(out, cf_2.c(((IsEnabledMessage) value).enabled));
+            writeValue(out, CollectionsKt.listOf(((IsEnabledMessage) value).enabled));
         } else {
             super.writeValue(out, value);
         }

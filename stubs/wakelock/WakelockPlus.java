@@ -10,7 +10,7 @@ import activity.ActivityHolder;
 import unnamed.ToggleMessage;
 import unnamed.WakelockPlusApiSetup;
 
-public final class WakelockPlus implements unnamed.AudioSource {
+public final class WakelockPlus implements unnamed.WakelockPlusApi {
     public final ActivityHolder activityHolder = new ActivityHolder();
 
     public void onAttachedToEngine(platform.Messenger messenger) {

@@ -1,10 +1,11 @@
 package unnamed;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.cf_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable reply for isEnabled. enabled may be null, and equals and hashCode both use the same
- * cf_2.c wrapping, so equal messages hash alike.
+ * listOf wrapping, so equal messages hash alike.
  */
 public final class IsEnabledMessage {
     public final Boolean enabled;
@@ -20,7 +21,7 @@ public final class IsEnabledMessage {
 
     @Override
     public final int hashCode() {
-        return cf_2.c(this.enabled).hashCode();
+        return CollectionsKt.listOf(this.enabled).hashCode();
     }
 
     @Override
@@ -33,6 +34,6 @@ public final class IsEnabledMessage {
             return true;
         }
         IsEnabledMessage otherMessage = (IsEnabledMessage) other;
-        return zi.i_2.a(cf_2.c(this.enabled), cf_2.c(otherMessage.enabled));
+        return Intrinsics.areEqual(CollectionsKt.listOf(this.enabled), CollectionsKt.listOf(otherMessage.enabled));
     }
 }

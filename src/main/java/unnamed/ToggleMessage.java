@@ -1,9 +1,10 @@
 package unnamed;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.cf_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable toggle request. enable may be null, and equals and hashCode both go through cf_2.c,
+ * Immutable toggle request. enable may be null, and equals and hashCode both go through listOf,
  * which keeps the two consistent.
  */
 public final class ToggleMessage {
@@ -20,7 +21,7 @@ public final class ToggleMessage {
 
     @Override
     public final int hashCode() {
-        return cf_2.c(this.enable).hashCode();
+        return CollectionsKt.listOf(this.enable).hashCode();
     }
 
     @Override
@@ -32,6 +33,6 @@ public final class ToggleMessage {
             return true;
         }
         ToggleMessage otherMessage = (ToggleMessage) other;
-        return zi.i_2.a(cf_2.c(this.enable), cf_2.c(otherMessage.enable));
+        return Intrinsics.areEqual(CollectionsKt.listOf(this.enable), CollectionsKt.listOf(otherMessage.enable));
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import media.player.MessageChannel;
 
 import platform.Codec;
-import platform.MessageHandler;
 import platform.Messenger;
 
 import wakelock.WakelockPlus;
@@ -16,54 +16,50 @@ import wakelock.WakelockPlus;
  */
 public final class WakelockPlusApiSetup {
     public static final WakelockPlusApiSetup INSTANCE;
-    public static final LazyValue codec;
+    public static final Lazy codec;
 
     static {
-        WakelockPlusApiSetup wakelock = new WakelockPlusApiSetup();
-        INSTANCE = wakelock;
+        INSTANCE = new WakelockPlusApiSetup();
         // The codec is created on first use
-        ValueFactory value = new ValueFactory(0);
-        codec = new LazyValue(value);
+        codec = LazyKt.lazy(new ValueFactory(0));
     }
 
 
     public static void setUp(
-            WakelockPlusApiSetup $this,
+            WakelockPlusApiSetup setup,
             Messenger binaryMessenger,
             WakelockPlus api
     ) {
-        // A null $this or messenger throws here. A null api is allowed and clears both handlers
+        // A null setup or messenger throws here. A null api is allowed and clears both handlers
         // instead of registering them.
-        $this.getClass();
+        setup.getClass();
         binaryMessenger.getClass();
         // Suffix appended to the channel names; empty here
-        String str = "";
+        String channelSuffix = "";
         // The condition is never true, so the channel names are used unchanged.
         if ("".length() > 0) {
-            str = ".".concat("");
+            channelSuffix = ".".concat("");
         }
-        LazyValue localCodec = WakelockPlusApiSetup.codec;
-        MessageChannel channel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.wakelock_plus_platform_interface.WakelockPlusApi.toggle".concat(str), (Codec) localCodec.getValue(), null);
+        Lazy localCodec = WakelockPlusApiSetup.codec;
+        MessageChannel toggleChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.wakelock_plus_platform_interface.WakelockPlusApi.toggle".concat(channelSuffix), (Codec) localCodec.getValue(), null);
         // Both channels are created even when api is null, so setMessageHandler(null) can remove
         // any earlier handler.
         if (api != null)
         {
-            WakelockMessageHandler handler = new WakelockMessageHandler(api, 0);
-            channel.setMessageHandler(handler);
+            toggleChannel.setMessageHandler(new WakelockMessageHandler(api, 0));
         }
         else
         {
-            channel.setMessageHandler(null);
+            toggleChannel.setMessageHandler(null);
         }
-        MessageChannel channel2 = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.wakelock_plus_platform_interface.WakelockPlusApi.isEnabled".concat(str), (Codec) localCodec.getValue(), null);
+        MessageChannel isEnabledChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.wakelock_plus_platform_interface.WakelockPlusApi.isEnabled".concat(channelSuffix), (Codec) localCodec.getValue(), null);
         if (api != null)
         {
-            WakelockMessageHandler handler2 = new WakelockMessageHandler(api, 1);
-            channel2.setMessageHandler(handler2);
+            isEnabledChannel.setMessageHandler(new WakelockMessageHandler(api, 1));
         }
         else
         {
-            channel2.setMessageHandler((MessageHandler) null);
+            isEnabledChannel.setMessageHandler(null);
         }
     }
 }

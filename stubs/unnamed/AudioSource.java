@@ -1,6 +1,0 @@
-// Stand-in for the wakelock_plus pigeon API (WakelockPlusApi) under its decompiled name; the
-// handlers reach toggle and the activity through WakelockPlus, which implements it.
-package unnamed;
-
-public interface AudioSource {
-}
