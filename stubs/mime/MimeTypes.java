@@ -5,7 +5,9 @@ import android.media.MediaFormat;
 
 import java.util.LinkedHashMap;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MimeTypes {
     public static final String VIDEO_MIME_CORE = MediaFormat.MIMETYPE_VIDEO_HEVC;
@@ -14,8 +16,8 @@ public final class MimeTypes {
     public static final String VIDEO_MIME_WIDE = MediaFormat.MIMETYPE_VIDEO_MPEG2;
     public static final String VIDEO_MIME_VPX = MediaFormat.MIMETYPE_VIDEO_VP9;
     public static final String AUDIO_MIME_EXTRA = MediaFormat.MIMETYPE_AUDIO_OPUS;
-    public static final LazyValue primaryProfiles = new LazyValue(() -> li.r_2.F);
-    public static final LazyValue secondaryProfiles = new LazyValue(() -> li.r_2.F);
+    public static final Lazy primaryProfiles = LazyKt.lazy(CollectionsKt::emptyList);
+    public static final Lazy secondaryProfiles = LazyKt.lazy(CollectionsKt::emptyList);
 
     private MimeTypes() {
     }

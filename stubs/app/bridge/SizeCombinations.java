@@ -4,15 +4,12 @@ package app.bridge;
 import java.util.List;
 
 import configs.SurfaceConfigFactory;
-import core.LazyValue;
 import surface.ConfigSize;
 import surface.ConfigType;
 import surface.SurfaceCombination;
 import surface.SurfaceSizes;
 
 public final class SizeCombinations {
-    public static final LazyValue lazyInstance = new LazyValue(SizeCombinations::new);
-
     /** One PRIV combination of the two sizes. */
     public static List<SurfaceCombination> combinationsFor(ConfigSize first, ConfigSize second) {
         SurfaceCombination combination = new SurfaceCombination();

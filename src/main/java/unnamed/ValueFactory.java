@@ -2,34 +2,17 @@ package unnamed;
 
 import android.os.Build;
 
-import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
-
 import app.bridge.SizeCombinations;
 import app.channel.FormatGroup;
 
-import builders.GrowableList;
-import builders.GrowableListIterator;
-import builders.GrowableSet;
-
 import codecs.ProfileRegistrar;
 
-import collections.ArrayUtils;
-import collections.Lists;
-import collections.SetUtils;
-
-import com.google.android.gms.internal.mlkit_vision_face_bundled.cf_2;
-
 import configs.SurfaceConfigFactory;
-
-import ki.h_2;
-import core.LazyValue;
 
 import descriptors.BuiltDescriptor;
 import descriptors.Descriptor;
 import descriptors.DescriptorBuilder;
 import descriptors.DescriptorKind;
-
-import errors.ErrorReporter;
 
 import fixes.FixRegistry;
 
@@ -44,7 +27,16 @@ import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.ListIterator;
 import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 import mime.CodecCapabilities;
 import mime.MimeTypes;
@@ -55,7 +47,6 @@ import quirks.QuirkSettings;
 
 import runtime.HandlerHolder;
 import runtime.ListWrappers;
-import runtime.RuntimeState;
 
 import serializers.BasicSerializer;
 import serializers.DefaultSerializer;
@@ -76,9 +67,9 @@ import surface.SurfaceSizes;
  */
 public final class ValueFactory implements CoroutineScopeType
 {
-    public ValueFactory(int i)
+    public ValueFactory(int kind)
     {
-        this.kind = i;
+        this.kind = kind;
     }
 
     /**
@@ -97,25 +88,25 @@ public final class ValueFactory implements CoroutineScopeType
             case 1:
                 return new FactoryProduct(1);
             // Both guards pass for this fixed non-blank name and OBJECT kind, so the descriptor is
-            // built. obj stays null only if a guard fires and ErrorReporter.fail returns.
+            // built.
             case 2:
             {
-                DescriptorKind kind = DescriptorKind.OBJECT;
-                String str = "kotlin.Unit";
+                DescriptorKind descriptorKind = DescriptorKind.OBJECT;
+                String serialName = "kotlin.Unit";
                 Descriptor[] typeParameters = new Descriptor[0];
-                Object obj = null;
-                if(hj.h_2.s(str))
-                    ErrorReporter.fail("Blank serial names are prohibited");
-                else if(kind.equals(DescriptorKind.CLASS))
-                    ErrorReporter.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                Object descriptor = null;
+                if(StringsKt.isBlank(serialName))
+                    throw new IllegalArgumentException("Blank serial names are prohibited");
+                else if(descriptorKind.equals(DescriptorKind.CLASS))
+                    throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 else
                 {
-                    DescriptorBuilder builder = new DescriptorBuilder(str);
+                    DescriptorBuilder builder = new DescriptorBuilder(serialName);
                     int elementCount = builder.elements.size();
-                    List parameterList = ArrayUtils.asList(typeParameters);
-                    obj = new BuiltDescriptor(str, kind, elementCount, parameterList, builder);
+                    List parameterList = ArraysKt.asList(typeParameters);
+                    descriptor = new BuiltDescriptor(serialName, descriptorKind, elementCount, parameterList, builder);
                 }
-                return obj;
+                return descriptor;
             }
             case 3:
                 return ListWrappers.wrap(new ArrayList<>(0));
@@ -159,7 +150,7 @@ public final class ValueFactory implements CoroutineScopeType
                 }
                 // Key 0 registers the primary profiles for its MIME list. Key 1 registers the
                 // secondary profiles.
-                new ProfileRegistrar(0, (Map)allFormatsFirst, 4).register(Lists.of(new String[] {"video/avc", "video/mp4v-es", "video/3gpp", coreMime, MimeTypes.VIDEO_MIME_EXTRA, MimeTypes.VIDEO_MIME_COMMON, MimeTypes.VIDEO_MIME_WIDE}), (List)MimeTypes.primaryProfiles.getValue());
+                new ProfileRegistrar(0, (Map)allFormatsFirst, 4).register(CollectionsKt.listOf(new String[] {"video/avc", "video/mp4v-es", "video/3gpp", coreMime, MimeTypes.VIDEO_MIME_EXTRA, MimeTypes.VIDEO_MIME_COMMON, MimeTypes.VIDEO_MIME_WIDE}), (List)MimeTypes.primaryProfiles.getValue());
                 Integer oneKey = 1;
                 Object allFormatsSecond = allFormatsMap.get(oneKey);
                 if(allFormatsSecond == null)
@@ -167,10 +158,9 @@ public final class ValueFactory implements CoroutineScopeType
                     allFormatsSecond = new LinkedHashMap();
                     allFormatsMap.put(oneKey, allFormatsSecond);
                 }
-                new ProfileRegistrar(1, (Map)allFormatsSecond, 4).register(Lists.of(new String[] {"video/x-vnd.on2.vp8", MimeTypes.VIDEO_MIME_VPX}), (List)MimeTypes.secondaryProfiles.getValue());
+                new ProfileRegistrar(1, (Map)allFormatsSecond, 4).register(CollectionsKt.listOf(new String[] {"video/x-vnd.on2.vp8", MimeTypes.VIDEO_MIME_VPX}), (List)MimeTypes.secondaryProfiles.getValue());
                 CodecCapabilities allFormats = new CodecCapabilities(allFormatsMap);
-                FormatGroup kind2 = FormatGroup.ALL_FORMATS;
-                h_2 pair = new h_2(kind2, allFormats);
+                Pair allFormatsPair = new Pair(FormatGroup.ALL_FORMATS, allFormats);
                 LinkedHashMap coreFormatsMap = new LinkedHashMap();
                 Object coreFormatsFirst = coreFormatsMap.get(zeroKey);
                 if(coreFormatsFirst == null)
@@ -178,10 +168,9 @@ public final class ValueFactory implements CoroutineScopeType
                     coreFormatsFirst = new LinkedHashMap();
                     coreFormatsMap.put(zeroKey, coreFormatsFirst);
                 }
-                new ProfileRegistrar(0, (Map)coreFormatsFirst, 4).register(Lists.of(new String[] {coreMime, MimeTypes.VIDEO_MIME_COMMON, MimeTypes.VIDEO_MIME_WIDE}), (List)MimeTypes.primaryProfiles.getValue());
+                new ProfileRegistrar(0, (Map)coreFormatsFirst, 4).register(CollectionsKt.listOf(new String[] {coreMime, MimeTypes.VIDEO_MIME_COMMON, MimeTypes.VIDEO_MIME_WIDE}), (List)MimeTypes.primaryProfiles.getValue());
                 CodecCapabilities coreFormats = new CodecCapabilities(coreFormatsMap);
-                FormatGroup kind3 = FormatGroup.CORE_FORMATS;
-                h_2 pair2 = new h_2(kind3, coreFormats);
+                Pair coreFormatsPair = new Pair(FormatGroup.CORE_FORMATS, coreFormats);
                 LinkedHashMap coreAndVpxMap = new LinkedHashMap();
                 Object coreAndVpxFirst = coreAndVpxMap.get(zeroKey);
                 if(coreAndVpxFirst == null)
@@ -189,22 +178,20 @@ public final class ValueFactory implements CoroutineScopeType
                     coreAndVpxFirst = new LinkedHashMap();
                     coreAndVpxMap.put(zeroKey, coreAndVpxFirst);
                 }
-                new ProfileRegistrar(0, (Map)coreAndVpxFirst, 4).register(Lists.of(new String[] {coreMime, MimeTypes.VIDEO_MIME_COMMON, MimeTypes.VIDEO_MIME_WIDE}), (List)MimeTypes.primaryProfiles.getValue());
-                Integer secondOneKey = 1;
-                Object coreAndVpxSecond = coreAndVpxMap.get(secondOneKey);
+                new ProfileRegistrar(0, (Map)coreAndVpxFirst, 4).register(CollectionsKt.listOf(new String[] {coreMime, MimeTypes.VIDEO_MIME_COMMON, MimeTypes.VIDEO_MIME_WIDE}), (List)MimeTypes.primaryProfiles.getValue());
+                Object coreAndVpxSecond = coreAndVpxMap.get(oneKey);
                 if(coreAndVpxSecond == null)
                 {
                     coreAndVpxSecond = new LinkedHashMap();
-                    coreAndVpxMap.put(secondOneKey, coreAndVpxSecond);
+                    coreAndVpxMap.put(oneKey, coreAndVpxSecond);
                 }
                 ProfileRegistrar vpxRegistrar = new ProfileRegistrar(1, (Map)coreAndVpxSecond, 4);
                 String vpxMime = MimeTypes.VIDEO_MIME_VPX;
                 // When VIDEO_MIME_VPX is null, key 1 of this group is registered with an empty
                 // list.
-                vpxRegistrar.register(vpxMime != null ? cf_2.c(vpxMime) : li.r_2.F, (List)MimeTypes.secondaryProfiles.getValue());
+                vpxRegistrar.register(vpxMime != null ? CollectionsKt.listOf(vpxMime) : CollectionsKt.emptyList(), (List)MimeTypes.secondaryProfiles.getValue());
                 CodecCapabilities coreAndVpxFormats = new CodecCapabilities(coreAndVpxMap);
-                FormatGroup kind4 = FormatGroup.CORE_AND_VPX_FORMATS;
-                h_2 pair4 = new h_2(kind4, coreAndVpxFormats);
+                Pair coreAndVpxFormatsPair = new Pair(FormatGroup.CORE_AND_VPX_FORMATS, coreAndVpxFormats);
                 LinkedHashMap basicFormatsMap = new LinkedHashMap();
                 Object basicFormatsFirst = basicFormatsMap.get(zeroKey);
                 if(basicFormatsFirst == null)
@@ -213,29 +200,26 @@ public final class ValueFactory implements CoroutineScopeType
                     basicFormatsMap.put(zeroKey, basicFormatsFirst);
                 }
                 // The basic group has only key 0, with no secondary entry.
-                new ProfileRegistrar(0, (Map)basicFormatsFirst, 4).register(Lists.of(new String[] {coreMime, MimeTypes.VIDEO_MIME_COMMON}), (List)MimeTypes.primaryProfiles.getValue());
-                h_2[] keyValuePairArr = new h_2[6];
-                keyValuePairArr[0] = pair;
-                keyValuePairArr[1] = pair2;
-                keyValuePairArr[2] = pair4;
+                new ProfileRegistrar(0, (Map)basicFormatsFirst, 4).register(CollectionsKt.listOf(new String[] {coreMime, MimeTypes.VIDEO_MIME_COMMON}), (List)MimeTypes.primaryProfiles.getValue());
+                Pair[] formatGroups = new Pair[6];
+                formatGroups[0] = allFormatsPair;
+                formatGroups[1] = coreFormatsPair;
+                formatGroups[2] = coreAndVpxFormatsPair;
                 CodecCapabilities basicFormats = new CodecCapabilities(basicFormatsMap);
-                FormatGroup kind6 = FormatGroup.BASIC_FORMATS;
-                keyValuePairArr[3] = new h_2(kind6, basicFormats);
+                formatGroups[3] = new Pair(FormatGroup.BASIC_FORMATS, basicFormats);
                 // The fallback and default groups each get their own defaultCapabilities() result.
                 CodecCapabilities fallbackFormats = MimeTypes.defaultCapabilities();
-                FormatGroup kind7 = FormatGroup.FALLBACK_FORMATS;
-                keyValuePairArr[4] = new h_2(kind7, fallbackFormats);
+                formatGroups[4] = new Pair(FormatGroup.FALLBACK_FORMATS, fallbackFormats);
                 CodecCapabilities defaultFormats = MimeTypes.defaultCapabilities();
-                FormatGroup kind8 = FormatGroup.DEFAULT_FORMATS;
-                keyValuePairArr[5] = new h_2(kind8, defaultFormats);
+                formatGroups[5] = new Pair(FormatGroup.DEFAULT_FORMATS, defaultFormats);
                 // The six pairs go in a fixed order: all, core, core-and-VPX, basic, fallback,
                 // default.
-                return li.v_2.d(keyValuePairArr);
+                return MapsKt.mapOf(formatGroups);
             }
             case 16:
-                return Lists.of(new String[] {"audio/mp4a-latm", "audio/3gpp", "audio/amr-wb"});
+                return CollectionsKt.listOf(new String[] {"audio/mp4a-latm", "audio/3gpp", "audio/amr-wb"});
             case 17:
-                return Lists.of(new String[] {"audio/vorbis", MimeTypes.AUDIO_MIME_EXTRA});
+                return CollectionsKt.listOf(new String[] {"audio/vorbis", MimeTypes.AUDIO_MIME_EXTRA});
             case 18:
                 return new FactoryProduct(4);
             case 19:
@@ -248,68 +232,61 @@ public final class ValueFactory implements CoroutineScopeType
                 return new FactoryProduct(6);
             case 23:
             {
-                LazyValue resolutions = SizeCombinations.lazyInstance;
-                ArrayList arrayList = new ArrayList();
+                ArrayList combinations = new ArrayList();
                 SurfaceCombination combination1080 = new SurfaceCombination();
-                SizeDefinition n2Fallback = SurfaceSizes.DEFAULT;
                 ConfigSize p1080 = ConfigSize.S1080P_16_9;
                 SizeDefinition sizes = SurfaceSizes.DEFAULT;
                 combination1080.addConfig(SurfaceConfigFactory.create(priv, p1080, sizes));
-                arrayList.add(combination1080);
+                combinations.add(combination1080);
                 SurfaceCombination combination720 = new SurfaceCombination();
                 ConfigSize p720 = ConfigSize.S720P_16_9;
                 combination720.addConfig(SurfaceConfigFactory.create(priv, p720, sizes));
-                arrayList.add(combination720);
+                combinations.add(combination720);
                 // Combinations for each pair of sizes
                 ConfigSize maximum169 = ConfigSize.MAXIMUM_16_9;
                 // Combinations are appended in call order, and the returned list keeps that order.
-                arrayList.addAll(SizeCombinations.combinationsFor(p1080, maximum169));
+                combinations.addAll(SizeCombinations.combinationsFor(p1080, maximum169));
                 ConfigSize uhd = ConfigSize.UHD;
-                arrayList.addAll(SizeCombinations.combinationsFor(p1080, uhd));
-                arrayList.addAll(SizeCombinations.combinationsFor(p1080, ConfigSize.S1440P_16_9));
-                arrayList.addAll(SizeCombinations.combinationsFor(p1080, p1080));
-                arrayList.addAll(SizeCombinations.combinationsFor(p720, maximum169));
-                arrayList.addAll(SizeCombinations.combinationsFor(p720, uhd));
-                arrayList.addAll(SizeCombinations.combinationsFor(p720, p1080));
+                combinations.addAll(SizeCombinations.combinationsFor(p1080, uhd));
+                combinations.addAll(SizeCombinations.combinationsFor(p1080, ConfigSize.S1440P_16_9));
+                combinations.addAll(SizeCombinations.combinationsFor(p1080, p1080));
+                combinations.addAll(SizeCombinations.combinationsFor(p720, maximum169));
+                combinations.addAll(SizeCombinations.combinationsFor(p720, uhd));
+                combinations.addAll(SizeCombinations.combinationsFor(p720, p1080));
                 ConfigSize xVga = ConfigSize.X_VGA;
                 ConfigSize maximum43 = ConfigSize.MAXIMUM_4_3;
-                arrayList.addAll(SizeCombinations.combinationsFor(xVga, maximum43));
-                arrayList.addAll(SizeCombinations.combinationsFor(ConfigSize.S1080P_4_3, maximum43));
-                return arrayList;
+                combinations.addAll(SizeCombinations.combinationsFor(xVga, maximum43));
+                combinations.addAll(SizeCombinations.combinationsFor(ConfigSize.S1080P_4_3, maximum43));
+                return combinations;
             }
             case 24:
             {
-                ArrayList arrayList2 = new ArrayList();
+                ArrayList combinations = new ArrayList();
                 SurfaceCombination firstCombination = new SurfaceCombination();
-                SizeDefinition n2Fallback = SurfaceSizes.DEFAULT;
                 ConfigSize p1080 = ConfigSize.S1080P_16_9;
                 SizeDefinition sizes = SurfaceSizes.DEFAULT;
                 CombinationHelpers.addConfigs(firstCombination, SurfaceConfigFactory.create(priv, p1080, sizes), priv, p1080, sizes);
-                SurfaceCombination combination1440 = CombinationHelpers.addAndStartNew(arrayList2, firstCombination);
+                SurfaceCombination combination1440 = CombinationHelpers.addAndStartNew(combinations, firstCombination);
                 combination1440.addConfig(SurfaceConfigFactory.create(priv, p1080, sizes));
                 combination1440.addConfig(SurfaceConfigFactory.create(priv, ConfigSize.S1440P_16_9, sizes));
-                arrayList2.add(combination1440);
+                combinations.add(combination1440);
                 SurfaceCombination combinationUhd = new SurfaceCombination();
                 combinationUhd.addConfig(SurfaceConfigFactory.create(priv, p1080, sizes));
                 combinationUhd.addConfig(SurfaceConfigFactory.create(priv, ConfigSize.UHD, sizes));
-                arrayList2.add(combinationUhd);
+                combinations.add(combinationUhd);
                 SurfaceCombination combinationYuv = new SurfaceCombination();
                 combinationYuv.addConfig(SurfaceConfigFactory.create(priv, p1080, sizes));
                 CombinationHelpers.addConfigs(combinationYuv, SurfaceConfigFactory.create(ConfigType.YUV, p1080, sizes), priv, p1080, sizes);
-                arrayList2.add(combinationYuv);
-                return arrayList2;
+                combinations.add(combinationYuv);
+                return combinations;
             }
             case 25:
-            {
-                LazyValue quirks = BackportedFixQuirk.a;
                 return new FixRegistry();
-            }
             case 26:
             {
                 // This is a case-sensitive comparison against Build.BRAND, and the result is
                 // returned boxed.
-                Object isGoogle = Build.BRAND.equals("google");
-                return isGoogle;
+                return Build.BRAND.equals("google");
             }
             case 27:
             {
@@ -319,17 +296,17 @@ public final class ValueFactory implements CoroutineScopeType
                 {
                     // android.os.SystemProperties is reached by reflection. Any failure, including
                     // a null result failing at value.getClass(), leaves aliasList empty.
-                    Class<?> aClass = Class.forName("android.os.SystemProperties");
-                    Method get = aClass.getMethod("get", String.class, String.class);
-                    Object value = get.invoke(aClass, "ro.build.backported_fixes.alias_bitset.long_list", "");
+                    Class<?> systemProperties = Class.forName("android.os.SystemProperties");
+                    Method get = systemProperties.getMethod("get", String.class, String.class);
+                    Object value = get.invoke(systemProperties, "ro.build.backported_fixes.alias_bitset.long_list", "");
                     value.getClass();
                     aliasList = (String) value;
                 }
                 catch(Exception ignored)
                 {
                 }
-                GrowableList parsed = cf_2.b();
-                List<String> parts = (List<String>) hj.h_2.split(aliasList, new char[] {','});
+                List parsed = CollectionsKt.createListBuilder();
+                List<String> parts = StringsKt.split(aliasList, new char[] {','}, false, 0);
                 for(String part : parts)
                 {
                     try
@@ -343,12 +320,12 @@ public final class ValueFactory implements CoroutineScopeType
                         break;
                     }
                 }
-                GrowableList built = cf_2.a(parsed);
+                List built = CollectionsKt.build(parsed);
                 built.getClass();
                 // Copies the parsed longs in list order for BitSet.valueOf, which maps bit n of
                 // longs[k] to bit 64k+n.
-                long[] longs = new long[built.count()];
-                GrowableListIterator iterator = (GrowableListIterator) built.listIterator(0);
+                long[] longs = new long[built.size()];
+                ListIterator iterator = built.listIterator(0);
                 for(int index = 0; iterator.hasNext(); index++)
                 {
                     longs[index] = ((Number) iterator.next()).longValue();
@@ -359,7 +336,7 @@ public final class ValueFactory implements CoroutineScopeType
                 int longBitSetSize = longBitSet.size();
                 if(longBitSetSize != 0)
                 {
-                    GrowableSet fixIds = new GrowableSet(longBitSetSize);
+                    Set fixIds = SetsKt.createSetBuilder(longBitSetSize);
                     // Index 0 is tested directly because the loop starts there without calling
                     // nextSetBit. After that, nextSetBit returns -1 when no set bits remain, which
                     // ends the loop.
@@ -373,15 +350,13 @@ public final class ValueFactory implements CoroutineScopeType
                     }
                     // For example, the property "5,1" gives longs {5, 1}, set bits 0, 2 and 64, so
                     // the fix ids are {0, 2, 64}.
-                    return SetUtils.build(fixIds);
+                    return SetsKt.build(fixIds);
                 }
-                return li.t_2.F;
+                return SetsKt.emptySet();
             }
             case 28:
             {
-                RuntimeState state = RuntimeState.INSTANCE;
-                DefaultHandler handleEvent = DefaultHandler.INSTANCE;
-                return new HandlerHolder(handleEvent);
+                return new HandlerHolder(DefaultHandler.INSTANCE);
             }
             default:
                 return new QuirkSettings();
@@ -389,9 +364,9 @@ public final class ValueFactory implements CoroutineScopeType
     }
 
     // The second argument is not used
-    public ValueFactory(int i, Object ignored)
+    public ValueFactory(int kind, Object ignored)
     {
-        this.kind = i;
+        this.kind = kind;
     }
 
     public final int kind;
