@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's Operation.State.SUCCESS.
 package operation;
 
-public class DoneState extends shared.Settings {
+public class DoneState extends OperationState {
 }

@@ -2,5 +2,5 @@
 package operation;
 
 public interface TrackedOperation {
-    shared.Settings INITIAL_STATE = new shared.Settings();
+    OperationState INITIAL_STATE = new OperationState();
 }

@@ -1,5 +1,6 @@
 package media.player;
 
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -12,6 +13,7 @@ import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.PowerManager;
 import android.util.Log;
 import android.view.Surface;
 import android.view.inputmethod.InputMethodManager;
@@ -42,6 +44,7 @@ import com.google.android.gms.internal.measurement.ve_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ge_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import encoder.EncoderDetails;
@@ -51,11 +54,8 @@ import encoder.VideoEncoder;
 import app.concurrent.future.FutureCallable;
 import app.concurrent.future.RunState;
 import app.concurrent.future.SerialExecutor;
-import app.concurrent.future.SkippedFuture;
 
-import errors.Errors;
-
-import shared.Settings;
+import operation.OperationState;
 import app.util.TaskFactory;
 
 import java.io.File;
@@ -63,8 +63,6 @@ import java.io.FileWriter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.Locale;
-import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -215,18 +213,18 @@ public final class MultiRoleHolder
         this.secondary = new PreferenceInserter(database);
     }
 
-    public MultiRoleHolder(MergedRecord a) {
+    public MultiRoleHolder(MergedRecord record) {
         this.tag = 1;
-        this.primary = a;
-        this.secondary = new StateRegistry(a);
+        this.primary = record;
+        this.secondary = new StateRegistry(record);
     }
 
     /**
      * Arguments arrive as secondary then primary, which is the reverse of the three-argument
      * constructor. The boolean is not stored.
      */
-    public MultiRoleHolder(int era, Object second, Object first, boolean field) {
-        this.tag = era;
+    public MultiRoleHolder(int tag, Object second, Object first, boolean unused) {
+        this.tag = tag;
         this.secondary = second;
         this.primary = first;
     }
@@ -241,11 +239,11 @@ public final class MultiRoleHolder
         this.secondary = res.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
     }
 
-    public MultiRoleHolder(j9.c_2 binaryMessenger, int era) {
-        this.tag = era;
+    public MultiRoleHolder(j9.c_2 binaryMessenger, int tag) {
+        this.tag = tag;
         // Tag 20 binds the text-input channel and every other tag binds the platform channel.
         // Either way, the handler is attached after the channel is stored.
-        switch (era) {
+        switch (tag) {
             case 20: {
                 MergedHandler handler = new MergedHandler(12, this);
                 NamedChannel channel = new NamedChannel(binaryMessenger, "flutter/textinput", JsonCodec.INSTANCE);
@@ -267,7 +265,7 @@ public final class MultiRoleHolder
         this.tag = 10;
         // The view is prepared only on SDK 33 and later. Afterwards this holder registers itself
         // as the channel's delegate.
-        if(Build.VERSION.SDK_INT >= 33){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             ViewCompatHelper.prepare(flutterView);
         }
         this.secondary = flutterView;
@@ -275,22 +273,22 @@ public final class MultiRoleHolder
         platformChannel.delegate = this;
     }
 
-    public MultiRoleHolder(InsetHolder subscriber) {
+    public MultiRoleHolder(InsetHolder card) {
         this.tag = 11;
-        this.secondary = subscriber;
+        this.secondary = card;
     }
 
-    public MultiRoleHolder(Context context, MergedRecord a) {
+    public MultiRoleHolder(Context context, MergedRecord options) {
         this.tag = 17;
         this.primary = context;
 
         // The builder is fully set up by showNotification without being posted, because notify is
         // false.
-        NotificationBuilder b = new NotificationBuilder(context, "geolocator_channel_01");
-        b.priority = 1;
-        this.secondary = b;
+        NotificationBuilder builder = new NotificationBuilder(context, "geolocator_channel_01");
+        builder.priority = Notification.PRIORITY_HIGH;
+        this.secondary = builder;
 
-        showNotification(a, false);
+        showNotification(options, false);
     }
 
     public MultiRoleHolder(final AudioPlayerWrapper wrapper) {
@@ -310,9 +308,9 @@ public final class MultiRoleHolder
         this.secondary = mediaPlayer;
     }
 
-    public MultiRoleHolder(u6_2 wrapper, int size) {
+    public MultiRoleHolder(u6_2 flagFactory, int size) {
         this.tag = 3;
-        this.secondary = wrapper;
+        this.secondary = flagFactory;
         // The array size fixes the largest usable field number: size minus one.
         this.primary = new AtomicReferenceArray<>(size);
     }
@@ -598,8 +596,8 @@ public final class MultiRoleHolder
                     StateChecks.require(null, sameSetup);
                     StateChecks.require(null, ((SetupRetry) this.secondary).recorder.videoEncoder == null);
                     VideoRecorder recorder = ((SetupRetry) this.secondary).recorder;
-                    EncoderSetup surfaceRequest = (EncoderSetup) this.primary;
-                    VideoEncoder setupEncoder = surfaceRequest.encoder;
+                    EncoderSetup setup = (EncoderSetup) this.primary;
+                    VideoEncoder setupEncoder = setup.encoder;
                     recorder.videoEncoder = setupEncoder;
                     recorder.encoderInfo.update(((EncoderDetails) setupEncoder.details).snapshot());
                     MediaFormat mediaFormat = recorder.videoEncoder.format;
@@ -607,22 +605,21 @@ public final class MultiRoleHolder
                         mediaFormat.getInteger("bitrate");
                     }
 
-                    int videoType = surfaceRequest.outputType;
+                    int outputType = setup.outputType;
                     Surface encoderSurface;
                     // Only output type 4 hands the setup's surface to the recorder. Every other
                     // type clears it to null.
-                    if (videoType != 4) {
+                    if (outputType != 4) {
                         encoderSurface = null;
                     } else {
-                        encoderSurface = surfaceRequest.surface;
+                        encoderSurface = setup.surface;
                     }
 
                     recorder.encoderSurface = encoderSurface;
                     recorder.setSurface(encoderSurface);
-                    FutureUtils.addCallback(FutureUtils.wrap(surfaceRequest.releaseFuture),
-                            new PipelineHandler(recorder, 26, surfaceRequest), recorder.executor);
+                    FutureUtils.addCallback(FutureUtils.wrap(setup.releaseFuture),
+                            new PipelineHandler(recorder, 26, setup), recorder.executor);
 
-                    VideoRecorder recorder2 = ((SetupRetry) this.secondary).recorder;
                     Recording pendingToFinalize = null;
                     boolean pauseAfterStart = false;
                     boolean resumeActive = false;
@@ -630,11 +627,11 @@ public final class MultiRoleHolder
                     // The lock is held only to read and change recorder state. Starting, resuming
                     // or finalizing a recording happens after the block, based on the three locals
                     // set here.
-                    synchronized (recorder2.lock) {
-                        int state = recorder2.state.ordinal();
+                    synchronized (recorder.lock) {
+                        int state = recorder.state.ordinal();
                         switch (state) {
                             case 0:
-                                recorder2.setState(RecorderState.IDLING);
+                                recorder.setState(RecorderState.IDLING);
                                 break;
                             case 1:
                             case 2:
@@ -642,30 +639,29 @@ public final class MultiRoleHolder
                                 // 2. The same rule applies to ordinal 5 for the active recording
                                 // below.
                                 pauseAfterStart = state == 2;
-                                if (recorder2.encoderError == null) {
+                                if (recorder.encoderError == null) {
                                     // With audioState 3, the pending recording is taken out and
                                     // released instead of started. It is then finalized with code
                                     // 4 outside the lock.
-                                    if (recorder2.audioState == 3) {
-                                        pendingToFinalize = recorder2.pendingRecording;
-                                        recorder2.pendingRecording = null;
-                                        recorder2.releasePending();
-                                        Set pendingStates = VideoRecorder.PENDING_STATES;
+                                    if (recorder.audioState == 3) {
+                                        pendingToFinalize = recorder.pendingRecording;
+                                        recorder.pendingRecording = null;
+                                        recorder.releasePending();
                                     } else {
-                                        recordingToStart = recorder2.recordingForState(recorder2.state);
+                                        recordingToStart = recorder.recordingForState(recorder.state);
                                     }
                                 }
                                 break;
                             case 3:
                             case 7:
-                                throw new AssertionError("Incorrectly invoke onConfigured() in state " + recorder2.state);
+                                throw new AssertionError("Incorrectly invoke onConfigured() in state " + recorder.state);
                             case 4:
                             case 5:
                                 pauseAfterStart = state == 5;
                                 // Ordinals 4 and 5 may be configured again only for a persistent
                                 // recording. Any other in-progress recording fails this check.
                                 StateChecks.require("Unexpectedly invoke onConfigured() when there's a non-persistent in-progress recording",
-                                        recorder2.hasPersistentRecording());
+                                        recorder.hasPersistentRecording());
                                 resumeActive = true;
                                 break;
                             case 6:
@@ -679,23 +675,23 @@ public final class MultiRoleHolder
                     }
 
                     if (resumeActive) {
-                        recorder2.startActive(recorder2.activeRecording, true);
-                        recorder2.videoEncoder.start();
-                        if (recorder2.needsStatusUpdate) {
-                            Recording g = recorder2.activeRecording;
-                            RecordingOptions options = g.options;
-                            RecordingStats stats = recorder2.currentStats();
-                            g.postEvent(new StatusEvent(options, stats), true);
-                            recorder2.needsStatusUpdate = false;
+                        recorder.startActive(recorder.activeRecording, true);
+                        recorder.videoEncoder.start();
+                        if (recorder.needsStatusUpdate) {
+                            Recording active = recorder.activeRecording;
+                            RecordingOptions options = active.options;
+                            RecordingStats stats = recorder.currentStats();
+                            active.postEvent(new StatusEvent(options, stats), true);
+                            recorder.needsStatusUpdate = false;
                         }
 
                         if (pauseAfterStart) {
-                            recorder2.videoEncoder.pause();
+                            recorder.videoEncoder.pause();
                         }
                     } else if (recordingToStart != null) {
-                        recorder2.startPending(recordingToStart, pauseAfterStart);
+                        recorder.startPending(recordingToStart, pauseAfterStart);
                     } else if (pendingToFinalize != null) {
-                        recorder2.finalizeRecording(pendingToFinalize, 4);
+                        recorder.finalizeRecording(pendingToFinalize, 4);
                     }
                 }
                 return;
@@ -709,17 +705,17 @@ public final class MultiRoleHolder
             case 8: {
                 ge_2.a();
                 CaptureRequest request = (CaptureRequest) this.primary;
-                gd_2 gd = (gd_2) this.secondary;
-                // The request is cleared only while it is still the one held in gd.a. A stale
+                gd_2 node = (gd_2) this.secondary;
+                // The request is cleared only while it is still the one held in node.a. A stale
                 // failure for an older request leaves the newer one alone.
-                if (request == (CaptureRequest) gd.a) {
-                    k0_2.k("CaptureNode", "request aborted, id=" + ((CaptureRequest) gd.a).id);
-                    PendingCapture l = (PendingCapture) gd.f;
-                    if (l != null) {
-                        l.listener = null;
+                if (request == (CaptureRequest) node.a) {
+                    k0_2.k("CaptureNode", "request aborted, id=" + ((CaptureRequest) node.a).id);
+                    PendingCapture input = (PendingCapture) node.f;
+                    if (input != null) {
+                        input.listener = null;
                     }
 
-                    gd.a = null;
+                    node.a = null;
                 }
 
                 return;
@@ -727,13 +723,13 @@ public final class MultiRoleHolder
             default: {
                 k0_2.l("Recorder", "VideoEncoder Setup error: " + exception, exception);
                 SetupRetry retry = (SetupRetry) this.secondary;
-                int index = retry.attempts;
+                int attempts = retry.attempts;
                 // attempts counts scheduled retries. Each retry runs on the recorder's executor
                 // after RETRY_DELAY_MS. Example: with maxAttempts 3, the fourth failure reaches
                 // the error branch.
-                if (index < retry.maxAttempts) {
-                    index++;
-                    retry.attempts = index;
+                if (attempts < retry.maxAttempts) {
+                    attempts++;
+                    retry.attempts = attempts;
                     MergedRunnable retryTask = new MergedRunnable(16, this);
                     SerialQueue executor = retry.recorder.executor;
                     long duration = VideoRecorder.RETRY_DELAY_MS;
@@ -742,16 +738,16 @@ public final class MultiRoleHolder
                             .schedule(new ExecutorRunnable(executor, 23, retryTask), duration, unit);
                 } else {
                     VideoRecorder recorder = retry.recorder;
-                    Recording g1;
+                    Recording pending;
                     synchronized (recorder.lock) {
                         int state = recorder.state.ordinal();
-                        g1 = null;
+                        pending = null;
                         switch (state) {
                             // Pending ordinals take out the pending recording and then fall
                             // through. This means they also get stream id -1 and the ERROR state.
                             case 1:
                             case 2:
-                                g1 = recorder.pendingRecording;
+                                pending = recorder.pendingRecording;
                                 recorder.pendingRecording = null;
                                 // falls through
                             case 0:
@@ -772,8 +768,8 @@ public final class MultiRoleHolder
 
                     // Finalizing with code 7 happens outside the lock, and only when a pending
                     // recording was taken out.
-                    if (g1 != null) {
-                        recorder.finalizeRecording(g1, 7);
+                    if (pending != null) {
+                        recorder.finalizeRecording(pending, 7);
                     }
                 }
                 return;
@@ -785,11 +781,11 @@ public final class MultiRoleHolder
     public ListenableFuture call() {
         switch (tag) {
             case 4: {
-                hi_2 outer = (hi_2) primary;
-                gi_2 origin = uh_2.c();
-                // outer stays installed only for the duration of the call. previous is put back on
+                hi_2 trace = (hi_2) primary;
+                gi_2 slot = uh_2.c();
+                // trace stays installed only for the duration of the call. previous is put back on
                 // both the normal path and the throwing path.
-                hi_2 previous = uh_2.b(origin, outer);
+                hi_2 previous = uh_2.b(slot, trace);
                 FutureCallable callable = (FutureCallable) secondary;
                 ListenableFuture result;
                 try {
@@ -799,23 +795,19 @@ public final class MultiRoleHolder
                         sh_2.a(thrown);
                         throw thrown;
                     } finally {
-                        uh_2.b(origin, previous);
+                        uh_2.b(slot, previous);
                     }
                 }
-                uh_2.b(origin, previous);
+                uh_2.b(slot, previous);
                 return result;
             }
             default: {
                 AtomicReference reference = (SerialExecutor) primary;
-                int marker = SerialExecutor.UNSET;
                 ListenableFuture result;
                 // The compareAndSet lets the wrapped callable run at most once. Every later call
-                // gets the skipped future instead.
+                // gets a cancelled future instead.
                 if (!reference.compareAndSet(RunState.NOT_RUN, RunState.STARTED)) {
-                    result = SkippedFuture.INSTANCE;
-                    if (result == null) {
-                        result = new SkippedFuture();
-                    }
+                    result = Futures.immediateCancelledFuture();
                 } else {
                     result = ((FutureCallable) secondary).call();
                 }
@@ -950,9 +942,7 @@ public final class MultiRoleHolder
                 throw null;
             }
 
-            Context appContext = context.getApplicationContext();
-
-            player.setWakeMode(appContext, 1);
+            player.setWakeMode(context.getApplicationContext(), PowerManager.PARTIAL_WAKE_LOCK);
         }
     }
 
@@ -996,7 +986,7 @@ public final class MultiRoleHolder
             SettingsController.logSettings("Loaded settings: ", cachedSettings);
             String fid = ((SettingsRequest) controller.request).instanceId;
             Context context = (Context) controller.context;
-            SharedPreferences prefs = context.getSharedPreferences("com.google.firebase.crashlytics", 0);
+            SharedPreferences prefs = context.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE);
             SharedPreferences.Editor prefEditor = prefs.edit();
             prefEditor.putString("existing_instance_identifier", fid);
             prefEditor.apply();
@@ -1070,19 +1060,18 @@ public final class MultiRoleHolder
         database.b();
         // The cursor and the pooled query are released in the finally block. A missing row or a
         // NULL column returns null.
-        Cursor query = database.m(sqlLiteQuery);
+        Cursor cursor = database.m(sqlLiteQuery);
         try {
-            return query.moveToFirst() && !query.isNull(0) ? Long.valueOf(query.getLong(0)) : null;
+            return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
-            query.close();
+            cursor.close();
 
             sqlLiteQuery.release();
         }
     }
 
     public void saveWorkItem(final Preference item) {
-        Object obj = this.primary;
-        WorkDatabase database = (WorkDatabase)obj;
+        WorkDatabase database = (WorkDatabase) this.primary;
         database.b();
         // The insert runs between c and o, and k is in a finally block. This means k runs even
         // when insert throws and o is skipped.
@@ -1095,32 +1084,31 @@ public final class MultiRoleHolder
         }
     }
 
-    public void setState(Settings settings) {
-        SettableResult settingsBuilder = (SettableResult) this.secondary;
-        ((f0_2) primary).h(settings);
+    public void setState(OperationState state) {
+        SettableResult future = (SettableResult) this.secondary;
+        ((f0_2) primary).h(state);
 
-        if (settings instanceof DoneState) {
-            settingsBuilder.set((DoneState) settings);
+        if (state instanceof DoneState) {
+            future.set((DoneState) state);
             return;
         }
-        if (settings instanceof FailedState) {
-            settingsBuilder.setException(((FailedState) settings).cause);
+        if (state instanceof FailedState) {
+            future.setException(((FailedState) state).cause);
         }
     }
 
     public void updateBounds(int left, int top, int right, int bottom) {
-        InsetHolder base = (InsetHolder) secondary;
-        base.padding.set(left, top, right, bottom);
-        Rect overscan = base.insets;
+        InsetHolder card = (InsetHolder) secondary;
+        card.padding.set(left, top, right, bottom);
+        Rect insets = card.insets;
         // padding keeps the raw values, while the applied bounds add the stored insets. Example:
         // an inset left of 10 and a left of 5 give 15.
-        InsetHolder.applyBounds(base, overscan.left + left, overscan.top + top, overscan.right + right, overscan.bottom + bottom);
+        InsetHolder.applyBounds(card, insets.left + left, insets.top + top, insets.right + right, insets.bottom + bottom);
     }
 
     public void onAnalyticsMessage(int origin, Bundle message) {
-        Locale locale = Locale.US;
         String log = "Analytics listener received message. ID: " + origin + ", Extras: " + message;
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", log, null);
         }
         String eventName = message.getString("name");
@@ -1143,31 +1131,31 @@ public final class MultiRoleHolder
 
     public void performRestore(Bundle inState) {
         MergedRecord registry = (MergedRecord) this.primary;
-        Object obj = registry.subject;
+        Object subject = registry.subject;
         if (!registry.attached) {
             registry.attach();
         }
-        w_2 w = (w_2) obj;
+        w_2 owner = (w_2) subject;
         // A restore is accepted only while the owner is below STARTED, and only once. A second
         // call or a late call reports an error instead.
-        if (w.e().d.compareTo(androidx.lifecycle.o_2.STARTED) < 0) {
+        if (owner.e().d.compareTo(androidx.lifecycle.o_2.STARTED) < 0) {
             if (!registry.restored) {
                 // The payload stays null when the bundle is null or lacks the registry key.
                 registry.payload = inState != null && inState.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")
                         ? b1_2.a("androidx.lifecycle.BundlableSavedStateRegistry.key", inState) : null;
                 registry.restored = true;
             } else {
-                Errors.illegalState("SavedStateRegistry was already restored.");
+                throw new IllegalStateException("SavedStateRegistry was already restored.");
             }
         } else {
-            androidx.lifecycle.k_2.m("performRestore cannot be called when owner is ", w.e().d);
+            androidx.lifecycle.k_2.m("performRestore cannot be called when owner is ", owner.e().d);
         }
     }
 
     public String getStringResourceByName(String name) {
-        String string = (String) secondary;
+        String packageName = (String) secondary;
         Resources resources = (Resources) primary;
-        int id = resources.getIdentifier(name, "string", string);
+        int id = resources.getIdentifier(name, "string", packageName);
         // getIdentifier returns 0 for an unknown name, and that case returns null rather than
         // throwing.
         if (id == 0) {
@@ -1176,10 +1164,10 @@ public final class MultiRoleHolder
         return resources.getString(id);
     }
 
-    public void showNotification(MergedRecord a, boolean notify) {
+    public void showNotification(MergedRecord options, boolean notify) {
         Context context = (Context) this.primary;
 
-        IconSpec icon = (IconSpec) a.iconSpec;
+        IconSpec icon = (IconSpec) options.iconSpec;
         String iconName = icon.name;
         String iconDefType = icon.type;
         int iconResourceId = context.getResources().getIdentifier(iconName, iconDefType, context.getPackageName());
@@ -1189,9 +1177,9 @@ public final class MultiRoleHolder
         }
 
         NotificationBuilder builder = (NotificationBuilder) this.secondary;
-        builder.title = NotificationBuilder.limit((String) a.subject);
+        builder.title = NotificationBuilder.limit((String) options.subject);
         builder.notification.icon = iconResourceId;
-        builder.text = NotificationBuilder.limit((String) a.body);
+        builder.text = NotificationBuilder.limit((String) options.body);
 
         Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         PendingIntent notificationContentIntent = null;
@@ -1205,11 +1193,11 @@ public final class MultiRoleHolder
         }
         builder.contentIntent = notificationContentIntent;
 
-        builder.setFlag(2, a.flag);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, options.flag);
 
         this.secondary = builder;
 
-        Integer color = (Integer) a.payload;
+        Integer color = (Integer) options.payload;
         // A null color leaves the builder's existing color untouched.
         if (color != null) {
             builder.color = color;

@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's Operation.State (the base of its in-progress, success and failure states).
-package shared;
+package operation;
 
-public class Settings {
+public class OperationState {
 }
