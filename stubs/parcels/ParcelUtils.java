@@ -6,8 +6,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelUtils {
-    public static int version;
-
     public static void writeParcelable(Parcel parcel, Parcelable value) {
         binder.ParcelWriter.writeParcelable(parcel, value);
     }

@@ -65,6 +65,7 @@ import coroutines.CoroutineLaunchers;
 
 import dispatch.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 
 import encoderconfig.EncoderRegistry;
 
@@ -164,7 +165,6 @@ import metadata.MetadataTable;
 import parcels.MarkerDelegate;
 import parcels.MarkerDelegateCompat;
 import parcels.ParcelUtils;
-import parcels.TileOverlayBinder;
 import parcels.TileOverlayDelegate;
 import parcels.TileOverlayProxy;
 
@@ -220,13 +220,13 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
         this.kind = 0;
         this.first = root;
         this.third = new CodepointIndex(1024);
-        int vtable = root.offset(6);
+        int listOffset = root.offset(6);
         // An absent field has a vtable offset of 0 and gives a count of 0. The char table is twice
         // the count because Character.toChars writes one or two chars per codepoint.
-        int charCount = vtable != 0 ? ((ByteBuffer) root.buffer).getInt(((ByteBuffer) root.buffer).getInt(vtable + root.position) + vtable + root.position) : 0;
+        int charCount = listOffset != 0 ? ((ByteBuffer) root.buffer).getInt(((ByteBuffer) root.buffer).getInt(listOffset + root.position) + listOffset + root.position) : 0;
         this.second = new char[charCount * 2];
-        int vtable1 = root.offset(6);
-        int itemCount = vtable1 != 0 ? ((ByteBuffer) root.buffer).getInt(((ByteBuffer) root.buffer).getInt(vtable1 + root.position) + vtable1 + root.position) : 0;
+        int itemListOffset = root.offset(6);
+        int itemCount = itemListOffset != 0 ? ((ByteBuffer) root.buffer).getInt(((ByteBuffer) root.buffer).getInt(itemListOffset + root.position) + itemListOffset + root.position) : 0;
         for (int itemIndex = 0; itemIndex < itemCount; itemIndex++) {
             MetadataItem item = new MetadataItem(this, itemIndex);
             MetadataTable table = item.getTable();
@@ -235,16 +235,16 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
             // A codepoint that fits one char leaves the second char of its slot as '\0'. An absent
             // field writes codepoint 0.
             Character.toChars(offsetChar != 0 ? ((ByteBuffer) table.buffer).getInt(table.position + offsetChar) : 0, (char[]) this.second, itemIndex * 2);
-            MetadataTable table1 = item.getTable();
-            int offsetLen = table1.offset(16);
-            int length = offsetLen != 0 ? ((ByteBuffer) table1.buffer).getInt(((ByteBuffer) table1.buffer).getInt(offsetLen + table1.position) + offsetLen + table1.position) : 0;
+            MetadataTable lengthTable = item.getTable();
+            int offsetLen = lengthTable.offset(16);
+            int length = offsetLen != 0 ? ((ByteBuffer) lengthTable.buffer).getInt(((ByteBuffer) lengthTable.buffer).getInt(offsetLen + lengthTable.position) + offsetLen + lengthTable.position) : 0;
             // The length must be positive. The same field is read again below, so count - 1 passed
             // to insert is never negative once this check passes.
             Checks.check("invalid metadata codepoint length", length > 0);
             CodepointIndex index = (CodepointIndex) this.third;
-            MetadataTable table3 = item.getTable();
-            int offsetCount = table3.offset(16);
-            int count = offsetCount != 0 ? ((ByteBuffer) table3.buffer).getInt(((ByteBuffer) table3.buffer).getInt(offsetCount + table3.position) + offsetCount + table3.position) : 0;
+            MetadataTable countTable = item.getTable();
+            int offsetCount = countTable.offset(16);
+            int count = offsetCount != 0 ? ((ByteBuffer) countTable.buffer).getInt(((ByteBuffer) countTable.buffer).getInt(offsetCount + countTable.position) + offsetCount + countTable.position) : 0;
             index.insert(item, 0, count - 1);
         }
     }
@@ -252,7 +252,7 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
     @Override
     public void onListen(Object arguments, EventSink sink) {
         // Without a context there is nothing to register. onCancel checks the same field.
-        if (((Context) this.second) == null) {
+        if (this.second == null) {
             return;
         }
         IntentFilter filter = new IntentFilter("android.location.PROVIDERS_CHANGED");
@@ -260,7 +260,7 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
         ProviderStateReceiver receiver = new ProviderStateReceiver(sink);
         // The receiver is stored so onCancel unregisters this same instance.
         this.third = receiver;
-        ReceiverCompat.registerReceiver((Context)this.second, receiver, filter, 2);
+        ReceiverCompat.registerReceiver((Context)this.second, receiver, filter, Context.RECEIVER_EXPORTED);
     }
 
     /**
@@ -317,15 +317,12 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
         SequenceTracker tracker = new SequenceTracker();
         MetadataWrapper metadata = (MetadataWrapper) this.first;
         String cameraId = ((CameraMetadataImpl)metadata).cameraId;
-        MetadataWrapper metadata1 = metadata;
         TagKey tagKey = new TagKey(cameraId, 1);
         SessionFactory factory = (SessionFactory) this.third;
         ClockSource clock = new ClockSource();
         SessionConfig config = factory.createSession();
         ConfigHolder holder = new ConfigHolder(config);
-        Priority policy;
-        Priority policy2;
-        CaptureSession session = new CaptureSessionFactory(registry, tracker, tagKey, factory, clock, holder, metadata1, null, null).create(0, callback, true, null, null, policy2 = Priority.DEFAULT, policy = policy2);
+        CaptureSession session = new CaptureSessionFactory(registry, tracker, tagKey, factory, clock, holder, metadata, null, null).create(0, callback, true, null, null, Priority.DEFAULT, Priority.DEFAULT);
         CaptureTask task = new CaptureTask(this, session, null, 14);
         // runBlocking holds the calling thread until the capture task completes.
         return (Boolean)CoroutineLaunchers.runBlocking(Dispatchers.getDefault(), task);
@@ -334,10 +331,10 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
     @Override
     public Object schedule(ScheduledRequest request) {
         b0_2 runnable = new b0_2(3, this);
-        Executor handle = ue_2.a();
+        Executor executor = ue_2.a();
         Listener listener = request.listener;
         if (listener != null) {
-            listener.onRegister(runnable, handle);
+            listener.onRegister(runnable, executor);
         }
         ((FutureHolder)this.third).value.set(request);
         return "HandlerScheduledFuture-" + ((Callable) this.second).toString();
@@ -345,7 +342,6 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
 
     @Override
     public void onUploadResponse(String tag, int status, Throwable error, byte[] body, Map headers) {
-        Object errorValue = error;
         switch (this.kind) {
             case 27:
                 ((UploadCoordinator) this.third).upload(true, status, error, body, (String)this.first, (ArrayList) this.second, headers);
@@ -376,9 +372,9 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
                             coordinator.finishUpload();
                             return;
                         }
-                        v8_2 batches1 = coordinator.batches;
-                        UploadCoordinator.checkReady(batches1);
-                        if (batches1.E(appId)) {
+                        v8_2 queuedBatches = coordinator.batches;
+                        UploadCoordinator.checkReady(queuedBatches);
+                        if (queuedBatches.E(appId)) {
                             coordinator.removeBatch(appId);
                             return;
                         } else {
@@ -391,10 +387,10 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
                     // 32. The error replaces the preview whenever there is one.
                     String preview = text.substring(0, Math.min(32, text.length()));
                     coordinator.getLogger().warning.logTriple("Network upload failed. Will retry later. appId, status, error", appId, status,
-                            error == null ? preview : errorValue);
-                    v8_2 batches2 = coordinator.batches;
-                    UploadCoordinator.checkReady(batches2);
-                    batches2.J(batchId);
+                            error == null ? preview : error);
+                    v8_2 batches = coordinator.batches;
+                    UploadCoordinator.checkReady(batches);
+                    batches.J(batchId);
                     coordinator.finishUpload();
                 } finally {
                     coordinator.uploading = false;
@@ -418,12 +414,12 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
             EventSink sink = new EventSink(this);
             // getAndSet swaps in the new sink atomically. The handler is told to cancel the
             // previous stream first, so at most one stream is active at a time.
-            if (((EventSink) reference.getAndSet(sink)) != null) {
+            if (reference.getAndSet(sink) != null) {
                 try {
                     handler.onCancel();
                 }
-                catch (RuntimeException e1) {
-                    Log.e("EventChannel#" + name, "Failed to close existing event stream", e1);
+                catch (RuntimeException e) {
+                    Log.e("EventChannel#" + name, "Failed to close existing event stream", e);
                 }
             }
             try {
@@ -431,12 +427,12 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
                 reply.reply(codec.encodeSuccess(null));
                 return;
             }
-            catch (RuntimeException e1) {
+            catch (RuntimeException e) {
                 // Clearing the reference after a failed listen means a later "cancel" gets the "No
                 // active stream" error rather than cancelling a stream that never opened.
                 reference.set(null);
-                Log.e("EventChannel#" + name, "Failed to open event stream", e1);
-                reply.reply(codec.encodeError("error", e1.getMessage(), null));
+                Log.e("EventChannel#" + name, "Failed to open event stream", e);
+                reply.reply(codec.encodeError("error", e.getMessage(), null));
                 return;
             }
         }
@@ -444,15 +440,15 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
             // Any method other than "listen" or "cancel" gets a null reply.
             reply.reply(null);
             return;
-        } else if (((EventSink) reference.getAndSet(null)) != null) {
+        } else if (reference.getAndSet(null) != null) {
             try {
                 handler.onCancel();
                 reply.reply(codec.encodeSuccess(null));
                 return;
             }
-            catch (RuntimeException e1) {
-                Log.e("EventChannel#" + name, "Failed to close event stream", e1);
-                reply.reply(codec.encodeError("error", e1.getMessage(), null));
+            catch (RuntimeException e) {
+                Log.e("EventChannel#" + name, "Failed to close event stream", e);
+                reply.reply(codec.encodeError("error", e.getMessage(), null));
                 return;
             }
         } else {
@@ -472,18 +468,18 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
             RemoteProxy proxy = (MapDelegate)this.first;
             Parcel parcel = proxy.obtainParcel();
             ParcelUtils.writeParcelable(parcel, options);
-            Parcel parcel1 = proxy.transactForResult(parcel, 11);
+            Parcel reply = proxy.transactForResult(parcel, 11);
             // The reply parcel is recycled only after the binder is read from it. A null binder
             // yields a null marker.
-            MarkerDelegate delegate = MarkerDelegateCompat.asInterface(parcel1.readStrongBinder());
-            parcel1.recycle();
+            MarkerDelegate delegate = MarkerDelegateCompat.asInterface(reply.readStrongBinder());
+            reply.recycle();
             if (delegate != null) {
                 return options.type == 1 ? new IconMarker(delegate) : new Marker(delegate);
             }
             return null;
         }
-        catch (RemoteException e1) {
-            ErrorReporter.report(e1);
+        catch (RemoteException e) {
+            ErrorReporter.report(e);
             return null;
         }
     }
@@ -501,7 +497,7 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
                 dispatcher.getClass();
                 env.getClass();
                 DependencyFactory factory = new DependencyFactory(7, env);
-                return Pipelines.create(env, new ValueHolder(factory), CoroutineLaunchers.asDispatcher(dispatcher), new ChannelContext(context, 2));
+                return Pipelines.create(env, new ValueHolder(factory), ExecutorsKt.from(dispatcher), new ChannelContext(context, 2));
             }
             default: {
                 CoroutineContext dispatcher = (CoroutineContext)((Provider)this.first).get();
@@ -574,41 +570,40 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
             RemoteProxy proxy = (MapDelegate)this.first;
             Parcel parcel = proxy.obtainParcel();
             ParcelUtils.writeParcelable(parcel, options);
-            Parcel parcel1 = proxy.transactForResult(parcel, 13);
-            IBinder binder = parcel1.readStrongBinder();
-            int version = TileOverlayBinder.version;
+            Parcel reply = proxy.transactForResult(parcel, 13);
+            IBinder binder = reply.readStrongBinder();
             TileOverlayDelegate overlay;
             if (binder == null) {
                 overlay = null;
             } else {
                 // An in-process binder returns its local interface directly. Otherwise calls go
                 // through a proxy for the descriptor.
-                IInterface ii = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.ITileOverlayDelegate");
-                if (ii instanceof TileOverlayDelegate) {
-                    overlay = (TileOverlayDelegate)ii;
+                IInterface local = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.ITileOverlayDelegate");
+                if (local instanceof TileOverlayDelegate) {
+                    overlay = (TileOverlayDelegate)local;
                 }
                 else {
-                    overlay = (new TileOverlayProxy(binder, "com.google.android.gms.maps.model.internal.ITileOverlayDelegate", 5));
+                    overlay = new TileOverlayProxy(binder, "com.google.android.gms.maps.model.internal.ITileOverlayDelegate", 5);
                 }
             }
-            parcel1.recycle();
+            reply.recycle();
             if (overlay != null) {
                 return new TileOverlay(overlay);
             }
             return null;
         }
-        catch (RemoteException e1) {
-            ErrorReporter.report(e1);
+        catch (RemoteException e) {
+            ErrorReporter.report(e);
             return null;
         }
     }
 
-    public void dispatchSemanticsAction2(int action, f_2 args) {
-        ((FlutterJNI)this.second).dispatchSemanticsAction(action, args);
+    public void dispatchSemanticsAction(int virtualViewId, f_2 action) {
+        ((FlutterJNI)this.second).dispatchSemanticsAction(virtualViewId, action);
     }
 
-    public void dispatchSemanticsActionWithData(int action, f_2 args, Serializable data) {
-        ((FlutterJNI)this.second).dispatchSemanticsAction(action, args, data);
+    public void dispatchSemanticsAction(int virtualViewId, f_2 action, Serializable args) {
+        ((FlutterJNI)this.second).dispatchSemanticsAction(virtualViewId, action, args);
     }
 
     @Override
@@ -635,13 +630,12 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
                 encoder.encode(message, context);
                 return;
             }
-            throw new EncodingException("No encoder for " + ((Object)((Object) message.getClass())));
+            throw new EncodingException("No encoder for " + message.getClass());
         }
     }
 
     public void post(Runnable runnable) {
-        SerialExecutor executor = (SerialExecutor)this.first;
-        executor.execute(runnable);
+        ((SerialExecutor)this.first).execute(runnable);
     }
 
     public CameraPosition getCameraPosition() {
@@ -652,8 +646,8 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
             parcel.recycle();
             return position;
         }
-        catch (RemoteException e1) {
-            ErrorReporter.report(e1);
+        catch (RemoteException e) {
+            ErrorReporter.report(e);
             return null;
         }
     }
@@ -713,17 +707,14 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
 
     public void getMapAsync(OnMapReadyListener listener) {
         try {
-            if (false) {
-                throw (android.os.RemoteException)null;
-            }
             RemoteProxy proxy = (MapHandleDelegate)this.second;
             MapReadyCallbackStub stub = new MapReadyCallbackStub(this, listener, false, (short)0);
             Parcel parcel = proxy.obtainParcel();
             ParcelUtils.writeCallback(parcel, stub);
             proxy.transactOneWay(parcel, 9);
         }
-        catch (android.os.RemoteException e1) {
-            ErrorReporter.report(e1);
+        catch (android.os.RemoteException e) {
+            ErrorReporter.report(e);
         }
     }
 
@@ -774,16 +765,16 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
             if (binder == null) {
                 delegate = null;
             } else {
-                IInterface ii = binder.queryLocalInterface("com.google.android.gms.maps.internal.IProjectionDelegate");
-                delegate = ii instanceof ProjectionDelegate ? (ProjectionDelegate) ii
+                IInterface local = binder.queryLocalInterface("com.google.android.gms.maps.internal.IProjectionDelegate");
+                delegate = local instanceof ProjectionDelegate ? (ProjectionDelegate) local
                         : new ProjectionDelegate(binder, "com.google.android.gms.maps.internal.IProjectionDelegate", 5);
             }
             parcel.recycle();
             // A Projection is returned even when the binder is null, wrapping a null delegate.
             return new Projection(0, delegate);
         }
-        catch (RemoteException e1) {
-            ErrorReporter.report(e1);
+        catch (RemoteException e) {
+            ErrorReporter.report(e);
             return null;
         }
     }
@@ -800,8 +791,8 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
                 if (binder == null) {
                     delegate = null;
                 } else {
-                    IInterface ii = binder.queryLocalInterface("com.google.android.gms.maps.internal.IUiSettingsDelegate");
-                    delegate = ii instanceof UiSettingsDelegate ? (UiSettingsDelegate) ii
+                    IInterface local = binder.queryLocalInterface("com.google.android.gms.maps.internal.IUiSettingsDelegate");
+                    delegate = local instanceof UiSettingsDelegate ? (UiSettingsDelegate) local
                             : new UiSettingsDelegate(binder, "com.google.android.gms.maps.internal.IUiSettingsDelegate", 5);
                 }
                 parcel.recycle();
@@ -809,26 +800,22 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
             }
             return (ValueHolder)this.third;
         }
-        catch (RemoteException e1) {
-            ErrorReporter.report(e1);
+        catch (RemoteException e) {
+            ErrorReporter.report(e);
             return null;
         }
     }
 
     public void setTrafficEnabled(boolean enabled) {
         try {
-            if (false) {
-                throw (android.os.RemoteException)null;
-            }
             RemoteProxy proxy = (MapDelegate)this.first;
             Parcel parcel = proxy.obtainParcel();
-            int version = ParcelUtils.version;
             // The flag crosses the parcel as an int, 1 or 0.
             parcel.writeInt(enabled ? 1 : 0);
             proxy.transactOneWay(parcel, 18);
         }
-        catch (android.os.RemoteException e1) {
-            ErrorReporter.report(e1);
+        catch (android.os.RemoteException e) {
+            ErrorReporter.report(e);
         }
     }
 
@@ -919,8 +906,6 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
 
     public MapBridge(MapDelegate delegate) {
         this.kind = 16;
-        new HashMap<>();
-        new HashMap<>();
         Preconditions.requireNonNull(delegate);
         this.first = delegate;
     }
