@@ -2,7 +2,9 @@ package app.bubble;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -18,8 +20,7 @@ public final class BubbleDrawable extends Drawable {
    public int tintColor;
 
    public BubbleDrawable(Context context) {
-      // -1 as an ARGB int is opaque white.
-      this.tintColor = -1;
+      this.tintColor = Color.WHITE;
       this.maskDrawable = context.getDrawable(R.drawable.amu_bubble_mask);
       this.shadowDrawable = context.getDrawable(R.drawable.amu_bubble_shadow);
    }
@@ -35,8 +36,7 @@ public final class BubbleDrawable extends Drawable {
 
    @Override
    public final int getOpacity() {
-      // -3 is PixelFormat.TRANSLUCENT.
-      return -3;
+      return PixelFormat.TRANSLUCENT;
    }
 
    @Override
@@ -45,15 +45,15 @@ public final class BubbleDrawable extends Drawable {
    }
 
    @Override
-   public final void setAlpha(int i) {
+   public final void setAlpha(int alpha) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final void setBounds(int i, int i2, int i3, int i4) {
+   public final void setBounds(int left, int top, int right, int bottom) {
       // Both layers get the same bounds so the shadow lines up with the mask.
-      this.maskDrawable.setBounds(i, i2, i3, i4);
-      this.shadowDrawable.setBounds(i, i2, i3, i4);
+      this.maskDrawable.setBounds(left, top, right, bottom);
+      this.shadowDrawable.setBounds(left, top, right, bottom);
    }
 
    @Override
