@@ -46,6 +46,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ge_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import encoder.EncoderDetails;
 import encoder.TimeSource;
@@ -120,7 +121,6 @@ import clientbase.Validation;
 import compat.ViewCompatHelper;
 import kotlin.coroutines.Continuation;
 import drawing.InsetHolder;
-import app.concurrent.future.InlineExecutor;
 import executors.SerialQueue;
 import flows.Collector;
 import flows.DataFlow;
@@ -129,14 +129,12 @@ import funcs.Mapper;
 import futures.ResultCallback;
 import futures.FutureUtils;
 import icons.IconSpec;
-import intrinsics.SuspendMarker;
 import ioutils.Closer;
 import logging.Logger;
 import mapping.TransformCollector;
 import messaging.RpcClient;
 import notifications.NotificationBuilder;
 import notifications.NotificationSender;
-import nulls.NullChecks;
 import overlays.Overlay;
 import app.imaging.JpegCaptureProcessor;
 import records.MergedRecord;
@@ -158,6 +156,8 @@ import strings.Parsing;
 import timing.BaseTimeSource;
 import transforms.Transform;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import views.HostView;
 import work.Workers;
 import wrappers.ExecutorRunnable;
@@ -938,7 +938,7 @@ public final class MultiRoleHolder
             Context context = ((AudioPlayerWrapper) primary).owner.context;
             // A null owner context throws here, before any wake mode is set.
             if (context == null) {
-                NullChecks.uninitialized("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
 
@@ -1006,7 +1006,7 @@ public final class MultiRoleHolder
             // Only a successful result containing "google.messenger" triggers a second send of the
             // extras. Both failed tasks and other results are returned unchanged.
             if (result != null && result.containsKey("google.messenger")) {
-                return service.send(extra).continueWith(InlineExecutor.INSTANCE, ReplyUnwrapper.INSTANCE);
+                return service.send(extra).continueWith(MoreExecutors.directExecutor(), ReplyUnwrapper.INSTANCE);
             }
             return task;
         }
@@ -1021,14 +1021,14 @@ public final class MultiRoleHolder
                         new TransformCollector(collector, (Transform) secondary, 0), continuation);
                 // The suspend marker is passed through so the caller can suspend. Any finished
                 // result is reported as Unit.
-                if (flow != SuspendMarker.COROUTINE_SUSPENDED) {
+                if (flow != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     flow = Unit.INSTANCE;
                 }
                 return flow;
             }
             default: {
                 Object flow = ((f1_2) primary).o(new MappingCollector(collector, (Mapper) secondary), continuation);
-                if (flow != SuspendMarker.COROUTINE_SUSPENDED) {
+                if (flow != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     flow = Unit.INSTANCE;
                 }
                 return flow;
