@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Rect;
@@ -460,7 +461,7 @@ public final class MultiRoleHolder
 
             // An empty array, or one whose matches set no bit, returns -1.
             if (resultOrientations == 0) {
-                return -1;
+                return ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             } else {
                 // Bits are set by the ordinal of each matched code: ordinal 0 gives 1, ordinal 1
                 // gives 4, ordinal 2 gives 2 and ordinal 3 gives 8. Repeated entries change
@@ -468,7 +469,7 @@ public final class MultiRoleHolder
                 // mask 6, which is a mixed case, and the first bit of 4 selects 9.
                 switch (resultOrientations) {
                     case 2:
-                        return 0;
+                        return ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
                     case 3:
                     case 6:
                     case 7:
@@ -482,33 +483,33 @@ public final class MultiRoleHolder
                         // result 1.
                         switch (firstOrientation) {
                             case 2:
-                                return 0;
+                                return ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
                             case 4:
-                                return 9;
+                                return ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
                             case 8:
-                                return 8;
+                                return ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
                             default:
                                 break;
                         }
 
-                        return 1;
+                        return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
                     case 4:
-                        return 9;
+                        return ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
                     case 5:
-                        return 12;
+                        return ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT;
                     case 8:
-                        return 8;
+                        return ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
                     case 10:
-                        return 11;
+                        return ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE;
                     case 11:
-                        return 2;
+                        return ActivityInfo.SCREEN_ORIENTATION_USER;
                     case 15:
-                        return 13;
+                        return ActivityInfo.SCREEN_ORIENTATION_FULL_USER;
                     default:
                         break;
                 }
 
-                return 1;
+                return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
             }
         } catch (Throwable thrown) {
             // NoSuchFieldException and JSONException leave this method unchecked, even though it
