@@ -44,7 +44,6 @@ import clock.ClockSource;
 
 import com.google.android.gms.internal.measurement.u9_2;
 import com.google.android.gms.internal.measurement.v8_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.cf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zf_2;
@@ -64,6 +63,7 @@ import coroutines.CameraResult;
 import coroutines.CoroutineLaunchers;
 
 import dispatch.CoroutineContext;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorsKt;
 
@@ -562,7 +562,7 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
     @Override
     public CameraResult getCropRegion(RequestBuilder builder) {
         builder.getClass();
-        return builder.get(cf_2.c(CaptureRequest.SCALER_CROP_REGION));
+        return builder.get(CollectionsKt.listOf(CaptureRequest.SCALER_CROP_REGION));
     }
 
     public TileOverlay addTileOverlay(TileOverlayOptions options) {
