@@ -11,13 +11,13 @@ public final class d_2 {
     public final HashMap b = new HashMap();
     public final HashMap infos = new HashMap();
 
-    public b_2 a(Class klass, Method[] methods) {
+    public CallbackInfo a(Class klass, Method[] methods) {
         HashMap handlers = new HashMap();
         if (klass.getSuperclass() != null) {
-            handlers.putAll(info(klass.getSuperclass()).b);
+            handlers.putAll(info(klass.getSuperclass()).handlerToEvent);
         }
         for (Class supertype : klass.getInterfaces()) {
-            handlers.putAll(info(supertype).b);
+            handlers.putAll(info(supertype).handlerToEvent);
         }
         boolean own = false;
         for (Method method : methods != null ? methods : klass.getDeclaredMethods()) {
@@ -28,15 +28,15 @@ public final class d_2 {
                 own = true;
             }
         }
-        b_2 info = new b_2(handlers);
+        CallbackInfo info = new CallbackInfo(handlers);
         infos.put(klass, info);
         b.put(klass, own);
         return info;
     }
 
     /** getInfo: the cached info, or a new one. */
-    public b_2 info(Class klass) {
-        b_2 info = (b_2) infos.get(klass);
+    public CallbackInfo info(Class klass) {
+        CallbackInfo info = (CallbackInfo) infos.get(klass);
         return info != null ? info : a(klass, null);
     }
 }

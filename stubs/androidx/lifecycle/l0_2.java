@@ -20,11 +20,11 @@ public class l0_2 implements w_2 {
     public final Runnable L = new i0_2(0, this);
     public Object M;
 
-    /** init/attach: the process is created and each activity's callbacks (k0_2) reach the owner. */
+    /** init/attach: the process is created and each activity's callbacks (ProcessLifecycleCallbacks) reach the owner. */
     public static void b(Context context) {
         N = new l0_2();
         N.K.e(n_2.ON_CREATE);
-        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new k0_2(N));
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new ProcessLifecycleCallbacks(N));
     }
 
     public void c() {

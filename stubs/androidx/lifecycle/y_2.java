@@ -1,4 +1,4 @@
-// Stand-in for androidx LifecycleRegistry under its shipped name: d is the state; a adds an observer and brings it up to the state; e moves to an event's state and hands the event to each observer, reflective ones through Lifecycling (a0_2) and their callback info (d_2, b_2).
+// Stand-in for androidx LifecycleRegistry under its shipped name: d is the state; a adds an observer and brings it up to the state; e moves to an event's state and hands the event to each observer, reflective ones through Lifecycling and their callback info (d_2, CallbackInfo).
 package androidx.lifecycle;
 
 import java.util.ArrayList;
@@ -33,10 +33,10 @@ public class y_2 extends p_2 {
 
     private void send(v_2 observer, n_2 event) {
         observer.onStateChanged(owner, event);
-        if (a0_2.b(observer.getClass()) == 1) {
-            b_2 info = d_2.c.info(observer.getClass());
-            b_2.a((List) info.a.get(event), owner, event, observer);
-            b_2.a((List) info.a.get(n_2.ON_ANY), owner, event, observer);
+        if (Lifecycling.getObserverConstructorType(observer.getClass()) == 1) {
+            CallbackInfo info = d_2.c.info(observer.getClass());
+            CallbackInfo.invokeCallbacks((List) info.eventToHandlers.get(event), owner, event, observer);
+            CallbackInfo.invokeCallbacks((List) info.eventToHandlers.get(n_2.ON_ANY), owner, event, observer);
         }
     }
 }

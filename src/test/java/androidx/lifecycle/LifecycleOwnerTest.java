@@ -50,9 +50,9 @@ public class LifecycleOwnerTest {
     /** A class with a generated adapter is typed for adapters, and the adapter is built for the observer. */
     @Test
     public void generatedAdapterIsBuiltForItsObserver() {
-        assertEquals(2, a0_2.b(Generated.class));
+        assertEquals(2, Lifecycling.getObserverConstructorType(Generated.class));
         Generated observer = new Generated();
-        Object adapter = a0_2.a((Constructor) ((List) a0_2.b.get(Generated.class)).get(0), observer);
+        Object adapter = Lifecycling.createGeneratedAdapter((Constructor) ((List) Lifecycling.classToAdapters.get(Generated.class)).get(0), observer);
         assertSame(observer, ((LifecycleOwnerTest_Generated_LifecycleAdapter) adapter).observer);
     }
 

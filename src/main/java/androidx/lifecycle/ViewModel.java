@@ -4,13 +4,13 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Holds closeables by key; after b() has run, any closeable added later is closed at once.
+ * Holds closeables by key; after clear() has run, any closeable added later is closed at once.
  */
-public abstract class a1_2 {
-	public final p2.c_2 a = new p2.c_2();
+public abstract class ViewModel {
+	public final p2.c_2 impl = new p2.c_2();
 
-	public final void a(String key, AutoCloseable closeable) {
-		p2.c_2 impl = this.a;
+	public final void addCloseable(String key, AutoCloseable closeable) {
+		p2.c_2 impl = this.impl;
 		if (impl != null) {
 			if (impl.d) {
 				p2.c_2.a(closeable);
@@ -25,8 +25,8 @@ public abstract class a1_2 {
 		}
 	}
 
-	public final AutoCloseable c(String key) {
-		p2.c_2 impl = this.a;
+	public final AutoCloseable getCloseable(String key) {
+		p2.c_2 impl = this.impl;
 		if (impl != null) {
 			AutoCloseable closeable;
 			synchronized (impl.a) {
@@ -38,13 +38,13 @@ public abstract class a1_2 {
 	}
 
 	// Called after all closeables have been closed.
-	public void d() {
+	public void onCleared() {
 	}
 
-	public final void b() {
-		p2.c_2 impl = this.a;
-		// The flag is set before closing, so a repeat call closes nothing, but d() still runs each
-		// time.
+	public final void clear() {
+		p2.c_2 impl = this.impl;
+		// The flag is set before closing, so a repeat call closes nothing, but onCleared() still runs
+		// each time.
 		if (impl != null && !impl.d) {
 			impl.d = true;
 			synchronized (impl.a) {
@@ -58,6 +58,6 @@ public abstract class a1_2 {
 				impl.c.clear();
 			}
 		}
-		d();
+		onCleared();
 	}
 }

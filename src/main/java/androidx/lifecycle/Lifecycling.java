@@ -1,7 +1,5 @@
 package androidx.lifecycle;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.cf_2;
-
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -10,15 +8,18 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-/**
- * Two shared caches: a maps an observer class to its resolved type, b maps a class to the adapter
- * constructors collected for it.
- */
-public abstract class a0_2 {
-	public static final HashMap a = new HashMap();
-	public static final HashMap b = new HashMap();
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-	public static Object a(Constructor constructor, v_2 observer) {
+/**
+ * Two shared caches: callbackCache maps an observer class to its resolved type, classToAdapters
+ * maps a class to the adapter constructors collected for it.
+ */
+public abstract class Lifecycling {
+	public static final HashMap callbackCache = new HashMap();
+	public static final HashMap classToAdapters = new HashMap();
+
+	public static Object createGeneratedAdapter(Constructor constructor, v_2 observer) {
 		try {
 			return constructor.newInstance(observer);
 		} catch (IllegalAccessException e) {
@@ -31,8 +32,8 @@ public abstract class a0_2 {
 	}
 
 	// Caches per class whether generated adapter constructors (2) or reflective callbacks (1) are used.
-	static int b(Class klass) {
-		HashMap typeCache = a;
+	static int getObserverConstructorType(Class klass) {
+		HashMap typeCache = callbackCache;
 		Integer cached = (Integer) typeCache.get(klass);
 		if (cached != null) {
 			return cached;
@@ -61,7 +62,7 @@ public abstract class a0_2 {
 					name = name.substring(packageName.length() + 1);
 				}
 				name.getClass();
-				String adapterName = hj.p_2.i(name, ".", "_").concat("_LifecycleAdapter");
+				String adapterName = StringsKt.replace(name, ".", "_", false).concat("_LifecycleAdapter");
 				// The adapter must sit in the observer's own package and declare a constructor
 				// that takes the observer class.
 				constructor = Class.forName(packageName.length() != 0 ? packageName + "." + adapterName : adapterName).getDeclaredConstructor(klass);
@@ -76,9 +77,9 @@ public abstract class a0_2 {
 				// next call.
 				return 0;
 			}
-			HashMap adapterConstructors = b;
+			HashMap adapterConstructors = classToAdapters;
 			if (constructor != null) {
-				adapterConstructors.put(klass, cf_2.c(constructor));
+				adapterConstructors.put(klass, CollectionsKt.listOf(constructor));
 				type = 2;
 			} else {
 				d_2 cache = d_2.c;
@@ -117,7 +118,7 @@ public abstract class a0_2 {
 					// too; otherwise its adapter list is inherited.
 					if (superclass != null && v_2.class.isAssignableFrom(superclass)) {
 						superclass.getClass();
-						if (b(superclass) == 1) {
+						if (getObserverConstructorType(superclass) == 1) {
 							typeCache.put(klass, type);
 							return type;
 						}
@@ -132,7 +133,7 @@ public abstract class a0_2 {
 					for (Class cls : interfaces) {
 						if (cls != null && v_2.class.isAssignableFrom(cls)) {
 							cls.getClass();
-							if (b(cls) == 1) {
+							if (getObserverConstructorType(cls) == 1) {
 								typeCache.put(klass, type);
 								return type;
 							}

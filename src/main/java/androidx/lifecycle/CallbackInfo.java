@@ -11,14 +11,14 @@ import java.util.Set;
 /**
  * Inverts the handler-to-event map into per-event lists of handlers.
  */
-public final class b_2 {
-	public final HashMap a;
-	public final HashMap b;
+public final class CallbackInfo {
+	public final HashMap eventToHandlers;
+	public final HashMap handlerToEvent;
 
-	public b_2(HashMap map) {
-		this.b = map;
+	public CallbackInfo(HashMap map) {
+		this.handlerToEvent = map;
 		HashMap handlersByEvent = new HashMap();
-		this.a = handlersByEvent;
+		this.eventToHandlers = handlersByEvent;
 		for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
 			n_2 event = (n_2) entry.getValue();
 			List list = (List) handlersByEvent.get(event);
@@ -30,7 +30,7 @@ public final class b_2 {
 		}
 	}
 
-	public static void a(List list, w_2 source, n_2 event, Object obj) {
+	public static void invokeCallbacks(List list, w_2 source, n_2 event, Object obj) {
 		if (list != null) {
 			// Calls handlers from last to first.
 			for (int size = list.size() - 1; size >= 0; size--) {
