@@ -28,7 +28,7 @@ public class FontLoader extends i2.l_2 implements MetadataLoader {
             h = callback;
             loadExecutor = executor;
         }
-        loadExecutor.execute(new androidx.lifecycle.i0_2(16, this));
+        loadExecutor.execute(new androidx.lifecycle.ActionRunnable(16, this));
     }
 
     @Override

@@ -28,7 +28,7 @@ public class f0_2 {
         }
     }
 
-    /** h is postValue: the value is kept in f, and the first post since the last set hands b0_2 kind 0 to the main thread to set it. */
+    /** h is postValue: the value is kept in f, and the first post since the last set hands DeferredRunnable kind 0 to the main thread to set it. */
     public void h(Object newValue) {
         boolean post;
         synchronized (a) {
@@ -36,7 +36,7 @@ public class f0_2 {
             f = newValue;
         }
         if (post) {
-            new android.os.Handler(android.os.Looper.getMainLooper()).post(new b0_2(0, this));
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(new DeferredRunnable(0, this));
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the lifecycle library's ProcessLifecycleOwner under its shipped name: N the running
 // app's owner, b attaches it as the app starts; F counts started and G resumed activities, H and I
-// mark a pause and a stop already sent, K is the process registry, L the delayed pause (i0_2 kind 0);
+// mark a pause and a stop already sent, K is the process registry, L the delayed pause (ActionRunnable kind 0);
 // c is an activity resumed.
 package androidx.lifecycle;
 
@@ -17,7 +17,7 @@ public class l0_2 implements w_2 {
     public boolean I = true;
     public final Handler J = new Handler(Looper.getMainLooper());
     public final y_2 K = new y_2(this);
-    public final Runnable L = new i0_2(0, this);
+    public final Runnable L = new ActionRunnable(0, this);
     public Object M;
 
     /** init/attach: the process is created and each activity's callbacks (ProcessLifecycleCallbacks) reach the owner. */

@@ -1,6 +1,6 @@
 package actions
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.SuspendBlock
 import com.ralbenor.safedrivebd.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Launch block of connect: runs the connect body (q_2 case 14) off the main thread and answers
+ * Launch block of connect: runs the connect body (SuspendBlock case 14) off the main thread and answers
  * its Boolean. A missing permission answers bluetooth_permission_required.
  */
 class ConnectAction(
@@ -21,7 +21,7 @@ class ConnectAction(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val connected = withContext(Dispatchers.IO) {
-                q_2(address, activity.bluetoothHelper, null, caseIndex).m(ki.x_2.a)
+                SuspendBlock(address, activity.bluetoothHelper, null, caseIndex).m(ki.x_2.a)
             }
             result.c(connected)
         } catch (e: SecurityException) {

@@ -164,7 +164,7 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
             completer.a = m.y_2.class;
             try {
                 r0.a_2 request = new r0.a_2(quality, rotation, completer);
-                processor.b(new qa.i_2(processor, 5, request), new androidx.lifecycle.i0_2(22, completer));
+                processor.b(new qa.i_2(processor, 5, request), new androidx.lifecycle.ActionRunnable(22, completer));
                 // The completer's tag changes from a class to this string only after submission
                 // succeeds.
                 completer.a = "DefaultSurfaceProcessor#snapshot";

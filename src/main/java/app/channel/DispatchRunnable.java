@@ -15,7 +15,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
 import com.google.firebase.perf.metrics.AppStartTrace;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ActionRunnable;
 
 import app.audio.AudioException;
 import app.audio.Recorder;
@@ -385,7 +385,7 @@ public final class DispatchRunnable implements Runnable {
             case 19:
                 Executor ex = (Executor) target;
                 EncoderCallback ncc = (EncoderCallback) argument;
-                i0_2 msg = new i0_2(12, ncc);
+                ActionRunnable msg = new ActionRunnable(12, ncc);
                 ex.execute(msg);
                 break;
                 

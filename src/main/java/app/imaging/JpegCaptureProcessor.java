@@ -13,7 +13,7 @@ import android.util.Log;
 import android.util.Size;
 
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.CallbackHolder;
 
 import activity.ActivityOutcome;
 import activity.OutcomeCallback;
@@ -278,11 +278,11 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
         // If available, use extra data from IncorrectJpegMetadataQuirk to correct JPEG
         // data
         ImagePacket inputImage = input.packet;
-        // data must be the f1_2 built by the QuirkCollection constructor (kind 15); its G field is null
+        // data must be the CallbackHolder built by the QuirkCollection constructor (kind 15); its target field is null
         // when the quirk does not apply.
-        f1_2 quirkHolder = (f1_2) data;
+        CallbackHolder quirkHolder = (CallbackHolder) data;
         CameraImage jpegImage = (CameraImage) inputImage.data;
-        IncorrectJpegMetadataQuirk quirk = (IncorrectJpegMetadataQuirk) quirkHolder.G;
+        IncorrectJpegMetadataQuirk quirk = (IncorrectJpegMetadataQuirk) quirkHolder.target;
         int jpegStart = 0;
         byte[] rawJpegBytes;
         if (quirk != null) {
@@ -808,9 +808,9 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
         return transform.buildFromJson((SettingsContext) data, json);
     }
 
-    public JpegCaptureProcessor(f1_2 holder) {
+    public JpegCaptureProcessor(CallbackHolder holder) {
         this.kind = 27;
-        this.data = (r_2) holder.G;
+        this.data = (r_2) holder.target;
     }
 
     /**
@@ -841,7 +841,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
      */
     public JpegCaptureProcessor(QuirkCollection quirks) {
         this.kind = 15;
-        this.data = new f1_2(quirks);
+        this.data = new CallbackHolder(quirks);
     }
 
     /**

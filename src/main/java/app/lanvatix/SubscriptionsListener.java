@@ -3,7 +3,7 @@ package app.lanvatix;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ActionRunnable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public final class SubscriptionsListener extends SubscriptionManager.OnSubscript
          // main handler.
          if (!active.equals(li.j_2.L(managedIds))) {
             bridge.unusedFlag = true;
-            bridge.mainHandler.post(new i0_2(29, bridge));
+            bridge.mainHandler.post(new ActionRunnable(29, bridge));
          }
       }
    }

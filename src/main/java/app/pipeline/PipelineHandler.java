@@ -10,7 +10,7 @@ import android.util.Range;
 import android.util.Size;
 import android.view.KeyEvent;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ActionRunnable;
 
 import app.platform.AppInstance;
 
@@ -1234,7 +1234,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
                 } else {
                     CloseTask closeTask = new CloseTask(edge, 6, surface);
                     Objects.requireNonNull(surface);
-                    edge.register(closeTask, new i0_2(23, surface));
+                    edge.register(closeTask, new ActionRunnable(23, surface));
                 }
                 return;
             }

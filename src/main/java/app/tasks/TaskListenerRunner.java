@@ -1,6 +1,6 @@
 package app.tasks;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.DeferredRunnable;
 
 import app.concurrent.future.m0_2;
 
@@ -29,7 +29,7 @@ public final class TaskListenerRunner implements ResultConsumer, OnFailureListen
                             return;
                         }
                     }
-                    this.executor.execute(new b0_2(24, this));
+                    this.executor.execute(new DeferredRunnable(24, this));
                     return;
                 }
                 return;

@@ -14,7 +14,7 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.util.Log;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.DeferredRunnable;
 
 import appcontext.ChannelContext;
 
@@ -333,7 +333,7 @@ public class MapBridge implements EncoderRegistry, DelayedScheduler, TaskCancell
 
     @Override
     public Object schedule(ScheduledRequest request) {
-        b0_2 runnable = new b0_2(3, this);
+        DeferredRunnable runnable = new DeferredRunnable(3, this);
         Executor handle = ue_2.a();
         Listener listener = request.listener;
         if (listener != null) {

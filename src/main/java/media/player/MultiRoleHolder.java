@@ -17,7 +17,7 @@ import android.view.Surface;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.CallbackHolder;
 import androidx.lifecycle.w_2;
 import androidx.work.impl.WorkDatabase;
 
@@ -1037,7 +1037,7 @@ public final class MultiRoleHolder
                 return flow;
             }
             default: {
-                Object flow = ((f1_2) primary).o(new MappingCollector(collector, (Mapper) secondary), continuation);
+                Object flow = ((CallbackHolder) primary).o(new MappingCollector(collector, (Mapper) secondary), continuation);
                 if (flow != SuspendMarker.COROUTINE_SUSPENDED) {
                     flow = Unit.INSTANCE;
                 }

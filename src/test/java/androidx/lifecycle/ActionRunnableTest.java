@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** i0_2's roles, and q_2's camera-list refresh, run as their libraries run them. */
+/** ActionRunnable's roles, and SuspendBlock's camera-list refresh, run as their libraries run them. */
 @RunWith(RobolectricTestRunner.class)
 public class ActionRunnableTest {
     @Test
@@ -50,7 +50,7 @@ public class ActionRunnableTest {
             }
         };
         source.g_2 = 2;
-        new i0_2(3, source).run();
+        new ActionRunnable(3, source).run();
         assertEquals(List.of("stopped"), calls);
         assertEquals(1, source.g_2);
     }
@@ -69,7 +69,7 @@ public class ActionRunnableTest {
                 (proxy, method, args) -> method.getName().equals("getPrintJobInfo") ? info : null));
         job.printJob = ReflectionHelpers.callConstructor(PrintJob.class, ClassParameter.from(PrintJobInfo.class, info),
                 ClassParameter.from(PrintManager.class, printing));
-        Thread waiter = new Thread(new i0_2(11, job));
+        Thread waiter = new Thread(new ActionRunnable(11, job));
         waiter.start();
         for (int i = 0; i < 3; i++) {
             Thread.sleep(250);
@@ -94,7 +94,7 @@ public class ActionRunnableTest {
         j9.c_2 engine = new j9.c_2();
         api.a = engine;
         manager.k = new a1.d_2(api);
-        manager.l = new i0_2(15, manager);
+        manager.l = new ActionRunnable(15, manager);
         hi.b_2 reference = new hi.b_2(new Object(), manager.e);
         manager.f.put(reference, 7L);
         manager.c.put(7L, reference);
@@ -107,7 +107,7 @@ public class ActionRunnableTest {
                     sent.add(codec.decodeMessage(message));
                     reply.reply(codec.encodeMessage(Arrays.asList("channel-error", "gone", null)));
                 });
-        new i0_2(15, manager).run();
+        new ActionRunnable(15, manager).run();
         assertEquals(List.of(List.of(7L)), sent);
         assertTrue(manager.c.isEmpty() && manager.d.isEmpty());
         assertEquals(List.of("Failed to remove Dart strong reference with identifier: 7"),
@@ -146,7 +146,7 @@ public class ActionRunnableTest {
             worker.F = app;
             worker.G = parameters;
             worker.J = parameters;
-            new i0_2(19, worker).run();
+            new ActionRunnable(19, worker).run();
             workers.add(worker);
             x3.n_2.a(app).j.add("charging");
         }
@@ -164,7 +164,7 @@ public class ActionRunnableTest {
         source.O = manager;
         n1.h_2 completer = new n1.h_2();
         completer.b = new n1.k_2(completer);
-        new q_2(source, completer, null, 8).m(ki.x_2.a);
+        new SuspendBlock(source, completer, null, 8).m(ki.x_2.a);
         assertEquals("[0, 1]", source.cameras.toString());
         assertSame(source.cameras, completer.b.get());
     }

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** b0_2's roles, run as the executors they are posted to would run them. */
+/** DeferredRunnable's roles, run as the executors they are posted to would run them. */
 @RunWith(RobolectricTestRunner.class)
 public class DeferredRunnableTest {
     @Test
@@ -29,14 +29,14 @@ public class DeferredRunnableTest {
         List<Object> seen = new ArrayList<>();
         liveData.observers.add(seen::add);
         liveData.f = "posted";
-        new b0_2(0, liveData).run();
+        new DeferredRunnable(0, liveData).run();
         assertEquals(List.of("posted"), seen);
         assertSame(f0_2.k, liveData.f);
 
         l0.h_2 executor = new l0.h_2();
         executor.F.add((Runnable) () -> seen.add("first"));
         executor.F.add((Runnable) () -> seen.add("second"));
-        new b0_2(4, executor).run();
+        new DeferredRunnable(4, executor).run();
         assertEquals(List.of("posted", "first", "second"), seen);
         assertEquals(1, executor.I);
     }
@@ -44,21 +44,21 @@ public class DeferredRunnableTest {
     @Test
     public void timeoutsFailTheirWaitersAndCancelTheirFutures() {
         app.tasks.TaskCompletionSource rpc = new app.tasks.TaskCompletionSource();
-        new b0_2(10, rpc).run();
+        new DeferredRunnable(10, rpc).run();
         assertEquals("TIMEOUT", rpc.task.getException().getMessage());
 
         m4.x_2 billing = new m4.x_2();
-        new b0_2(9, billing).run();
+        new DeferredRunnable(9, billing).run();
         assertSame(m4.h0_2.k, billing.result);
 
         SettableFuture future = SettableFuture.create();
-        new b0_2(7, future).run();
+        new DeferredRunnable(7, future).run();
         assertTrue(future.isCancelled());
 
         p5.o0_2 client = new p5.o0_2();
         int[] code = {0};
         client.k = result -> code[0] = result.a;
-        new b0_2(client).run();
+        new DeferredRunnable(client).run();
         assertEquals(4, code[0]);
 
         // A wake lock acquired twice is force-released when its timeout comes.
@@ -69,7 +69,7 @@ public class DeferredRunnableTest {
             wakeLock.c++;
             platform.acquire();
         }
-        new b0_2(21, wakeLock).run();
+        new DeferredRunnable(21, wakeLock).run();
         assertFalse(platform.isHeld());
     }
 
@@ -78,7 +78,7 @@ public class DeferredRunnableTest {
         q5.f_2 connection = new q5.f_2();
         p5.z_2 client = new p5.z_2();
         client.e_2 = connection;
-        new b0_2(13, new n6.h_2(client, null)).run();
+        new DeferredRunnable(13, new n6.h_2(client, null)).run();
         assertEquals("q5.f_2 disconnecting because it was signed out.", connection.disconnectMessage);
 
         List<Integer> codes = new ArrayList<>();
@@ -96,7 +96,7 @@ public class DeferredRunnableTest {
             }
         };
         listener.G = new i2.o_2(new o6.g(service, "measurement"));
-        new b0_2(25, listener).run();
+        new DeferredRunnable(25, listener).run();
         assertEquals(List.of(32, 84, 30, 31, 33), codes);
     }
 
@@ -111,9 +111,9 @@ public class DeferredRunnableTest {
         tracker.e.set(true);
         List<Set> told = new ArrayList<>();
         tracker.i.map.put("observer", told::add);
-        new b0_2(99, tracker).run();
+        new DeferredRunnable(99, tracker).run();
         assertEquals(List.of(Set.of(2)), told);
-        new b0_2(99, tracker).run();
+        new DeferredRunnable(99, tracker).run();
         assertEquals(1, told.size());
     }
 
@@ -135,14 +135,14 @@ public class DeferredRunnableTest {
         client.h = Runnable::run;
         client.p = new Object();
         try {
-            new b0_2(6, client).run();
+            new DeferredRunnable(6, client).run();
             assertEquals(8, client.c);
             assertEquals(List.of("listen", "retry", "reset"), client.steps);
 
             client.steps.clear();
             client.c = 0;
             status[0] = 403;
-            new b0_2(6, client).run();
+            new DeferredRunnable(6, client).run();
             assertEquals(List.of("error"), client.steps);
             assertEquals(403, client.errors.get(0).status);
             assertEquals("denied", client.errors.get(0).getMessage());
@@ -150,7 +150,7 @@ public class DeferredRunnableTest {
             server.stop(0);
         }
         client.steps.clear();
-        new b0_2(6, client).run();
+        new DeferredRunnable(6, client).run();
         assertEquals(List.of("retry", "reset"), client.steps);
         assertEquals(0, client.c);
     }

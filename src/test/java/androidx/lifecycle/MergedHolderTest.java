@@ -25,28 +25,28 @@ import overlayoptions.OverlaySettings;
 import perfcounters.TraceCounter;
 import perfproto.TraceRecord;
 
-/** f1_2's roles, called as their libraries call them. */
+/** CallbackHolder's roles, called as their libraries call them. */
 @RunWith(RobolectricTestRunner.class)
 public class MergedHolderTest {
     @Test
     public void futureCallbacksCloseRunOrComplete() throws Exception {
         FrameImage frame = new FrameImage();
-        new f1_2(1, frame).e(new RuntimeException());
+        new CallbackHolder(1, frame).e(new RuntimeException());
         assertTrue(frame.closed);
         boolean[] ran = {false};
-        new f1_2(2, (tasks.PendingTask) () -> ran[0] = true).c("ignored");
+        new CallbackHolder(2, (tasks.PendingTask) () -> ran[0] = true).c("ignored");
         assertTrue(ran[0]);
         ResultCompleter<Object> ok = new ResultCompleter<>(), failed = new ResultCompleter<>();
-        new f1_2(0, ok).c("value");
-        new f1_2(0, failed).e(new IllegalStateException("boom"));
+        new CallbackHolder(0, ok).c("value");
+        new CallbackHolder(0, failed).e(new IllegalStateException("boom"));
         assertEquals("value", ok.future.get());
         assertTrue(failed.future.isDone());
     }
 
     @Test
     public void groundOverlayOptionsFollowTheirRules() {
-        f1_2 builder = new f1_2(6);
-        OverlaySettings options = (OverlaySettings) builder.G;
+        CallbackHolder builder = new CallbackHolder(6);
+        OverlaySettings options = (OverlaySettings) builder.target;
         assertTrue(options.visible);
         assertEquals(0.5f, options.anchorU, 0f);
         builder.s(-90f);
@@ -72,7 +72,7 @@ public class MergedHolderTest {
         Function2<Object, Object, Object> block = (checked, cont) -> ((stream.ValueSink) checked).emit("block", (kotlin.coroutines.Continuation) cont);
         streamsource.SourceStream source = (relay, cont) -> relay.emit("source", cont);
         stream.ValueStream values = (relay, cont) -> relay.emit("values", cont);
-        for (f1_2 flow : List.of(new f1_2((kotlin.jvm.functions.Function2) block), new f1_2(5, source), new f1_2(19, values))) {
+        for (CallbackHolder flow : List.of(new CallbackHolder((kotlin.jvm.functions.Function2) block), new CallbackHolder(5, source), new CallbackHolder(19, values))) {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> flow.o(sink, cont));
         }
         assertEquals(List.of("block", "source", "values"), got);
@@ -91,7 +91,7 @@ public class MergedHolderTest {
         inner.start();
         inner.Q = inner.P;
         trace.M.add(inner);
-        TraceRecord record = new f1_2(3, trace).u();
+        TraceRecord record = new CallbackHolder(3, trace).buildTraceRecord();
         assertEquals("outer", record.name);
         assertEquals(Long.valueOf(3), record.counters.get("hits"));
         assertEquals("inner", record.subtraces.get(0).name);
@@ -101,13 +101,13 @@ public class MergedHolderTest {
 
     @Test
     public void productsMustShareOneTypeAndLocationsReachTheCallback() {
-        f1_2 params = new f1_2(0);
+        CallbackHolder params = new CallbackHolder(0);
         ArrayList<ProductEntry> products = new ArrayList<>(List.of(new ProductEntry("subs"), new ProductEntry("play_pass_subs")));
-        params.A(products);
-        assertEquals(2, ((List) params.G).size());
+        params.setProductList(products);
+        assertEquals(2, ((List) params.target).size());
         products.add(new ProductEntry("inapp"));
         try {
-            params.A(products);
+            params.setProductList(products);
             fail();
         } catch (IllegalArgumentException expected) {
         }
@@ -117,12 +117,12 @@ public class MergedHolderTest {
         List<Location> delivered = new ArrayList<>();
         updates.client.nmeaClient = delivered::add;
         updates.client.positionChangedCallback = delivered::add;
-        new f1_2(10, new LocationResult(List.of(first, last))).q(updates);
+        new CallbackHolder(10, new LocationResult(List.of(first, last))).q(updates);
         assertEquals(List.of(last, last), delivered);
         int[] error = {0};
         updates.client.positionChangedCallback = null;
         updates.client.errorCallback = code -> error[0] = code;
-        new f1_2(10, new LocationResult(List.of(first))).q(updates);
+        new CallbackHolder(10, new LocationResult(List.of(first))).q(updates);
         assertEquals(2, error[0]);
         assertEquals(List.of(2418), List.copyOf(updates.client.providerClient.removed.values()));
     }
@@ -136,7 +136,7 @@ public class MergedHolderTest {
         io.flutter.embedding.engine.renderer.i_2 renderer = new io.flutter.embedding.engine.renderer.i_2();
         old.a(state.uiListener);
         state.renderer = old;
-        f1_2 surface = new f1_2(0, state);
+        CallbackHolder surface = new CallbackHolder(0, state);
         surface.t(renderer);
         surface.r();
         assertTrue(old.listeners.isEmpty());

@@ -142,7 +142,7 @@ public class CallbackDispatcherTest {
         f4.m_2 uploader = new f4.m_2();
         f4.i_2 job = new f4.i_2(store, uploader);
         job.I = store;
-        new androidx.lifecycle.i0_2(8, job).run();
+        new androidx.lifecycle.ActionRunnable(8, job).run();
         assertEquals(1, uploader.uploads.size());
         assertEquals(List.of(1, false), List.of(uploader.uploads.get(0)).subList(1, 3));
         y4.j_2 context = (y4.j_2) uploader.uploads.get(0)[0];

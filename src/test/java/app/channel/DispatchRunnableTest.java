@@ -117,7 +117,7 @@ public class DispatchRunnableTest {
         assertEquals(0.5, meter.level, 0.0);
         assertSame(host, host.callbacks.get(0).host);
         assertTrue(provider.observers.isEmpty() && session.inputBuffers.isEmpty() && session.releaseCompleters.isEmpty());
-        assertTrue(posted.get(0) instanceof androidx.lifecycle.i0_2);
+        assertTrue(posted.get(0) instanceof androidx.lifecycle.ActionRunnable);
     }
 
     @Test

@@ -16,9 +16,9 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.CallbackHolder;
 import androidx.lifecycle.o_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.SuspendBlock;
 import androidx.lifecycle.r_2;
 import androidx.lifecycle.u0_2;
 import androidx.lifecycle.y_2;
@@ -142,10 +142,10 @@ public class CoroutineRolesTest {
         r_2 impl = new r_2() { };
         impl.F = registry;
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new q_2(impl, null, 0));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendBlock(impl, null, 0));
         assertEquals(List.of(impl), registry.observers);
         registry.d = o_2.DESTROYED;
-        assertTrue(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new q_2(impl, null, 0)).isCancelled());
+        assertTrue(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(impl, null, 0)).isCancelled());
 
         CountDownLatch blocked = new CountDownLatch(1);
         boolean[] interrupted = {false};
@@ -158,7 +158,7 @@ public class CoroutineRolesTest {
             }
             return null;
         };
-        Job job = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new q_2(block, null, 7));
+        Job job = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendBlock(block, null, 7));
         assertTrue(blocked.await(5, TimeUnit.SECONDS));
         job.cancel(null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, cont) -> job.join(cont));
@@ -181,7 +181,7 @@ public class CoroutineRolesTest {
         k4.o_2 reader = new k4.o_2();
         reader.F = new qj.d_2(EmptyCoroutineContext.INSTANCE);
         List<Object> got = new ArrayList<>();
-        new q_2(reader, new qh.h_2() {
+        new SuspendBlock(reader, new qh.h_2() {
             public void a() { }
             public void b(String code, String message, Object details) { }
             public void c(Object value) { got.add(value); }
@@ -198,7 +198,7 @@ public class CoroutineRolesTest {
             public void c(Exception error) { }
             public int d(int flashMode, boolean enabled, Integer requested) { return 0; }
         };
-        new q_2(null, Set.of(1, 3), control, 11).m(kotlin.Unit.INSTANCE);
+        new SuspendBlock(null, Set.of(1, 3), control, 11).m(kotlin.Unit.INSTANCE);
         assertEquals(3, control.i);
         assertEquals(1, changes[0]);
     }
@@ -211,13 +211,13 @@ public class CoroutineRolesTest {
             public void c(Exception error) { errors.add(error); }
             public int d(int flashMode, boolean enabled, Integer requested) { return 0; }
         };
-        new q_2(null, control, new zi.r_2(), 12).m(kotlin.Unit.INSTANCE);
+        new SuspendBlock(null, control, new zi.r_2(), 12).m(kotlin.Unit.INSTANCE);
         assertEquals("Camera is not active.", errors.get(0).getMessage());
         control.a = new r.x1_2.Camera();
         control.a.b = new u.r_2();
         kotlinx.coroutines.CompletableDeferred request = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
         control.e = (parameters, scope, template) -> new lj.g0_2(request);
-        new q_2(null, control, new zi.r_2(), 12).m(kotlin.Unit.INSTANCE);
+        new SuspendBlock(null, control, new zi.r_2(), 12).m(kotlin.Unit.INSTANCE);
         IllegalStateException failure = new IllegalStateException("3A failed");
         request.completeExceptionally(failure);
         assertSame(failure, errors.get(1));
@@ -228,7 +228,7 @@ public class CoroutineRolesTest {
         List<Object> got = new ArrayList<>();
         flows.Collector collector = (value, cont) -> got.add(value) ? kotlin.Unit.INSTANCE : null;
         flows.DataFlow source = (downstream, cont) -> downstream.emit(2, cont);
-        f1_2 flow = new f1_2((Function2) (sink, cont) -> ((stream.ValueSink) sink).emit(3, (kotlin.coroutines.Continuation) cont));
+        CallbackHolder flow = new CallbackHolder((Function2) (sink, cont) -> ((stream.ValueSink) sink).emit(3, (kotlin.coroutines.Continuation) cont));
         funcs.Mapper times10 = value -> (Integer) value * 10;
         for (MultiRoleHolder holder : List.of(new MultiRoleHolder(source, 7, times10), new MultiRoleHolder(flow, 8, times10))) {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> holder.collectFlow(collector, cont));

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.DeferredRunnable;
 import com.google.android.gms.internal.measurement.rb_2;
 import com.google.android.gms.internal.measurement.u9_2;
 import java.util.List;
@@ -32,7 +32,7 @@ public class NetworkUploaderTest {
     @Test
     public void controllersUploaderReportsConnectivityAndItsAnswerDeletesOrRetriesTheBatch() {
         c3_2 controller = new c3_2(measurement);
-        measurement.worker.G(new b0_2(controller, null));
+        measurement.worker.G(new DeferredRunnable(controller, null));
         NetworkUploader uploader = controller.uploader;
         BatchInfo batch = new BatchInfo();
         batch.id = 7;

@@ -84,11 +84,11 @@ import webkitbridge.WebViewProviderBridge
 import wrapped.WrappedValue
 
 /**
- * One class serves many unrelated roles. F picks the role and G holds that role's state, so each
- * method is only valid for the kinds whose G has the type it casts to.
+ * One class serves many unrelated roles. kind picks the role and target holds that role's state, so
+ * each method is only valid for the kinds whose target has the type it casts to.
  */
 @Suppress("UNCHECKED_CAST")
-open class f1_2 :
+open class CallbackHolder :
     FutureResultCallback,
     ValueStream,
     WebViewProviderBridge,
@@ -100,17 +100,17 @@ open class f1_2 :
 
     // Selects which of the combined roles this instance plays.
     @JvmField
-    val F: Int
+    val kind: Int
 
     /**
-     * Its type depends on F and on the constructor used. Calling a method meant for another role
+     * Its type depends on kind and on the constructor used. Calling a method meant for another role
      * fails with ClassCastException at the cast.
      */
     @JvmField
-    var G: Any? = null
+    var target: Any? = null
 
     constructor(kind: Int) {
-        F = kind
+        this.kind = kind
         when (kind) {
             // Overlay defaults: visible, fully opaque, anchored at the image centre and not
             // clickable.
@@ -121,19 +121,19 @@ open class f1_2 :
                 options.anchorU = 0.5f
                 options.anchorV = 0.5f
                 options.clickable = false
-                G = options
+                target = options
             }
-            8 -> G = null
+            8 -> target = null
             // Holds null when the registry has no such quirk.
-            28 -> G = DeviceQuirkRegistry.all().get(ExtraCroppingQuirk::class.java) as ExtraCroppingQuirk?
-            else -> G = LinkedHashMap<Any?, Any?>()
+            28 -> target = DeviceQuirkRegistry.all().get(ExtraCroppingQuirk::class.java) as ExtraCroppingQuirk?
+            else -> target = LinkedHashMap<Any?, Any?>()
         }
     }
 
     companion object {
         // Returns the missing use case requirement for the feature, or null when it is satisfied.
         @JvmStatic
-        fun x(feature: GroupFeature, useCases: List<CameraUseCase>): MissingUseCase? {
+        fun findMissingUseCase(feature: GroupFeature, useCases: List<CameraUseCase>): MissingUseCase? {
             val hasStillCapture = useCases.any { it is StillCaptureUseCase }
             val hasPreviewOrVideo = useCases.any { it is PreviewUseCase || he_2.c(it) }
             val hasStreamUseCase = useCases.any { it is PreviewUseCase || it is AnalysisUseCase || he_2.c(it) }
@@ -181,18 +181,18 @@ open class f1_2 :
 
         // Digits, '#' and '*'.
         @JvmStatic
-        fun y(code: Int): Boolean {
+        fun isDialChar(code: Int): Boolean {
             // Takes a character code, not a digit value. '7' (55) gives true, but 7 itself gives
             // false.
             return 48 <= code && code <= 57 || code == 35 || code == 42
         }
     }
 
-    private fun z(error: Throwable) {
+    private fun ignoreFailure(error: Throwable) {
     }
 
-    fun A(products: ArrayList<ProductEntry>) {
-        // An empty list fails and leaves G unchanged.
+    fun setProductList(products: ArrayList<ProductEntry>) {
+        // An empty list fails and leaves target unchanged.
         if (!products.isEmpty()) {
             val productTypes = HashSet<String?>()
             for (product in products) {
@@ -203,7 +203,7 @@ open class f1_2 :
                 }
             }
             if (productTypes.size <= 1) {
-                G = r_2.q(products)
+                target = r_2.q(products)
                 return
             }
             Failures.invalidArgument("All products should be of the same product type.")
@@ -213,9 +213,9 @@ open class f1_2 :
     }
 
     @Throws(androidx.datastore.preferences.protobuf.m_2::class)
-    fun B(fieldNumber: Int, value: Any?, schema: com.google.protobuf.p0) {
+    fun writeMessage(fieldNumber: Int, value: Any?, schema: com.google.protobuf.p0) {
         val message = value as com.google.protobuf.a_2
-        val output = G as com.google.protobuf.i_2
+        val output = target as com.google.protobuf.i_2
         // The field number with 2 goes first, then the encoded size from the schema, then the
         // message body. The size has to be written before the body.
         output.o(fieldNumber, 2)
@@ -224,7 +224,7 @@ open class f1_2 :
     }
 
     override fun a(zIndex: Float) {
-        (G as OverlaySettings).zIndex = zIndex
+        (target as OverlaySettings).zIndex = zIndex
     }
 
     override fun b() {
@@ -235,14 +235,14 @@ open class f1_2 :
      * the completer.
      */
     override fun c(result: Any?) {
-        when (F) {
+        when (kind) {
             1 -> {
             }
             2 -> {
-                (G as PendingTask).run()
+                (target as PendingTask).run()
             }
             else -> {
-                val completer = G as ResultCompleter<Any?>
+                val completer = target as ResultCompleter<Any?>
                 try {
                     completer.set(result)
                 } catch (t: Throwable) {
@@ -253,43 +253,43 @@ open class f1_2 :
     }
 
     override fun d(anchorU: Float, anchorV: Float) {
-        val options = G as OverlaySettings
+        val options = target as OverlaySettings
         options.anchorU = anchorU
         options.anchorV = anchorV
     }
 
     override fun e(error: Throwable) {
-        when (F) {
+        when (kind) {
             // On failure the frame image is closed, so it is not left open.
-            1 -> (G as FrameImage).close()
+            1 -> (target as FrameImage).close()
             2 -> {
             }
-            else -> (G as ResultCompleter<Any?>).setException(error)
+            else -> (target as ResultCompleter<Any?>).setException(error)
         }
     }
 
     override fun f(): Array<String> {
-        return (G as WebViewProviderFactoryBoundaryInterface).getSupportedFeatures()
+        return (target as WebViewProviderFactoryBoundaryInterface).getSupportedFeatures()
     }
 
     override fun g(clickable: Boolean) {
-        (G as OverlaySettings).clickable = clickable
+        (target as OverlaySettings).clickable = clickable
     }
 
     override fun getStatics(): StaticsBoundaryInterface =
         BoundaryCasts.castTo(
             StaticsBoundaryInterface::class.java,
-            (G as WebViewProviderFactoryBoundaryInterface).getStatics(),
+            (target as WebViewProviderFactoryBoundaryInterface).getStatics(),
         ) as StaticsBoundaryInterface
 
     override fun getWebkitToCompatConverter(): WebkitToCompatConverterBoundaryInterface =
         BoundaryCasts.castTo(
             WebkitToCompatConverterBoundaryInterface::class.java,
-            (G as WebViewProviderFactoryBoundaryInterface).getWebkitToCompatConverter(),
+            (target as WebViewProviderFactoryBoundaryInterface).getWebkitToCompatConverter(),
         ) as WebkitToCompatConverterBoundaryInterface
 
     override fun h(result: Any?) {
-        val activity = G as ProxyBillingActivityV2
+        val activity = target as ProxyBillingActivityV2
         val outcome = result as Outcome
         val intent = outcome.data
         val responseCode = u_2.e(intent, "ProxyBillingActivityV2").a
@@ -312,7 +312,7 @@ open class f1_2 :
     }
 
     override fun i(position: LatLng, width: Float?, height: Float?) {
-        val options = G as OverlaySettings
+        val options = target as OverlaySettings
         val bounds = options.bounds
         // width is required on both paths and throws when null. A position cannot follow bounds,
         // and n enforces the same rule the other way round.
@@ -337,7 +337,7 @@ open class f1_2 :
     }
 
     override fun j(transparency: Float) {
-        val options = G as OverlaySettings
+        val options = target as OverlaySettings
         // Both ends are included: 0 and 1 are accepted.
         Checks.checkArgument("Transparency must be in the range [0..1]", transparency >= 0.0f && transparency <= 1.0f)
         options.transparency = transparency
@@ -345,7 +345,7 @@ open class f1_2 :
 
     override fun k() {
         // The view is hidden and the listener detached before the renderer is dropped.
-        val state = G as SurfaceViewState
+        val state = target as SurfaceViewState
         state.view.setAlpha(0.0f)
         val renderer = state.renderer
         if (renderer != null) {
@@ -356,20 +356,20 @@ open class f1_2 :
 
     @Synchronized
     override fun l(handle: Handle?) {
-        val current = G as Handle?
+        val current = target as Handle?
         if (current !== handle) {
             current!!.owner = null
-            G = handle
+            target = handle
             return
         }
     }
 
     override fun m(image: OverlayImage) {
-        (G as OverlaySettings).image = image
+        (target as OverlaySettings).image = image
     }
 
     override fun n(bounds: LatLngBounds) {
-        val options = G as OverlaySettings
+        val options = target as OverlaySettings
         val position = options.position
         // The text is built before the check so the message can show the position; it reads "null"
         // when none is set.
@@ -380,16 +380,16 @@ open class f1_2 :
     }
 
     override suspend fun o(sink: ValueSink) {
-        when (F) {
+        when (kind) {
             // Kinds 5 and 19 forward through a RelaySink (modes 0 and 2). Every other kind runs
             // the stored block.
-            5 -> (G as SourceStream).o(RelaySink(sink, 0))
-            19 -> (G as ValueStream).o(RelaySink(sink, 2))
+            5 -> (target as SourceStream).o(RelaySink(sink, 0))
+            19 -> (target as ValueStream).o(RelaySink(sink, 2))
             else -> {
                 // The sink is checked against the caller's coroutine context.
                 val checkedSink = CheckedSink(sink, coroutineContext)
                 try {
-                    (G as suspend (ValueSink) -> Unit)(checkedSink)
+                    (target as suspend (ValueSink) -> Unit)(checkedSink)
                 } finally {
                     // Released even when the block throws or is cancelled.
                     checkedSink.release()
@@ -399,10 +399,10 @@ open class f1_2 :
     }
 
     override fun q(value: Any?) {
-        when (F) {
+        when (kind) {
             10 -> {
                 val updates = value as LocationUpdates
-                val result = G as LocationResult
+                val result = target as LocationResult
                 // Runs under the updates lock so the callbacks cannot change midway.
                 synchronized(updates) {
                     // With no position callback, the updates are unregistered and error 2 is
@@ -448,7 +448,7 @@ open class f1_2 :
             }
             else -> {
                 val listener = value as LocationChangeListener
-                val location = G as Location
+                val location = target as Location
                 val changeListener = listener as GmsLocationTracker.ChangeListener
                 val message = "GMSLocationController onLocationChanged: " + location
                 AppLogger.log(LogSeverity.DEBUG, message, null)
@@ -458,7 +458,7 @@ open class f1_2 :
     }
 
     override fun r() {
-        val state = G as SurfaceViewState
+        val state = target as SurfaceViewState
         val renderer = state.renderer
         if (renderer != null) {
             renderer.a(state.uiListener)
@@ -466,15 +466,15 @@ open class f1_2 :
     }
 
     override fun s(bearing: Float) {
-        (G as OverlaySettings).bearing = (bearing % 360.0f + 360.0f) % 360.0f
+        (target as OverlaySettings).bearing = (bearing % 360.0f + 360.0f) % 360.0f
     }
 
     override fun setVisible(visible: Boolean) {
-        (G as OverlaySettings).visible = visible
+        (target as OverlaySettings).visible = visible
     }
 
     override fun t(renderer: io.flutter.embedding.engine.renderer.i_2?) {
-        val state = G as SurfaceViewState
+        val state = target as SurfaceViewState
         val current = state.renderer
         // The listener is detached from the old renderer before the swap, so it does not keep
         // receiving calls.
@@ -485,28 +485,28 @@ open class f1_2 :
     }
 
     // Builds the trace record, including nested subtraces.
-    fun u(): TraceRecord {
+    fun buildTraceRecord(): TraceRecord {
         val builder = TraceRecord.newBuilder()
-        builder.setName((G as Trace).I)
-        builder.setStartTimeUs((G as Trace).P.F)
-        val trace = G as Trace
+        builder.setName((target as Trace).I)
+        builder.setStartTimeUs((target as Trace).P.F)
+        val trace = target as Trace
         builder.setDurationUs(trace.P.c(trace.Q))
-        for (counter in (G as Trace).J.values as Collection<TraceCounter>) {
+        for (counter in (target as Trace).J.values as Collection<TraceCounter>) {
             builder.putCounter(counter.name, counter.count.get())
         }
-        val subtraces = (G as Trace).M
+        val subtraces = (target as Trace).M
         if (!subtraces.isEmpty()) {
             for (subtrace in subtraces) {
                 // Each subtrace is built recursively through a kind-3 wrapper.
-                builder.addSubtrace(f1_2(3, subtrace as Trace).u())
+                builder.addSubtrace(CallbackHolder(3, subtrace as Trace).buildTraceRecord())
             }
         }
-        val attributes: Map<String, String> = (G as Trace).attributes
+        val attributes: Map<String, String> = (target as Trace).attributes
         // The builder instance is mutated directly, so copyOnWrite must come first to avoid
         // touching a shared message.
         builder.copyOnWrite()
         TraceRecord.mutableAttributesOf(builder.instance as TraceRecord).putAll(attributes)
-        val currentTrace = G as Trace
+        val currentTrace = target as Trace
         // Sessions are copied under the trace's lock with nulls dropped, so they can be converted
         // outside the lock.
         val sessions: List<SessionEntry> = synchronized(currentTrace.L) {
@@ -527,7 +527,7 @@ open class f1_2 :
         return builder.build() as TraceRecord
     }
 
-    fun v(buffer: ByteBuffer, options: DecodeOptions): Bitmap? {
+    fun decodeImage(buffer: ByteBuffer, options: DecodeOptions): Bitmap? {
         val source = ImageDecoder.createSource(buffer)
         return try {
             ImageDecoder.decodeBitmap(source, HeaderListener(this))
@@ -538,7 +538,7 @@ open class f1_2 :
     }
 
     // Tries the candidate features in priority order, first with and then without each one.
-    fun w(
+    fun resolveByPriority(
         session: SessionSetup,
         candidates: ArrayList<GroupFeature>,
         index: Int,
@@ -564,7 +564,7 @@ open class f1_2 :
                     return UnsupportedGroup.INSTANCE
                 }
             }
-            val cameraInfo = G as CameraInfoSource
+            val cameraInfo = target as CameraInfoSource
             val selection = FeatureSelection(features)
             for (feature in features) {
                 if (!feature.isSupportedBy(session, cameraInfo)) {
@@ -589,56 +589,56 @@ open class f1_2 :
             return SupportedGroup(FeatureSelection(features))
         }
         val next = index + 1
-        val withCandidate = w(session, candidates, next, chosen + candidates[index])
+        val withCandidate = resolveByPriority(session, candidates, next, chosen + candidates[index])
         if (withCandidate is SupportedGroup) {
             return withCandidate
         }
-        return w(session, candidates, next, chosen)
+        return resolveByPriority(session, candidates, next, chosen)
     }
 
     @Synchronized
     override fun zza(): Handle? {
-        return G as Handle?
+        return target as Handle?
     }
 
     constructor(kind: Int, flag: Boolean) {
-        // G stays null for this constructor.
-        F = kind
+        // target stays null for this constructor.
+        this.kind = kind
     }
 
     constructor(sdk: AppMeasurementSdk, relay: EventRelay) {
-        F = 26
-        // G is set before registering, so the bridge sees the relay from its first callback.
-        G = relay
+        kind = 26
+        // target is set before registering, so the bridge sees the relay from its first callback.
+        target = relay
         sdk.a(ListenerBridge(1, this))
     }
 
     constructor(wrappedValue: WrappedValue) {
-        F = 25
+        kind = 25
         Checks.checkNotNull(wrappedValue)
-        G = wrappedValue
+        target = wrappedValue
     }
 
     constructor(output: com.google.protobuf.i_2) {
-        F = 4
-        G = output
+        kind = 4
+        target = output
         // Gives the output a back-reference to this writer.
         output.a = this
     }
 
     constructor(kind: Int, value: Any?) {
-        F = kind
-        G = value
+        this.kind = kind
+        target = value
     }
 
     constructor(quirks: QuirkCollection) {
-        F = 29
+        kind = 29
         // Holds null when the device has no such quirk.
-        G = quirks.get(IncorrectJpegMetadataQuirk::class.java) as IncorrectJpegMetadataQuirk?
+        target = quirks.get(IncorrectJpegMetadataQuirk::class.java) as IncorrectJpegMetadataQuirk?
     }
 
     constructor(block: suspend (ValueSink) -> Unit) {
-        F = 27
-        G = block
+        kind = 27
+        target = block
     }
 }

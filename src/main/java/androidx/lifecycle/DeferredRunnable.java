@@ -39,41 +39,41 @@ import app.measurement.o2_2;
 import app.measurement.p2_2;
 import app.measurement.r2_2;
 
-public final class b0_2 implements Runnable {
+public final class DeferredRunnable implements Runnable {
 	/**
-	 * F selects the branch in run() and fixes the runtime type of G.
+	 * kind selects the branch in run() and fixes the runtime type of target.
 	 */
-	public final int F;
-	public final Object G;
+	public final int kind;
+	public final Object target;
 
-	public b0_2(p5.o0_2 client) {
-		this.F = 14;
+	public DeferredRunnable(p5.o0_2 client) {
+		this.kind = 14;
 		client.getClass();
-		this.G = client;
+		this.target = client;
 	}
 
-	public b0_2(int kind, Object target) {
-		this.F = kind;
-		this.G = target;
+	public DeferredRunnable(int kind, Object target) {
+		this.kind = kind;
+		this.target = target;
 	}
 
-	public b0_2(Worker worker, h4.j_2 future) {
-		this.F = 23;
-		this.G = future;
+	public DeferredRunnable(Worker worker, h4.j_2 future) {
+		this.kind = 23;
+		this.target = future;
 	}
 
-	public b0_2(c3_2 measurement, p4.a_2 dispatcher) {
-		this.F = 18;
-		this.G = measurement;
+	public DeferredRunnable(c3_2 measurement, p4.a_2 dispatcher) {
+		this.kind = 18;
+		this.target = measurement;
 	}
 
-	public b0_2(m4.i0_2 component, boolean flag) {
-		this.F = 15;
-		this.G = component;
+	public DeferredRunnable(m4.i0_2 component, boolean flag) {
+		this.kind = 15;
+		this.target = component;
 	}
 
 	private final void b() {
-		c3_2 controller = (c3_2) G;
+		c3_2 controller = (c3_2) target;
 		controller.l().t();
 		controller.Q = new s6.a1_2(controller);
 		v8_2 store = new v8_2(controller);
@@ -154,7 +154,7 @@ public final class b0_2 implements Runnable {
 	}
 
 	private final void c() {
-		v6.a_2 wakeLock = (v6.a_2) G;
+		v6.a_2 wakeLock = (v6.a_2) target;
 		synchronized (wakeLock.a) {
 			if (wakeLock.b()) {
 				Log.e("WakeLock", String.valueOf(wakeLock.j).concat(" ** IS FORCE-RELEASED ON TIMEOUT **"));
@@ -169,7 +169,7 @@ public final class b0_2 implements Runnable {
 	}
 
 	private final void d() {
-		app.tasks.TaskListenerRunner listener = (app.tasks.TaskListenerRunner) G;
+		app.tasks.TaskListenerRunner listener = (app.tasks.TaskListenerRunner) target;
 		synchronized (listener.lock) {
 			app.tasks.OnCanceledListener callback = (app.tasks.OnCanceledListener) listener.delegate;
 			if (callback != null) {
@@ -180,8 +180,8 @@ public final class b0_2 implements Runnable {
 
 	@Override
 	public final void run() {
-		Object obj = this.G;
-		switch (this.F) {
+		Object obj = this.target;
+		switch (this.kind) {
 			case 0: {
 				Object pending;
 				// Takes the pending value and resets it under the lock so that a later post starts
@@ -491,7 +491,7 @@ public final class b0_2 implements Runnable {
 
 	public mi.i_2 a() {
 		try {
-			z2.f_2 tracker = (z2.f_2) this.G;
+			z2.f_2 tracker = (z2.f_2) this.target;
 			mi.i_2 tableIds = new mi.i_2();
 			Cursor cursor = tracker.a.m(new d8.a_2("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"));
 			try {
@@ -536,12 +536,12 @@ public final class b0_2 implements Runnable {
 		try {
 			while (true) {
 				Runnable runnable;
-				ArrayDeque arrayDeque = ((l0.h_2) this.G).F;
+				ArrayDeque arrayDeque = ((l0.h_2) this.target).F;
 				synchronized (arrayDeque) {
 					// Only the first pass claims the executor (state 4, J incremented); if it is
 					// already 4, another thread is draining, so this one returns.
 					if (!started) {
-						l0.h_2 executor = (l0.h_2) this.G;
+						l0.h_2 executor = (l0.h_2) this.target;
 						if (executor.I == 4) {
 							return;
 						}
@@ -549,11 +549,11 @@ public final class b0_2 implements Runnable {
 						executor.I = 4;
 						started = true;
 					}
-					runnable = (Runnable) ((l0.h_2) this.G).F.poll();
+					runnable = (Runnable) ((l0.h_2) this.target).F.poll();
 					// An empty queue returns the state to 1 inside the same lock, so a task queued
 					// afterwards finds the executor idle.
 					if (runnable == null) {
-						((l0.h_2) this.G).I = 1;
+						((l0.h_2) this.target).I = 1;
 						return;
 					}
 				}

@@ -58,12 +58,12 @@ import v.m3;
 /**
  * Several suspend lambda bodies merged into one class; caseIndex selects the body that runs.
  */
-public final class q_2 extends qi.h_2 implements yi.p_2 {
+public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
    public final int caseIndex;
    public Object firstArg;
    public final Object secondArg;
 
-   public q_2(Object first, Object second, Continuation continuation, int i) {
+   public SuspendBlock(Object first, Object second, Continuation continuation, int i) {
       super(2, continuation);
       caseIndex = i;
       firstArg = first;
@@ -81,97 +81,97 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
       switch (caseIndex) {
          case 0:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
+            ((SuspendBlock) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 1:
             result = this.i(value, (Continuation)continuation);
-            result = ((q_2) result).m(ki.x_2.a);
+            result = ((SuspendBlock) result).m(ki.x_2.a);
             break;
          case 2:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
+            ((SuspendBlock) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 3:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
+            ((SuspendBlock) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 4:
             result = this.i(value, (Continuation)continuation);
-            result = ((q_2) result).m(ki.x_2.a);
+            result = ((SuspendBlock) result).m(ki.x_2.a);
             break;
          case 5:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
+            ((SuspendBlock) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 6:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
+            ((SuspendBlock) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 7:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
+            ((SuspendBlock) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 8:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
+            ((SuspendBlock) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 9:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
+            ((SuspendBlock) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 10:
             result = this.i(value, (Continuation)continuation);
-            result = ((q_2) result).m(ki.x_2.a);
+            result = ((SuspendBlock) result).m(ki.x_2.a);
             break;
          case 11:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
+            ((SuspendBlock) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 12:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
+            ((SuspendBlock) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 13:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
+            ((SuspendBlock) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 14:
             result = this.i(value, (Continuation)continuation);
-            result = ((q_2) result).m(ki.x_2.a);
+            result = ((SuspendBlock) result).m(ki.x_2.a);
             break;
          case 15:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
+            ((SuspendBlock) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 16:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
+            ((SuspendBlock) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 17:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
+            ((SuspendBlock) result).m(ki.x_2.a);
             result = ki.x_2.a;
             break;
          case 18:
             result = this.i(value, (Continuation)continuation);
-            result = ((q_2) result).m(ki.x_2.a);
+            result = ((SuspendBlock) result).m(ki.x_2.a);
             break;
          default:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
+            ((SuspendBlock) result).m(ki.x_2.a);
             result = ki.x_2.a;
       }
 
@@ -185,73 +185,73 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
     */
    @Override
    public final Continuation i(Object value, Continuation continuation) {
-      q_2 result;
+      SuspendBlock result;
       switch (caseIndex) {
          case 0:
-            result = new q_2((r_2)secondArg, continuation, 0);
+            result = new SuspendBlock((r_2)secondArg, continuation, 0);
             result.firstArg = value;
             break;
          case 1:
-            result = new q_2((n1_2)secondArg, continuation, 1);
+            result = new SuspendBlock((n1_2)secondArg, continuation, 1);
             result.firstArg = value;
             break;
          case 2:
-            result = new q_2((yi.l_2)secondArg, continuation, 2);
+            result = new SuspendBlock((yi.l_2)secondArg, continuation, 2);
             result.firstArg = value;
             break;
          case 3:
-            result = new q_2((List)secondArg, continuation, 3);
+            result = new SuspendBlock((List)secondArg, continuation, 3);
             result.firstArg = value;
             break;
          case 4:
-            result = new q_2((Set)secondArg, continuation, 4);
+            result = new SuspendBlock((Set)secondArg, continuation, 4);
             result.firstArg = value;
             break;
          case 5:
-            result = new q_2((qh.h_2)firstArg, (ArrayList)secondArg, continuation, 5);
+            result = new SuspendBlock((qh.h_2)firstArg, (ArrayList)secondArg, continuation, 5);
             break;
          case 6:
-            result = new q_2((k4.o_2)firstArg, (qh.h_2)secondArg, continuation, 6);
+            result = new SuspendBlock((k4.o_2)firstArg, (qh.h_2)secondArg, continuation, 6);
             break;
          case 7:
-            result = new q_2((u0_2)secondArg, continuation, 7);
+            result = new SuspendBlock((u0_2)secondArg, continuation, 7);
             result.firstArg = value;
             break;
          case 8:
-            result = new q_2((l9.c_2)firstArg, (n1.h_2)secondArg, continuation, 8);
+            result = new SuspendBlock((l9.c_2)firstArg, (n1.h_2)secondArg, continuation, 8);
             break;
          case 9:
-            result = new q_2((qa.b_2)firstArg, (Uri)secondArg, continuation, 9);
+            result = new SuspendBlock((qa.b_2)firstArg, (Uri)secondArg, continuation, 9);
             break;
          case 10:
-            result = new q_2((q1_2)firstArg, (List)secondArg, continuation, 10);
+            result = new SuspendBlock((q1_2)firstArg, (List)secondArg, continuation, 10);
             break;
          case 11:
-            result = new q_2(continuation, (Set)firstArg, (x1_2)secondArg, 11);
+            result = new SuspendBlock(continuation, (Set)firstArg, (x1_2)secondArg, 11);
             break;
          case 12:
-            result = new q_2(continuation, (x1_2)firstArg, (zi.r_2)secondArg, 12);
+            result = new SuspendBlock(continuation, (x1_2)firstArg, (zi.r_2)secondArg, 12);
             break;
          case 13:
-            result = new q_2((m.k0_2)firstArg, (h0.a1_2)secondArg, continuation, 13);
+            result = new SuspendBlock((m.k0_2)firstArg, (h0.a1_2)secondArg, continuation, 13);
             break;
          case 14:
-            result = new q_2((String)firstArg, (BluetoothObdService)secondArg, continuation, 14);
+            result = new SuspendBlock((String)firstArg, (BluetoothObdService)secondArg, continuation, 14);
             break;
          case 15:
-            result = new q_2((v.d_2)firstArg, (u.c_2)secondArg, continuation, 15);
+            result = new SuspendBlock((v.d_2)firstArg, (u.c_2)secondArg, continuation, 15);
             break;
          case 16:
-            result = new q_2((v.v_2)firstArg, (u.c_2)secondArg, continuation, 16);
+            result = new SuspendBlock((v.v_2)firstArg, (u.c_2)secondArg, continuation, 16);
             break;
          case 17:
-            result = new q_2((a2_2)firstArg, (m3)secondArg, continuation, 17);
+            result = new SuspendBlock((a2_2)firstArg, (m3)secondArg, continuation, 17);
             break;
          case 18:
-            result = new q_2((v.a1_2)firstArg, (String)secondArg, continuation, 18);
+            result = new SuspendBlock((v.a1_2)firstArg, (String)secondArg, continuation, 18);
             break;
          default:
-            result = new q_2((gd_2)secondArg, continuation, 19);
+            result = new SuspendBlock((gd_2)secondArg, continuation, 19);
             result.firstArg = value;
       }
 
@@ -362,7 +362,7 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
                sj.e defaultDispatcher = lj.m0_2.a;
                // The rows are delivered as case 5 in a new coroutine on scope F with dispatcher
                // qj.o_2.a. This body returns without waiting for it.
-               lj.d0_2.t(scope, qj.o_2.a, null, new q_2((qh.h_2) secondArg, rows, null, 5), 2);
+               lj.d0_2.t(scope, qj.o_2.a, null, new SuspendBlock((qh.h_2) secondArg, rows, null, 5), 2);
                return ki.x_2.a;
             }
             case 7: {
@@ -779,13 +779,13 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
    /**
     * This form leaves firstArg null until i sets it from the incoming value.
     */
-   public q_2(Object second, Continuation continuation, int i) {
+   public SuspendBlock(Object second, Continuation continuation, int i) {
       super(2, continuation);
       caseIndex = i;
       secondArg = second;
    }
 
-   public q_2(Continuation continuation, Object first, Object second, int i) {
+   public SuspendBlock(Continuation continuation, Object first, Object second, int i) {
       super(2, continuation);
       caseIndex = i;
       firstArg = first;

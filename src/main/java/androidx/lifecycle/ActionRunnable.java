@@ -46,35 +46,36 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONObject;
 
 /**
- * Runnable that performs one of several unrelated actions on {@link #G}, chosen by {@link #F}.
+ * Runnable that performs one of several unrelated actions on {@link #target}, chosen by
+ * {@link #kind}.
  */
-public final class i0_2 implements Runnable {
+public final class ActionRunnable implements Runnable {
     /**
-     * Selects the branch in run(). Each value expects G to be of one specific type, so a
+     * Selects the branch in run(). Each value expects target to be of one specific type, so a
      * mismatched pair fails with ClassCastException when run.
      */
-    public final int F;
-    public final Object G;
+    public final int kind;
+    public final Object target;
 
-    public i0_2(int i, Object o) {
-        this.F = i;
-        this.G = o;
+    public ActionRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
      * The flag is ignored. This always builds action 4, which at run time only throws if next is
      * null.
      */
-    public i0_2(f4.c_2 next, boolean flag) {
+    public ActionRunnable(f4.c_2 next, boolean flag) {
         this(4, next);
     }
 
     @Override
     public final void run() {
-        switch (F) {
+        switch (kind) {
             case 0:
                 {
-                    l0_2 owner = (l0_2) G;
+                    l0_2 owner = (l0_2) target;
                     y_2 registry = owner.K;
                     // ON_PAUSE is dispatched only if the count lowered in onActivityPaused is
                     // still zero when this task runs, so a resume in between suppresses it.
@@ -90,7 +91,7 @@ public final class i0_2 implements Runnable {
                 }
             case 1:
                 {
-                    b0.d1_2 source = (b0.d1_2) G;
+                    b0.d1_2 source = (b0.d1_2) target;
                     // The pending item is cleared before f() is called, under the same lock, so it
                     // is handed on only once.
                     synchronized (source.b0) {
@@ -104,11 +105,11 @@ public final class i0_2 implements Runnable {
                     return;
                 }
             case 2:
-                ((x1_2) G).r();
+                ((x1_2) target).r();
                 return;
             case 3:
                 {
-                    b1.f_2 audioSource = (b1.f_2) G;
+                    b1.f_2 audioSource = (b1.f_2) target;
                     // State 1 stops the source and state 2 only logs. Any other state is left
                     // untouched.
                     int state = b0.y_2.c(audioSource.g_2);
@@ -124,11 +125,11 @@ public final class i0_2 implements Runnable {
                     return;
                 }
             case 4:
-                ((f4.c_2) G).getClass();
+                ((f4.c_2) target).getClass();
                 return;
             case 5:
                 {
-                    b1.f_2 audioSource = ((b1.e) G).F;
+                    b1.f_2 audioSource = ((b1.e) target).F;
                     audioSource.q = true;
                     // The flag is set whatever the state; a() runs only in state 2.
                     if (audioSource.g_2 == 2) {
@@ -138,7 +139,7 @@ public final class i0_2 implements Runnable {
                 }
             case 6:
                 {
-                    Activity activity = (ce.b_2) G;
+                    Activity activity = (ce.b_2) target;
                     AndroidUtils.a.getClass();
                     activity.getClass();
                     // finish() is skipped on an activity that is already finishing or destroyed,
@@ -150,7 +151,7 @@ public final class i0_2 implements Runnable {
                 }
             case 7:
                 {
-                    d.j_2 loader = (d.j_2) G;
+                    d.j_2 loader = (d.j_2) target;
                     Runnable runnable = loader.G;
                     // The stored task runs once. The field is cleared only after run() returns, so
                     // an exception leaves it set.
@@ -162,7 +163,7 @@ public final class i0_2 implements Runnable {
                 }
             case 8:
                 {
-                    f4.i_2 request = (f4.i_2) G;
+                    f4.i_2 request = (f4.i_2) target;
                     ((f5.g) request.I).p(new app.bridge.CallbackDispatcher(9, request));
                     return;
                 }
@@ -170,7 +171,7 @@ public final class i0_2 implements Runnable {
                 {
                     // Q stays true for the whole query and is reset after the catch, so it also
                     // clears when the call throws.
-                    ec.a_2 tracker = (ec.a_2) G;
+                    ec.a_2 tracker = (ec.a_2) target;
                     tracker.Q = true;
                     try {
                         if (tracker.M == null) {
@@ -226,7 +227,7 @@ public final class i0_2 implements Runnable {
             case 10:
                 {
                     // Moves the overlay two thirds of the way to its target on each tick.
-                    eh.b_2 task = (eh.b_2) G;
+                    eh.b_2 task = (eh.b_2) target;
                     WindowManager.LayoutParams layoutParams = task.H;
                     int x = layoutParams.x;
                     int targetX = task.F;
@@ -252,7 +253,7 @@ public final class i0_2 implements Runnable {
                 }
             case 11:
                 {
-                    ek.f_2 task = (ek.f_2) G;
+                    ek.f_2 task = (ek.f_2) target;
                     try {
                         boolean[] running = {true};
                         // This counts loop passes, not milliseconds. With a 200 ms sleep per pass,
@@ -278,11 +279,11 @@ public final class i0_2 implements Runnable {
                     return;
                 }
             case 12:
-                ((f1.t_2) G).a();
+                ((f1.t_2) target).a();
                 return;
             case 13:
                 {
-                    g0.p_2 request = (g0.p_2) ((gd_2) ((s1) G).b).a;
+                    g0.p_2 request = (g0.p_2) ((gd_2) ((s1) target).b).a;
                     if (request != null) {
                         com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.a("ProcessingRequest",
                                 "onCaptureStarted: request ID = " + request.a);
@@ -295,11 +296,11 @@ public final class i0_2 implements Runnable {
                     return;
                 }
             case 14:
-                ((cb.s_2) G).a();
+                ((cb.s_2) target).a();
                 return;
             case 15:
                 {
-                    hi.c_2 manager = (hi.c_2) G;
+                    hi.c_2 manager = (hi.c_2) target;
                     // Once this flag is set, the queue is no longer drained and the task stops
                     // rescheduling itself.
                     if (!manager.i) {
@@ -328,7 +329,7 @@ public final class i0_2 implements Runnable {
                         }
                         // The task held in l is reposted after manager.j milliseconds, which keeps
                         // the cleanup periodic.
-                        manager.g.postDelayed((i0_2) manager.l, manager.j);
+                        manager.g.postDelayed((ActionRunnable) manager.l, manager.j);
                     }
                     return;
                 }
@@ -337,7 +338,7 @@ public final class i0_2 implements Runnable {
                 return;
             case 17:
                 {
-                    ih.g handler = (ih.g) G;
+                    ih.g handler = (ih.g) target;
                     Executor executor = handler.a;
                     ConcurrentLinkedQueue queue = handler.b;
                     AtomicBoolean atomicBoolean = handler.c;
@@ -357,18 +358,18 @@ public final class i0_2 implements Runnable {
                             // This is checked after the flag is released, so a task queued while
                             // the previous one ran is still picked up.
                             if (!queue.isEmpty()) {
-                                executor.execute(new i0_2(17, handler));
+                                executor.execute(new ActionRunnable(17, handler));
                             }
                         }
                     }
                     return;
                 }
             case 18:
-                ((io.flutter.plugin.platform.r_2) G).d(false);
+                ((io.flutter.plugin.platform.r_2) target).d(false);
                 return;
             case 19:
                 {
-                    ConstraintTrackingWorker worker = (ConstraintTrackingWorker) G;
+                    ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
                     // Nothing happens if the result future's F already holds an h4.a_2.
                     if (!(worker.M.F instanceof h4.a_2)) {
                         String className = worker.G.b.b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
@@ -456,27 +457,27 @@ public final class i0_2 implements Runnable {
                     return;
                 }
             case 20:
-                ((lh.b_2) ((vf_2) G).c).f.prefetchDefaultFontManager();
+                ((lh.b_2) ((vf_2) target).c).f.prefetchDefaultFontManager();
                 return;
             case 21:
-                ((qa.j_2) G).c.a();
+                ((qa.j_2) target).c.a();
                 return;
             case 22:
-                ((n1.h_2) G).c(new Exception("Failed to snapshot: OpenGLRenderer not ready."));
+                ((n1.h_2) target).c(new Exception("Failed to snapshot: OpenGLRenderer not ready."));
                 return;
             case 23:
-                ((r0.n_2) G).close();
+                ((r0.n_2) target).close();
                 return;
             case 24:
                 {
-                    r0.e handle = (r0.e) G;
+                    r0.e handle = (r0.e) target;
                     handle.j = true;
                     handle.a();
                     return;
                 }
             case 25:
                 {
-                    AbstractMap map = (gh.x_2) ((u8.r_2) G).J;
+                    AbstractMap map = (gh.x_2) ((u8.r_2) target).J;
                     if (map != null) {
                         for (r0.m_2 session : (Collection<r0.m_2>) map.values()) {
                             session.c();
@@ -486,7 +487,7 @@ public final class i0_2 implements Runnable {
                 }
             case 26:
                 {
-                    Activity activity = (NotificationOpenedActivityHMS) G;
+                    Activity activity = (NotificationOpenedActivityHMS) target;
                     AndroidUtils.a.getClass();
                     activity.getClass();
                     if (!activity.isDestroyed() && !activity.isFinishing()) {
@@ -496,14 +497,14 @@ public final class i0_2 implements Runnable {
                 }
             case 27:
                 {
-                    s0.e handle = (s0.e) G;
+                    s0.e handle = (s0.e) target;
                     handle.f = true;
                     handle.a();
                     return;
                 }
             case 28:
                 {
-                    AbstractMap map = (gh.x_2) ((b1_2) G).J;
+                    AbstractMap map = (gh.x_2) ((b1_2) target).J;
                     if (map != null) {
                         for (r0.m_2 session : (Collection<r0.m_2>) map.values()) {
                             session.c();
@@ -513,7 +514,7 @@ public final class i0_2 implements Runnable {
                 }
             default:
                 {
-                    app.lanvatix.CellularLanvaTix view = (app.lanvatix.CellularLanvaTix) G;
+                    app.lanvatix.CellularLanvaTix view = (app.lanvatix.CellularLanvaTix) target;
                     view.unusedFlag = false;
                     if (!view.disposed) {
                         view.startListening();
@@ -527,7 +528,7 @@ public final class i0_2 implements Runnable {
      * Builds the emoji typeface and metadata, then hands the result or the failure to the pending callback.
      */
     private final void a() {
-        i2.l_2 loader = (i2.l_2) G;
+        i2.l_2 loader = (i2.l_2) target;
         synchronized (loader.d) {
             // Loading is skipped when no callback is waiting; this is checked under the lock that
             // guards the callback.
