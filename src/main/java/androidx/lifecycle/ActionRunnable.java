@@ -20,7 +20,6 @@ import app.channel.x1_2;
 
 import com.google.android.gms.internal.measurement.gd_2;
 import com.google.android.gms.internal.measurement.vf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.cf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ge_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.md_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.od_2;
@@ -42,6 +41,8 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 
@@ -324,7 +325,7 @@ public final class ActionRunnable implements Runnable {
                                 hi.g callback = new hi.g(longValue, 0);
                                 new f4.i_2(api.a,
                                         "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference",
-                                        (rh.m_2) hi.e.b.getValue(), null).k(cf_2.c(identifier), new app.bridge.CallbackDispatcher(27, callback));
+                                        (rh.m_2) hi.e.b.getValue(), null).k(CollectionsKt.listOf(identifier), new app.bridge.CallbackDispatcher(27, callback));
                             }
                         }
                         // The task held in l is reposted after manager.j milliseconds, which keeps
@@ -399,7 +400,7 @@ public final class ActionRunnable implements Runnable {
                                     future.j(new w3.i_2());
                                 } else {
                                     f4.m_2 constraintsTracker = new f4.m_2(Objects.requireNonNull(workManager.j), worker);
-                                    constraintsTracker.K((Iterable) cf_2.c(workSpec));
+                                    constraintsTracker.K(CollectionsKt.listOf(workSpec));
                                     String workId = worker.G.a.toString();
                                     workId.getClass();
                                     // Constraints are checked once here. If they are met the

@@ -21,7 +21,6 @@ import com.google.android.gms.internal.measurement.w9_2;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.perf.metrics.AppStartTrace;
 
-import i6.e7_2;
 import i6.p7_2;
 
 import java.io.IOException;
@@ -31,6 +30,9 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.Lock;
+
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
 
 import app.measurement.c2;
 import app.measurement.c3_2;
@@ -459,10 +461,10 @@ public final class DeferredRunnable implements Runnable {
 				} catch (IllegalStateException e) {
 					Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
 					// On a database error the set is empty, so no observer is notified.
-					invalidatedTableIds = li.t_2.F;
+					invalidatedTableIds = SetsKt.emptySet();
 				} catch (SQLiteException e) {
 					Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
-					invalidatedTableIds = li.t_2.F;
+					invalidatedTableIds = SetsKt.emptySet();
 				} finally {
 					readLock.unlock();
 				}
@@ -503,7 +505,7 @@ public final class DeferredRunnable implements Runnable {
 				try {
 					throw e;
 				} finally {
-					e7_2.a(cursor, e);
+					CloseableKt.closeFinally(cursor, e);
 				}
 			}
 			cursor.close();

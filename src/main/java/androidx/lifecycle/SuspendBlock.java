@@ -22,7 +22,6 @@ import d2.n1_2;
 import h0.j2_2;
 import h0.k2_2;
 
-import i6.e7_2;
 import i6.y5_2;
 
 import java.io.IOException;
@@ -36,9 +35,18 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import lj.b2_2;
@@ -81,98 +89,98 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
       switch (caseIndex) {
          case 0:
             result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 1:
             result = this.i(value, (Continuation)continuation);
-            result = ((SuspendBlock) result).m(ki.x_2.a);
+            result = ((SuspendBlock) result).m(Unit.INSTANCE);
             break;
          case 2:
             result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 3:
             result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 4:
             result = this.i(value, (Continuation)continuation);
-            result = ((SuspendBlock) result).m(ki.x_2.a);
+            result = ((SuspendBlock) result).m(Unit.INSTANCE);
             break;
          case 5:
             result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 6:
             result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 7:
             result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 8:
             result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 9:
             result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 10:
             result = this.i(value, (Continuation)continuation);
-            result = ((SuspendBlock) result).m(ki.x_2.a);
+            result = ((SuspendBlock) result).m(Unit.INSTANCE);
             break;
          case 11:
             result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 12:
             result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 13:
             result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 14:
             result = this.i(value, (Continuation)continuation);
-            result = ((SuspendBlock) result).m(ki.x_2.a);
+            result = ((SuspendBlock) result).m(Unit.INSTANCE);
             break;
          case 15:
             result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 16:
             result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 17:
             result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 18:
             result = this.i(value, (Continuation)continuation);
-            result = ((SuspendBlock) result).m(ki.x_2.a);
+            result = ((SuspendBlock) result).m(Unit.INSTANCE);
             break;
          default:
             result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
       }
 
       return result;
@@ -264,7 +272,7 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
       try {
          switch (caseIndex) {
             case 0: {
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope) firstArg;
                r_2 lifecycle = (r_2) secondArg;
                p_2 lifecycleRegistry = lifecycle.F;
@@ -281,24 +289,24 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
                   }
                }
 
-               return ki.x_2.a;
+               return Unit.INSTANCE;
             }
             case 1: {
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                n1_2 first = (n1_2) firstArg;
                // True only when the first value is a d2.e and its a does not exceed the second's.
                // For example, 3 against 5 gives true and 5 against 3 gives false.
                return first instanceof d2.e && first.a <= ((n1_2) secondArg).a;
             }
             case 2: {
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                h2.b_2 db = (h2.b_2) firstArg;
                ((yi.l_2) secondArg).h(db);
-               return ki.x_2.a;
+               return Unit.INSTANCE;
             }
             case 3: {
                h2.b_2 editor = (h2.b_2) firstArg;
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                List toRemove = (List) secondArg;
                // A null list removes every entry, through b and then by clearing the map a. A
                // non-null list, even an empty one, removes just those keys.
@@ -311,12 +319,12 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
                   editor.a.clear();
                }
 
-               return ki.x_2.a;
+               return Unit.INSTANCE;
             }
             case 4: {
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                Iterable keys = ((h2.b_2) firstArg).a().keySet();
-               ArrayList names = new ArrayList<>(li.l_2.i(keys, 10));
+               ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                for (h2.e key : (Iterable<h2.e>) keys) {
                   names.add(key.a);
                }
@@ -338,35 +346,33 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
                return false;
             }
             case 5:
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                ((qh.h_2) firstArg).c((ArrayList) secondArg);
-               return ki.x_2.a;
+               return Unit.INSTANCE;
             case 6: {
-               ki.a_2.e(result);
-               hj.g sharedInstance = k4.h_2.a;
+               ResultKt.throwOnFailure(result);
                ContentResolver resolver = k4.o_2.J;
                Iterable entries = (Iterable) me_2.e(resolver).values();
-               ArrayList rows = new ArrayList<>(li.l_2.i(entries, 10));
+               ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                Iterator iterator = entries.iterator();
 
                while (iterator.hasNext()) {
                   l4.e entry = (l4.e) iterator.next();
                   // Each entry becomes a map with the keys id and name, so the receiver sees rows
                   // rather than entry objects.
-                  ki.h_2 idPair = new ki.h_2("id", entry.a);
-                  ki.h_2 namePair = new ki.h_2("name", entry.b);
-                  rows.add(li.v_2.d(new ki.h_2[]{idPair, namePair}));
+                  Pair idPair = new Pair("id", entry.a);
+                  Pair namePair = new Pair("name", entry.b);
+                  rows.add(MapsKt.mapOf(new Pair[]{idPair, namePair}));
                }
 
                qj.d_2 scope = ((k4.o_2) firstArg).F;
-               sj.e defaultDispatcher = lj.m0_2.a;
-               // The rows are delivered as case 5 in a new coroutine on scope F with dispatcher
-               // qj.o_2.a. This body returns without waiting for it.
-               lj.d0_2.t(scope, qj.o_2.a, null, new SuspendBlock((qh.h_2) secondArg, rows, null, 5), 2);
-               return ki.x_2.a;
+               // The rows are delivered as case 5 in a new coroutine on scope F with the main
+               // dispatcher. This body returns without waiting for it.
+               BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendBlock((qh.h_2) secondArg, rows, null, 5));
+               return Unit.INSTANCE;
             }
             case 7: {
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                CoroutineContext context = ((CoroutineScope) firstArg).getCoroutineContext();
                u0_2 block = (u0_2) secondArg;
 
@@ -404,7 +410,7 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
                      // it holds on the Job is cleared on both paths.
                      try {
                         block.a();
-                        return ki.x_2.a;
+                        return Unit.INSTANCE;
                      } finally {
                         interruptible.m();
                      }
@@ -418,7 +424,7 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
             case 8: {
                n1.h_2 completer = (n1.h_2) secondArg;
                l9.c_2 source = (l9.c_2) firstArg;
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
 
                try {
                   CameraManager manager = (CameraManager) source.O;
@@ -457,12 +463,12 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
                   completer.c(e);
                }
 
-               return ki.x_2.a;
+               return Unit.INSTANCE;
             }
             case 9: {
                qa.b_2 filePickerDelegate = (qa.b_2) firstArg;
                Context context = filePickerDelegate.F;
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
 
                try {
                   Uri uri = (Uri) secondArg;
@@ -476,9 +482,9 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
                            outputStream.write(fileBytes);
                         }
                      } catch (Throwable e) {
-                        // On a write failure the stream and the error are passed to e7_2.a before
-                        // rethrowing. An IOException then ends in the error branch below.
-                        e7_2.a(outputStream, e);
+                        // On a write failure the stream and the error are passed to closeFinally
+                        // before rethrowing. An IOException then ends in the error branch below.
+                        CloseableKt.closeFinally(outputStream, e);
                         throw e;
                      }
 
@@ -494,10 +500,10 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
                   new Handler(Looper.getMainLooper()).post(new app.dispatch.TaskRunner(filePickerDelegate, 29, e));
                }
 
-               return ki.x_2.a;
+               return Unit.INSTANCE;
             }
             case 10: {
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                Collection configs = (Collection) (List) secondArg;
                j2_2 builder = new j2_2();
                for (q2 config : (Collection<q2>) configs) {
@@ -509,7 +515,7 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
                return ((Number) builder.b().g.a().getUpper()).intValue() > 30;
             }
             case 11:
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                // An empty set leaves the control untouched.
                if (!((Set) firstArg).isEmpty()) {
                   Set modes = (Set) firstArg;
@@ -554,9 +560,9 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
                   }
                }
 
-               return ki.x_2.a;
+               return Unit.INSTANCE;
             case 12: {
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                x1_2 control = (x1_2) firstArg;
                long requestId = ((zi.r_2) secondArg).F;
                Integer one = 1;
@@ -600,7 +606,7 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
 
                      CaptureRequest.Key<Integer> aeKey = CaptureRequest.CONTROL_AE_MODE;
                      Integer aeValue = y5_2.d(control.a.b, flash);
-                     ki.h_2 aePair = new ki.h_2(aeKey, aeValue);
+                     Pair aePair = new Pair(aeKey, aeValue);
                      CaptureRequest.Key<Integer> afKey = CaptureRequest.CONTROL_AF_MODE;
                      u.r_2 afMetadata = control.a.b;
                      int resolvedAf = 4;
@@ -614,14 +620,14 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
                      }
 
                      Integer afValue = resolvedAf;
-                     ki.h_2 afPair = new ki.h_2(afKey, afValue);
+                     Pair afPair = new Pair(afKey, afValue);
                      CaptureRequest.Key<Integer> awbKey = CaptureRequest.CONTROL_AWB_MODE;
                      u.r_2 awbMetadata = control.a.b;
                      // Auto white balance is 1 when the metadata lists mode 1, otherwise 0.
                      int awbMode = !y5_2.c(awbMetadata).contains(one) && !y5_2.c(awbMetadata).contains(one) ? 0 : 1;
                      Integer awbValue = awbMode;
-                     ki.h_2 awbPair = new ki.h_2(awbKey, awbValue);
-                     Map parameters = li.v_2.d(new ki.h_2[]{aePair, afPair, awbPair});
+                     Pair awbPair = new Pair(awbKey, awbValue);
+                     Map parameters = MapsKt.mapOf(new Pair[]{aePair, afPair, awbPair});
 
                      try {
                         lj.g0_2 pending = session.d(parameters, n2.DEFAULT, m2_2.b);
@@ -629,7 +635,7 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
                         // The surface list is copied under the same lock before it is passed to
                         // the completion callback.
                         synchronized (control.d) {
-                           requiredSurfaces = li.j_2.H(control.f);
+                           requiredSurfaces = CollectionsKt.toList(control.f);
                         }
 
                         hi.q0_2 completion = new hi.q0_2(requiredSurfaces, 6, control);
@@ -641,18 +647,18 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
                   }
                }
 
-               return ki.x_2.a;
+               return Unit.INSTANCE;
             }
             case 13: {
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                m.k0_2 target = (m.k0_2) firstArg;
                h0.b1_2 barcodeStatus = ((h0.a1_2) secondArg).F;
                target.a(barcodeStatus);
-               return ki.x_2.a;
+               return Unit.INSTANCE;
             }
             case 14: {
                String address = (String) firstArg;
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                BluetoothAdapter bluetoothAdapter = BluetoothObdService.adapter;
                Boolean connected;
                // Both a missing adapter and an unknown device give FALSE without throwing.
@@ -713,11 +719,11 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
                return connected;
             }
             case 15:
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                ((v.d_2) firstArg).F(((u.c_2) secondArg).a);
-               return ki.x_2.a;
+               return Unit.INSTANCE;
             case 16: {
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                // Every element of e_2 receives the same value a.
                Iterator iterator = ((v.v_2) firstArg).e_2.iterator();
 
@@ -725,10 +731,10 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
                   ((v.d_2) iterator.next()).F(((u.c_2) secondArg).a);
                }
 
-               return ki.x_2.a;
+               return Unit.INSTANCE;
             }
             case 17: {
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                a2_2 session = (a2_2) firstArg;
                // Each step is null-checked on its own, so a null session still lets the job
                // receive a(null). The session always runs first.
@@ -741,13 +747,13 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
                   job.a(null);
                }
 
-               return ki.x_2.a;
+               return Unit.INSTANCE;
             }
             case 18:
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                return ((v.a1_2) firstArg).d((String) secondArg);
             default: {
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                Object incomingConn = firstArg;
                gd_2 queue = (gd_2) secondArg;
                li.g pending = (li.g) queue.f;
@@ -768,7 +774,7 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
                // in one call after logging.
                Log.d("CXCP", "PruningProcessingQueue: Pruning " + pending);
                ((yi.l_2) queue.a).h(pending);
-               return ki.x_2.a;
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable thrown) {

@@ -3,7 +3,7 @@ package app.coroutine;
 import kotlin.coroutines.Continuation;
 import functions.CoroutineScopeType;
 import functions.SuspendFunction;
-import runtime.Intrinsics;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import suspension.ContinuationImpl;
 
@@ -32,7 +32,7 @@ public final class ScopedContinuation extends ContinuationImpl implements Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // throwOnFailure comes first so a failed result never reaches start.
         this.scope.start();
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import kotlin.coroutines.Continuation;
 import functions.SuspendFunction;
-import runtime.Intrinsics;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import suspension.ContinuationImpl;
 
@@ -28,7 +28,7 @@ public final class SecondLaunchContinuation extends ContinuationImpl implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.stream.Collectors;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -164,7 +165,7 @@ public class ActionRunnableTest {
         source.O = manager;
         n1.h_2 completer = new n1.h_2();
         completer.b = new n1.k_2(completer);
-        new SuspendBlock(source, completer, null, 8).m(ki.x_2.a);
+        new SuspendBlock(source, completer, null, 8).m(Unit.INSTANCE);
         assertEquals("[0, 1]", source.cameras.toString());
         assertSame(source.cameras, completer.b.get());
     }
