@@ -14,8 +14,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import bridge.TaskConverter;
 import checks.Preconditions;
-import collect.ListFactory;
-import collect.MapFactory;
 import coreplugin.CompletionListener;
 import coreplugin.InitializeRunnable;
 import coreplugin.PluginOptions;
@@ -25,7 +23,6 @@ import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
 import log.Logger;
 import messaging.BinaryMessenger;
 import messaging.MessageCodec;
-import pair.KeyValuePair;
 import reply.ReplyCallback;
 import support.ApiChannel;
 import app.tasks.TaskCompletionSource;
@@ -39,6 +36,10 @@ import webview.WebViewWrapper;
 import java.util.ArrayList;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /** Runs one of several deferred tasks; {@code taskKind} selects the task and how the arguments are read. */
 public final class DispatchRunnable implements Runnable {
@@ -70,7 +71,6 @@ public final class DispatchRunnable implements Runnable {
             if (taskFuture.isDone()) {
                 resultFuture.deliver(previousFuture);
             } else if (outputFuture.isCancelled()) {
-                int unset = SerialExecutor.UNSET;
                 // The compare-and-set succeeds only while nothing has started. A task already
                 // STARTED keeps running, and two cancelling threads cannot both cancel.
                 if (executorState.compareAndSet(RunState.NOT_RUN, RunState.CANCELLED)) {
@@ -106,7 +106,7 @@ public final class DispatchRunnable implements Runnable {
                 MessageCodec codec = registrar.h();
                 new ApiChannel(messenger,
                         "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedLoginRequest", codec,
-                        null).send(ListFactory.of(client, view, realm, account, args), new ReplyCallback(25, callback));
+                        null).send(CollectionsKt.listOf(client, view, realm, account, args), new ReplyCallback(25, callback));
             }
             break;
             }
@@ -136,7 +136,7 @@ public final class DispatchRunnable implements Runnable {
                 MessageCodec codec = registrar.h();
                 new ApiChannel(messenger,
                         "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpAuthRequest",
-                        codec, null).send(ListFactory.of(client, view, handler, host, realm), new HttpAuthReplyCallback(2, callback));
+                        codec, null).send(CollectionsKt.listOf(client, view, handler, host, realm), new HttpAuthReplyCallback(2, callback));
             }
             break;
             }
@@ -147,16 +147,16 @@ public final class DispatchRunnable implements Runnable {
             if (!state.closed) {
                 // The reply is a map with keys treeUri, folderName and documents. The third
                 // argument must be a Uri, the fourth a String and the fifth an ArrayList.
-                callback.c(MapFactory.ofEntries(new KeyValuePair[] {
-                    new KeyValuePair(
+                callback.c(MapsKt.mapOf(new Pair[] {
+                    new Pair(
                         "treeUri",
                         ((Uri) this.thirdArg).toString()
                     ),
-                    new KeyValuePair(
+                    new Pair(
                         "folderName",
                         (String) this.fourthArg
                     ),
-                    new KeyValuePair(
+                    new Pair(
                         "documents",
                         (ArrayList) this.fifthArg
                     )

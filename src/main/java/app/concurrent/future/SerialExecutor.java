@@ -4,7 +4,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.u0_2;
+import com.google.common.base.Preconditions;
 import support.ExecutionSlot;
 import support.ExecutionState;
 
@@ -35,9 +35,9 @@ public final class SerialExecutor extends AtomicReference implements Executor, R
                 ExecutionState holder = (ExecutionState) this.pendingHolder.state;
                 // A thread that is already draining queued tasks gets this task queued on the
                 // holder instead of a nested run.
-                if ((Thread) holder.thread == this.runningThread) {
+                if (holder.thread == this.runningThread) {
                     this.pendingHolder = null;
-                    u0_2.k((Runnable) holder.task == null);
+                    Preconditions.checkState(holder.task == null);
                     holder.task = task;
                     Objects.requireNonNull(this.delegate);
                     holder.executor = this.delegate;
@@ -45,13 +45,12 @@ public final class SerialExecutor extends AtomicReference implements Executor, R
                 } else {
                     Executor delegate = this.delegate;
                     delegate.getClass();
-                    Executor executor = delegate;
 
                     // The delegate is cleared before the hand-off, so it is used for only one
                     // execute call.
                     this.delegate = null;
                     this.task = task;
-                    executor.execute(this);
+                    delegate.execute(this);
                 }
             } finally {
                 this.runningThread = null;
