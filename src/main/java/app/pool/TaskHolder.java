@@ -31,8 +31,6 @@ import app.callback.FailureSink;
 import checks.NullChecks;
 import app.common.Guard;
 import app.compat.CallbackDispatcher;
-import app.concurrent.future.FutureSteps;
-import app.concurrent.future.InlineExecutor;
 import app.context.RunContext;
 import app.core.CoreSettings;
 import app.core.PooledItem;
@@ -72,15 +70,15 @@ import app.workaround.QuirkWorkaround;
 
 import com.google.android.gms.internal.measurement.bf_2;
 import com.google.android.gms.internal.measurement.hi_2;
-import com.google.android.gms.internal.measurement.ii_2;
 import com.google.android.gms.internal.measurement.t1_2;
 import com.google.android.gms.internal.measurement.uh_2;
 import com.google.android.gms.internal.measurement.xd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ka_2;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-
-import app.concurrent.future.z_2;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -90,16 +88,13 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeoutException;
 
-import app.pool.j_2;
-import app.pool.k_2;
-
 /**
  * One class serves several unrelated roles. Each constructor sets kind and stores role-specific
  * objects in the shared fields pool, lock, owner and limit. Every method casts those fields to the
  * types its own constructor stored, so calling a method on an instance built by a different
  * constructor fails with ClassCastException.
  */
-public class TaskHolder implements z_2, FailureSink, ValueSource {
+public class TaskHolder implements AsyncCallable, FailureSink, ValueSource {
 
     /**
      * Process-wide holder, created lazily by getInstance.
@@ -184,17 +179,16 @@ public class TaskHolder implements z_2, FailureSink, ValueSource {
         t1_2 seed = (t1_2) this.lock;
         int count = this.limit;
         ArrayList list = (ArrayList) this.owner;
-        ListenableFuture future = FutureSteps.immediate(seed);
+        ListenableFuture future = Futures.immediateFuture(seed);
         for (int i = 0; i < count; i++) {
-            if ((Boolean) FutureSteps.doneValue((Future) list.get(i))) {
+            if ((Boolean) Futures.getUnchecked((Future) list.get(i))) {
                 if (((List) config.b).get(i) != null) {
                     Guard.fail();
                     return null;
                 }
                 xd_2 step = new xd_2(1);
-                int marker = ii_2.a;
                 hi_2 handle = uh_2.a();
-                future = FutureSteps.transform(future, new bf_2(handle, 5, step), InlineExecutor.INSTANCE);
+                future = Futures.transform(future, new bf_2(handle, 5, step), MoreExecutors.directExecutor());
             }
         }
         return future;
