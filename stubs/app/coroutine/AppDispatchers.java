@@ -6,8 +6,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -23,19 +25,19 @@ public final class AppDispatchers {
         public final Lazy lazyScope = LazyKt.lazy(() -> scope(Dispatchers.getDefault()));
     }
 
-    private static launching.CoroutineScope scope(CoroutineDispatcher dispatcher) {
+    private static CoroutineScope scope(CoroutineDispatcher dispatcher) {
         CoroutineContext context = dispatcher.plus(SupervisorKt.SupervisorJob(null));
         return () -> context;
     }
 
-    private static final launching.CoroutineScope io = scope(Dispatchers.getIO());
-    private static final launching.CoroutineScope background = scope(Dispatchers.getDefault());
+    private static final CoroutineScope io = scope(Dispatchers.getIO());
+    private static final CoroutineScope background = scope(Dispatchers.getDefault());
 
-    public static Job launchOnIO(functions.SuspendFunction block) {
+    public static Job launchOnIO(Function1 block) {
         return BuildersKt.launch(io, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlockContinuation(block, null));
     }
 
-    public static Job launchOnDefault(functions.SuspendFunction block) {
+    public static Job launchOnDefault(Function1 block) {
         return BuildersKt.launch(background, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlockContinuation(block, null));
     }
 }

@@ -2,12 +2,13 @@
 // suspend block it was given.
 package app.coroutine;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class LaunchBlockContinuation implements Function2<Object, Object, Object> {
-    public final functions.SuspendFunction block;
+    public final Function1 block;
 
-    public LaunchBlockContinuation(functions.SuspendFunction block, Object completion) {
+    public LaunchBlockContinuation(Function1 block, Object completion) {
         this.block = block;
     }
 

@@ -1,27 +1,26 @@
 package app.coroutine;
 
-import functions.SuspendFunction;
-import references.FunctionReferenceBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A function reference to AppDispatchers.launchOnDefault. The name and signature strings identify
  * the target method.
  */
-public final class LaunchOnDefaultReference extends FunctionReferenceBase implements SuspendFunction {
+public final class LaunchOnDefaultReference extends FunctionReferenceImpl implements Function1 {
     public LaunchOnDefaultReference(Object obj) {
         super(1, obj, AppDispatchers.class, "launchOnDefault",
-                "launchOnDefault(Lkotlin/jvm/functions/Function1;)Lkotlinx/coroutines/Job;", 0,
-                0);
+                "launchOnDefault(Lkotlin/jvm/functions/Function1;)Lkotlinx/coroutines/Job;", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        SuspendFunction function0 = (SuspendFunction) obj;
+        Function1 block = (Function1) obj;
         // These getClass calls throw NullPointerException on a null block or receiver before
         // anything launches.
-        function0.getClass();
+        block.getClass();
         AppDispatchers appDispatchers = (AppDispatchers) this.receiver;
         appDispatchers.getClass();
-        return AppDispatchers.launchOnDefault(function0);
+        return AppDispatchers.launchOnDefault(block);
     }
 }

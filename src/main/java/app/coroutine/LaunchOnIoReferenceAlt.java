@@ -1,25 +1,25 @@
 package app.coroutine;
 
-import functions.SuspendFunction;
-import references.FunctionReferenceBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A function reference to AppDispatchers.launchOnIO, the same target as LaunchOnIoReference.
  */
-public final class LaunchOnIoReferenceAlt extends FunctionReferenceBase implements SuspendFunction {
+public final class LaunchOnIoReferenceAlt extends FunctionReferenceImpl implements Function1 {
     public LaunchOnIoReferenceAlt(Object obj) {
         super(1, obj, AppDispatchers.class, "launchOnIO",
-                "launchOnIO(Lkotlin/jvm/functions/Function1;)Lkotlinx/coroutines/Job;", 0, 0);
+                "launchOnIO(Lkotlin/jvm/functions/Function1;)Lkotlinx/coroutines/Job;", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        SuspendFunction function0 = (SuspendFunction) obj;
+        Function1 block = (Function1) obj;
         // These getClass calls throw NullPointerException on a null block or receiver before
         // anything launches.
-        function0.getClass();
+        block.getClass();
         AppDispatchers appDispatchers = (AppDispatchers) this.receiver;
         appDispatchers.getClass();
-        return AppDispatchers.launchOnIO(function0);
+        return AppDispatchers.launchOnIO(block);
     }
 }

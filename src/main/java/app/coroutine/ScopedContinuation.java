@@ -2,15 +2,15 @@ package app.coroutine;
 
 import kotlin.coroutines.Continuation;
 import functions.CoroutineScopeType;
-import functions.SuspendFunction;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A suspend block that starts the captured scope when run.
  */
-public final class ScopedContinuation extends ContinuationImpl implements SuspendFunction {
+public final class ScopedContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final CoroutineScopeType scope;
 
     public ScopedContinuation(CoroutineScopeType coroutineScopeType,

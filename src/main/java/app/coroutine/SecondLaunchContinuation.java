@@ -1,16 +1,16 @@
 package app.coroutine;
 
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A suspend block with no work of its own. Running it only checks the incoming result and
  * completes with Unit.
  */
-public final class SecondLaunchContinuation extends ContinuationImpl implements SuspendFunction {
+public final class SecondLaunchContinuation extends SuspendLambda implements Function1<Object, Object> {
     public SecondLaunchContinuation(Continuation continuation) {
         super(1, continuation);
     }

@@ -1,6 +1,5 @@
 package app.coroutine;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
 
 import io.flutter.plugins.firebase.crashlytics.FirebaseCrashlyticsTestCrash;
@@ -12,11 +11,14 @@ import app.dispatch.CoroutineScopeHolder;
 
 import executors.AppExecutors;
 import host.TaskHost;
-import launching.CoroutineLaunchers;
-import launching.CoroutineScope;
 import logging.AppLogger;
 import loglevel.LogLevel;
 import app.bridge.StringFormatter;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one fixed action, chosen by the stage set at construction.
@@ -64,12 +66,11 @@ public final class TaskRunnable implements Runnable {
                     AppDispatchers.launchOnIO(new FirstLaunchContinuation(null));
                     AppDispatchers.launchOnDefault(new SecondLaunchContinuation(null));
                     ThirdLaunchContinuation thirdLaunchContinuation = new ThirdLaunchContinuation(null);
-                    CoroutineLaunchers.launch(
+                    BuildersKt.launch(
                             (CoroutineScope) AppDispatchers.scopeHolder.lazyScope.getValue(),
-                            null,
-                            null,
-                            new LaunchBlockContinuation(thirdLaunchContinuation, null),
-                            3);
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            new LaunchBlockContinuation(thirdLaunchContinuation, null));
                     return;
                 } catch (Throwable th) {
                     // If any launch throws, prewarmed is cleared under stateLock. The failure is
@@ -77,13 +78,11 @@ public final class TaskRunnable implements Runnable {
                     synchronized (AppDispatchers.stateLock) {
                         AppDispatchers.prewarmed = false;
                     }
-                    AppLogger appLogger = AppLogger.INSTANCE;
                     AppLogger.log(
                             LogLevel.WARN, StringFormatter.format(th, new StringBuilder("OneSignalDispatchers.prewarm failed: ")), th);
                     return;
                 }
             case 1:
-                int i = AlarmManagerSchedulerBroadcastReceiver.a;
                 return;
             case 2:
                 ((CoroutineScopeHolder) target).inMemoryCallback.onPostviewBitmapAvailable((Bitmap) argument);

@@ -96,7 +96,7 @@ public class CoroutineRolesTest {
     @Test
     public void launchReferencesRunTheBlockAndScopedBlockStartsItsScope() throws Exception {
         CountDownLatch ran = new CountDownLatch(2);
-        functions.SuspendFunction block = cont -> {
+        kotlin.jvm.functions.Function1 block = cont -> {
             ran.countDown();
             return kotlin.Unit.INSTANCE;
         };
