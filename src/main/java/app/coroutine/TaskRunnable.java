@@ -55,7 +55,7 @@ public final class TaskRunnable implements Runnable {
         this.argument = stageObject;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (stage) {
             case 0:
@@ -63,14 +63,13 @@ public final class TaskRunnable implements Runnable {
                     // Stage 0 starts three launches: one on IO, one on default, and one in the
                     // lazily created scope.
                     AppDispatchers.INSTANCE.getClass();
-                    AppDispatchers.launchOnIO(new FirstLaunchContinuation(null));
-                    AppDispatchers.launchOnDefault(new SecondLaunchContinuation(null));
-                    ThirdLaunchContinuation thirdLaunchContinuation = new ThirdLaunchContinuation(null);
+                    AppDispatchers.launchOnIO(new PrewarmBlock(null));
+                    AppDispatchers.launchOnDefault(new PrewarmBlock(null));
                     BuildersKt.launch(
                             (CoroutineScope) AppDispatchers.scopeHolder.lazyScope.getValue(),
                             EmptyCoroutineContext.INSTANCE,
                             CoroutineStart.DEFAULT,
-                            new LaunchBlockContinuation(thirdLaunchContinuation, null));
+                            new LaunchBlockContinuation(new PrewarmBlock(null), null));
                     return;
                 } catch (Throwable th) {
                     // If any launch throws, prewarmed is cleared under stateLock. The failure is

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
  * A suspend block with no work of its own. Running it only checks the incoming result and
  * completes with Unit.
  */
-public final class FirstLaunchContinuation extends SuspendLambda implements Function1<Object, Object> {
-    public FirstLaunchContinuation(Continuation continuation) {
+public final class PrewarmBlock extends SuspendLambda implements Function1<Object, Object> {
+    public PrewarmBlock(Continuation continuation) {
         super(1, continuation);
     }
 
@@ -20,9 +20,9 @@ public final class FirstLaunchContinuation extends SuspendLambda implements Func
         Continuation continuation = (Continuation) obj;
         // Each call runs a fresh instance bound to the caller's continuation, so this instance is
         // never resumed itself.
-        FirstLaunchContinuation firstLaunchContinuation = new FirstLaunchContinuation(continuation);
+        PrewarmBlock block = new PrewarmBlock(continuation);
         Unit unit = Unit.INSTANCE;
-        firstLaunchContinuation.invokeSuspend(unit);
+        block.invokeSuspend(unit);
         return unit;
     }
 
