@@ -420,9 +420,9 @@ public final class ActionRunnable implements Runnable {
                                             String tag = j4.a_2.a;
                                             String message = p2.b_2.k("Delegated worker ", className,
                                                     " threw exception in startWork.");
-                                            // Level 3 is Log.DEBUG, so the stack trace is logged
-                                            // only at debug verbosity or finer.
-                                            if (logger.a <= 3) {
+                                            // The stack trace is logged only at debug verbosity or
+                                            // finer.
+                                            if (logger.a <= Log.DEBUG) {
                                                 Log.d(tag, message, t);
                                             }
                                             // Under worker.K, a set L turns the delegate's failure

@@ -1,5 +1,6 @@
 package androidx.lifecycle
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.ImageDecoder
 import android.location.Location
@@ -299,9 +300,9 @@ open class CallbackHolder :
             receiver.send(responseCode, intent?.extras)
         }
         val resultCode = outcome.resultCode
-        // -1 is Activity.RESULT_OK. Anything other than OK with a zero response code is logged.
-        // The activity finishes in every case.
-        if (resultCode != -1 || responseCode != 0) {
+        // Anything other than OK with a zero response code is logged. The activity finishes in
+        // every case.
+        if (resultCode != Activity.RESULT_OK || responseCode != 0) {
             u_2.h(
                 "ProxyBillingActivityV2",
                 "External offer dialog finished with resultCode: " + resultCode +
@@ -581,7 +582,7 @@ open class CallbackHolder :
                     throw e
                 }
                 val tag = k0_2.j("CameraInfoInternal")
-                if (k0_2.h(3, tag)) {
+                if (k0_2.h(Log.DEBUG, tag)) {
                     Log.d(tag, "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e)
                 }
                 return UnsupportedGroup.INSTANCE

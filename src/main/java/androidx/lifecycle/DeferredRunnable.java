@@ -378,9 +378,6 @@ public final class DeferredRunnable implements Runnable {
 				if (holder != null) {
 					o6.g proxy = (o6.g) holder.G;
 					try {
-						if (false) {
-							throw (RemoteException) null;
-						}
 						n6.i_2 wrapper = new n6.i_2(holder, (n6.b_2) listener);
 						Parcel data = proxy.L();
 						g6.r_2.d(data, wrapper);
@@ -390,9 +387,6 @@ public final class DeferredRunnable implements Runnable {
 						return;
 					}
 					try {
-						if (false) {
-							throw (RemoteException) null;
-						}
 						n6.i_2 wrapper = new n6.i_2(holder, (n6.c_2) listener);
 						Parcel data = proxy.L();
 						g6.r_2.d(data, wrapper);
@@ -402,9 +396,6 @@ public final class DeferredRunnable implements Runnable {
 						return;
 					}
 					try {
-						if (false) {
-							throw (RemoteException) null;
-						}
 						n6.i_2 wrapper = new n6.i_2(holder, (n6.d_2) listener);
 						Parcel data = proxy.L();
 						g6.r_2.d(data, wrapper);
@@ -414,9 +405,6 @@ public final class DeferredRunnable implements Runnable {
 						return;
 					}
 					try {
-						if (false) {
-							throw (RemoteException) null;
-						}
 						n6.i_2 wrapper = new n6.i_2(holder, (n6.e) listener);
 						Parcel data = proxy.L();
 						g6.r_2.d(data, wrapper);
@@ -426,9 +414,6 @@ public final class DeferredRunnable implements Runnable {
 						return;
 					}
 					try {
-						if (false) {
-							throw (RemoteException) null;
-						}
 						n6.i_2 wrapper = new n6.i_2(holder, listener);
 						Parcel data = proxy.L();
 						g6.r_2.d(data, wrapper);

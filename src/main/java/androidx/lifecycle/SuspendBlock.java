@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
 import android.net.Uri;
@@ -532,14 +533,14 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
                      h0.t0_2 option = config.g;
                      if (option != null) {
                         int rawMode = option.c;
-                        // A raw value of -1 means unset and falls back to 1, as do a missing
-                        // config and a missing option.
-                        mode = rawMode != -1 ? rawMode : 1;
+                        // A raw value of -1 means unset and falls back to the preview template, as
+                        // do a missing config and a missing option.
+                        mode = rawMode != -1 ? rawMode : CameraDevice.TEMPLATE_PREVIEW;
                      } else {
-                        mode = 1;
+                        mode = CameraDevice.TEMPLATE_PREVIEW;
                      }
                   } else {
-                     mode = 1;
+                     mode = CameraDevice.TEMPLATE_PREVIEW;
                   }
 
                   boolean changed = true;
@@ -595,13 +596,13 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
                      }
 
                      int flash = control.d(flashMode, enabled, requested);
-                     // An explicit override in l wins. Without one, status 3 keeps mode 3 and any
-                     // other status picks 4.
-                     int afMode = 3;
+                     // An explicit override in l wins. Without one, the record template keeps
+                     // continuous video focus and any other template picks continuous picture.
+                     int afMode = CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO;
                      if (afOverride != null) {
                         afMode = afOverride;
-                     } else if (status != 3) {
-                        afMode = 4;
+                     } else if (status != CameraDevice.TEMPLATE_RECORD) {
+                        afMode = CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE;
                      }
 
                      CaptureRequest.Key<Integer> aeKey = CaptureRequest.CONTROL_AE_MODE;
@@ -609,22 +610,22 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
                      Pair aePair = new Pair(aeKey, aeValue);
                      CaptureRequest.Key<Integer> afKey = CaptureRequest.CONTROL_AF_MODE;
                      u.r_2 afMetadata = control.a.b;
-                     int resolvedAf = 4;
+                     int resolvedAf = CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE;
                      // Autofocus falls back step by step: the wanted mode if the metadata lists
-                     // it, else 4 if listed, else 1 if listed, else 0. For example, wanted 3 with
-                     // only 1 and 4 listed gives 4.
+                     // it, else continuous picture (4) if listed, else auto (1) if listed, else
+                     // off (0). For example, wanted 3 with only 1 and 4 listed gives 4.
                      if (y5_2.b(afMetadata).contains(afMode)) {
                         resolvedAf = afMode;
-                     } else if (!y5_2.b(afMetadata).contains(4)) {
-                        resolvedAf = y5_2.b(afMetadata).contains(one) ? 1 : 0;
+                     } else if (!y5_2.b(afMetadata).contains(CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE)) {
+                        resolvedAf = y5_2.b(afMetadata).contains(one) ? CaptureRequest.CONTROL_AF_MODE_AUTO : CaptureRequest.CONTROL_AF_MODE_OFF;
                      }
 
                      Integer afValue = resolvedAf;
                      Pair afPair = new Pair(afKey, afValue);
                      CaptureRequest.Key<Integer> awbKey = CaptureRequest.CONTROL_AWB_MODE;
                      u.r_2 awbMetadata = control.a.b;
-                     // Auto white balance is 1 when the metadata lists mode 1, otherwise 0.
-                     int awbMode = !y5_2.c(awbMetadata).contains(one) && !y5_2.c(awbMetadata).contains(one) ? 0 : 1;
+                     // Auto white balance is on when the metadata lists the auto mode, otherwise off.
+                     int awbMode = !y5_2.c(awbMetadata).contains(one) && !y5_2.c(awbMetadata).contains(one) ? CaptureRequest.CONTROL_AWB_MODE_OFF : CaptureRequest.CONTROL_AWB_MODE_AUTO;
                      Integer awbValue = awbMode;
                      Pair awbPair = new Pair(awbKey, awbValue);
                      Map parameters = MapsKt.mapOf(new Pair[]{aePair, afPair, awbPair});

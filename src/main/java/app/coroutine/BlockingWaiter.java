@@ -3,7 +3,6 @@ package app.coroutine;
 import channels.Channel;
 import channels.ClosedState;
 import channels.FailedState;
-import channels.Waiter;
 import factory.ChannelFactory;
 
 /**
@@ -14,9 +13,8 @@ public final class BlockingWaiter {
 
     public final void await() {
         try {
-            Waiter waiter = this.channel;
             Throwable noCause = null;
-            Object result = waiter.take(null);
+            Object result = this.channel.take(null);
             if (result instanceof ClosedState) {
                 FailedState failedState;
                 // A failed close passes on its cause; a plain close throws with no cause.

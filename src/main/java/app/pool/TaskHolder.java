@@ -146,17 +146,17 @@ public class TaskHolder implements AsyncCallable, FailureSink, ValueSource {
      * takeLast on an empty deque and throws. Calling takeLast while holding the lock is fine
      * because Java monitors are reentrant.
      */
-    public void giveBack(Object obj) throws Exception {
-        Object o;
+    public void giveBack(Object item) throws Exception {
+        Object evicted;
         synchronized (lock) {
-            o = ((ArrayDeque) pool).size() >= limit ? takeLast() : null;
-            ((ArrayDeque) pool).addFirst(obj);
+            evicted = ((ArrayDeque) pool).size() >= limit ? takeLast() : null;
+            ((ArrayDeque) pool).addFirst(item);
         }
         // The evicted item is closed after the lock is released, so a slow close never blocks
         // other pool callers. Nothing is closed while owner is null.
         if (((Guard) owner) != null) {
-            if (o != null) {
-                ((PooledItem) o).close();
+            if (evicted != null) {
+                ((PooledItem) evicted).close();
             }
         }
     }
@@ -215,9 +215,8 @@ public class TaskHolder implements AsyncCallable, FailureSink, ValueSource {
      * checked. The returned task lets the caller wait for the reply.
      */
     public synchronized TaskImpl enqueue(k_2 request) {
-        // Level 3 is Log.DEBUG, so the message is built only when debug logging is enabled for the
-        // tag.
-        if (Log.isLoggable("MessengerIpcClient", 3)) {
+        // The message is built only when debug logging is enabled for the tag.
+        if (Log.isLoggable("MessengerIpcClient", Log.DEBUG)) {
             Log.d("MessengerIpcClient", "Queueing ".concat(request.toString()));
         }
         if (!((j_2) this.owner).a(request)) {
@@ -360,15 +359,15 @@ public class TaskHolder implements AsyncCallable, FailureSink, ValueSource {
     }
 
     /**
-     * Kind 1: state for call(). seed is the starting value, i is the number of futures to check,
-     * and arrayList holds those futures.
+     * Kind 1: state for call(). seed is the starting value, count is the number of futures to
+     * check, and futures holds those futures.
      */
-    public TaskHolder(bf_2 config, t1_2 seed, int i, ArrayList arrayList) {
+    public TaskHolder(bf_2 config, t1_2 seed, int count, ArrayList futures) {
         kind = 1;
         pool = config;
         lock = seed;
-        limit = i;
-        owner = arrayList;
+        limit = count;
+        owner = futures;
     }
 
     /**
@@ -397,23 +396,23 @@ public class TaskHolder implements AsyncCallable, FailureSink, ValueSource {
     /**
      * Kind 2: audio config source. settings is null-checked here, before anything is stored.
      */
-    public TaskHolder(String str, int i, RecordingSettings settings, AudioSpec spec) {
+    public TaskHolder(String mimeType, int profile, RecordingSettings settings, AudioSpec spec) {
         kind = 2;
         settings.getClass();
-        pool = str;
-        limit = i;
+        pool = mimeType;
+        limit = profile;
         lock = settings;
         owner = spec;
     }
 
     /**
-     * Kind 8: bounded pool holding at most i items, guarded by a private lock object.
+     * Kind 8: bounded pool holding at most maxSize items, guarded by a private lock object.
      */
-    public TaskHolder(int i, Guard guard) {
+    public TaskHolder(int maxSize, Guard guard) {
         kind = 8;
         lock = new Object();
-        limit = i;
-        pool = new ArrayDeque(i);
+        limit = maxSize;
+        pool = new ArrayDeque(maxSize);
         owner = guard;
     }
 
@@ -426,14 +425,14 @@ public class TaskHolder implements AsyncCallable, FailureSink, ValueSource {
     }
 
     /**
-     * Kind 7: graph binding provider. i selects which object get() builds.
+     * Kind 7: graph binding provider. binding selects which object get() builds.
      */
-    public TaskHolder(AppComponent appComponent, CameraComponent cameraComponent, UseCaseComponent useCaseComponent, int i) {
+    public TaskHolder(AppComponent appComponent, CameraComponent cameraComponent, UseCaseComponent useCaseComponent, int binding) {
         kind = 7;
         pool = appComponent;
         lock = cameraComponent;
         owner = useCaseComponent;
-        limit = i;
+        limit = binding;
     }
 
     public TaskHolder(int i, String str, ArrayList arrayList, ArrayList arrayList2) {
