@@ -43,6 +43,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import org.json.JSONObject;
 
@@ -312,7 +313,7 @@ public final class ActionRunnable implements Runnable {
                             if (reference == null) {
                                 break;
                             }
-                            Long identifier = (Long) zi.v_2.b(manager.f).remove(reference);
+                            Long identifier = (Long) TypeIntrinsics.asMutableMap(manager.f).remove(reference);
                             // A reference with no recorded identifier is skipped. Otherwise both
                             // tables drop it and the other side of the message channel is told to
                             // remove its strong reference.

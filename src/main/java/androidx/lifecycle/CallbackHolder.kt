@@ -33,12 +33,12 @@ import com.google.android.gms.internal.play_billing.u_2
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.common.util.concurrent.MoreExecutors
 import com.google.android.gms.measurement.api.AppMeasurementSdk
 import com.google.firebase.perf.metrics.Trace
 import completer.ResultCompleter
 import completion.IgnoreCompletion
 import errors.Failures
-import executors.CallbackExecutors
 import featuregroup.FeatureSelection
 import featuregroup.UseCaseType
 import featurekind.StabilizationFeature
@@ -419,7 +419,7 @@ open class CallbackHolder :
                         providerClient.unregister(
                             HandleKeys.keyFor(LocationUpdates::class.java.simpleName, callback),
                             2418,
-                        ).addCompletionListener(CallbackExecutors.DIRECT, IgnoreCompletion.INSTANCE)
+                        ).addCompletionListener(MoreExecutors.directExecutor(), IgnoreCompletion.INSTANCE)
                         val errorCallback = updates.client.errorCallback
                         if (errorCallback != null) {
                             errorCallback.onError(2)

@@ -43,7 +43,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -239,7 +241,7 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
             result = new SuspendBlock(continuation, (Set)firstArg, (x1_2)secondArg, 11);
             break;
          case 12:
-            result = new SuspendBlock(continuation, (x1_2)firstArg, (zi.r_2)secondArg, 12);
+            result = new SuspendBlock(continuation, (x1_2)firstArg, (Ref.LongRef)secondArg, 12);
             break;
          case 13:
             result = new SuspendBlock((m.k0_2)firstArg, (h0.a1_2)secondArg, continuation, 13);
@@ -565,7 +567,7 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
             case 12: {
                ResultKt.throwOnFailure(result);
                x1_2 control = (x1_2) firstArg;
-               long requestId = ((zi.r_2) secondArg).F;
+               long requestId = ((Ref.LongRef) secondArg).element;
                Integer one = 1;
                o2_2 session = control.e;
                if (session == null) {
@@ -672,7 +674,7 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
                      // goes ahead.
                      bluetoothAdapter.cancelDiscovery();
                   } catch (Exception e) {
-                     qi.f_2.a(Log.w("BluetoothObdService", "Failed to cancel discovery: " + e.getMessage()));
+                     Boxing.boxInt(Log.w("BluetoothObdService", "Failed to cancel discovery: " + e.getMessage()));
                   }
 
                   BluetoothAdapter currentAdapter = BluetoothObdService.adapter;

@@ -211,13 +211,13 @@ public class CoroutineRolesTest {
             public void c(Exception error) { errors.add(error); }
             public int d(int flashMode, boolean enabled, Integer requested) { return 0; }
         };
-        new SuspendBlock(null, control, new zi.r_2(), 12).m(kotlin.Unit.INSTANCE);
+        new SuspendBlock(null, control, new kotlin.jvm.internal.Ref.LongRef(), 12).m(kotlin.Unit.INSTANCE);
         assertEquals("Camera is not active.", errors.get(0).getMessage());
         control.a = new r.x1_2.Camera();
         control.a.b = new u.r_2();
         kotlinx.coroutines.CompletableDeferred request = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
         control.e = (parameters, scope, template) -> new lj.g0_2(request);
-        new SuspendBlock(null, control, new zi.r_2(), 12).m(kotlin.Unit.INSTANCE);
+        new SuspendBlock(null, control, new kotlin.jvm.internal.Ref.LongRef(), 12).m(kotlin.Unit.INSTANCE);
         IllegalStateException failure = new IllegalStateException("3A failed");
         request.completeExceptionally(failure);
         assertSame(failure, errors.get(1));
