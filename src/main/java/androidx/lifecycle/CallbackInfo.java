@@ -30,7 +30,7 @@ public final class CallbackInfo {
 		}
 	}
 
-	public static void invokeCallbacks(List list, w_2 source, n_2 event, Object obj) {
+	public static void invokeCallbacks(List list, w_2 source, n_2 event, Object target) {
 		if (list != null) {
 			// Calls handlers from last to first.
 			for (int size = list.size() - 1; size >= 0; size--) {
@@ -45,13 +45,13 @@ public final class CallbackInfo {
 							if (callType != 2) {
 								continue;
 							} else {
-								method.invoke(obj, source, event);
+								method.invoke(target, source, event);
 							}
 						} else {
-							method.invoke(obj, source);
+							method.invoke(target, source);
 						}
 					} else {
-						method.invoke(obj, null);
+						method.invoke(target, null);
 					}
 				} catch (InvocationTargetException e) {
 					k_2.o("Failed to call observer method", e.getCause());

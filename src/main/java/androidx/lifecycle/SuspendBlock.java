@@ -74,9 +74,9 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
    public Object firstArg;
    public final Object secondArg;
 
-   public SuspendBlock(Object first, Object second, Continuation continuation, int i) {
+   public SuspendBlock(Object first, Object second, Continuation continuation, int caseIndex) {
       super(2, continuation);
-      caseIndex = i;
+      this.caseIndex = caseIndex;
       firstArg = first;
       secondArg = second;
    }
@@ -279,11 +279,10 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
                CoroutineScope scope = (CoroutineScope) firstArg;
                r_2 lifecycle = (r_2) secondArg;
                p_2 lifecycleRegistry = lifecycle.F;
-               p_2 registry = lifecycleRegistry;
                // Registration happens only while the registry state d is at or past INITIALIZED.
                // Below that, the Job in this coroutine's context is cancelled, and a context
                // without a Job is left alone.
-               if (((y_2) registry).d.compareTo(o_2.INITIALIZED) >= 0) {
+               if (((y_2) lifecycleRegistry).d.compareTo(o_2.INITIALIZED) >= 0) {
                   lifecycleRegistry.a(lifecycle);
                } else {
                   Job job = (Job) scope.getCoroutineContext().get(Job.Key);
@@ -507,7 +506,7 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
             }
             case 10: {
                ResultKt.throwOnFailure(result);
-               Collection configs = (Collection) (List) secondArg;
+               Collection configs = (List) secondArg;
                j2_2 builder = new j2_2();
                for (q2 config : (Collection<q2>) configs) {
                   builder.a(config.p_3);
@@ -788,15 +787,15 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
    /**
     * This form leaves firstArg null until i sets it from the incoming value.
     */
-   public SuspendBlock(Object second, Continuation continuation, int i) {
+   public SuspendBlock(Object second, Continuation continuation, int caseIndex) {
       super(2, continuation);
-      caseIndex = i;
+      this.caseIndex = caseIndex;
       secondArg = second;
    }
 
-   public SuspendBlock(Continuation continuation, Object first, Object second, int i) {
+   public SuspendBlock(Continuation continuation, Object first, Object second, int caseIndex) {
       super(2, continuation);
-      caseIndex = i;
+      this.caseIndex = caseIndex;
       firstArg = first;
       secondArg = second;
    }

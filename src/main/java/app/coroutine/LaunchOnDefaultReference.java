@@ -8,8 +8,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * the target method.
  */
 public final class LaunchOnDefaultReference extends FunctionReferenceImpl implements Function1 {
-    public LaunchOnDefaultReference(Object obj) {
-        super(1, obj, AppDispatchers.class, "launchOnDefault",
+    public LaunchOnDefaultReference(Object receiver) {
+        super(1, receiver, AppDispatchers.class, "launchOnDefault",
                 "launchOnDefault(Lkotlin/jvm/functions/Function1;)Lkotlinx/coroutines/Job;", 0);
     }
 

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * target method.
  */
 public final class LaunchOnIoReference extends FunctionReferenceImpl implements Function1 {
-    public LaunchOnIoReference(Object obj) {
-        super(1, obj, AppDispatchers.class, "launchOnIO",
+    public LaunchOnIoReference(Object receiver) {
+        super(1, receiver, AppDispatchers.class, "launchOnIO",
                 "launchOnIO(Lkotlin/jvm/functions/Function1;)Lkotlinx/coroutines/Job;", 0);
     }
 

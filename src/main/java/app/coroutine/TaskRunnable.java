@@ -45,8 +45,8 @@ public final class TaskRunnable implements Runnable {
         this.stage = 3;
     }
 
-    public TaskRunnable(int i) {
-        this.stage = i;
+    public TaskRunnable(int stage) {
+        this.stage = stage;
     }
 
     public TaskRunnable(Object targetSource, int stage, Object stageObject) {

@@ -13,11 +13,11 @@ public final class FailureHolder {
     }
     public final Throwable cause;
 
-    public FailureHolder(Throwable self) {
+    public FailureHolder(Throwable cause) {
         super();
         // A null cause throws NullPointerException here, so cause is never null.
-        self.getClass();
-        this.cause = self;
+        cause.getClass();
+        this.cause = cause;
     }
 
 }

@@ -23,9 +23,9 @@ public final class ListenerNode {
         this.executor = null;
     }
 
-    public ListenerNode(Runnable self, Executor executor) {
+    public ListenerNode(Runnable task, Executor executor) {
         super();
-        this.task = self;
+        this.task = task;
         this.executor = executor;
     }
     /** Shared node without a task or executor. */
