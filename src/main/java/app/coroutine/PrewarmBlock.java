@@ -1,17 +1,17 @@
 package app.coroutine;
 
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction;
-import runtime.Intrinsics;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A suspend block with no work of its own. Running it only checks the incoming result and
  * completes with Unit.
  */
-public final class ThirdLaunchContinuation extends ContinuationImpl implements SuspendFunction {
-    public ThirdLaunchContinuation(Continuation continuation) {
+public final class PrewarmBlock extends SuspendLambda implements Function1<Object, Object> {
+    public PrewarmBlock(Continuation continuation) {
         super(1, continuation);
     }
 
@@ -20,15 +20,15 @@ public final class ThirdLaunchContinuation extends ContinuationImpl implements S
         Continuation continuation = (Continuation) obj;
         // Each call runs a fresh instance bound to the caller's continuation, so this instance is
         // never resumed itself.
-        ThirdLaunchContinuation thirdLaunchContinuation = new ThirdLaunchContinuation(continuation);
+        PrewarmBlock block = new PrewarmBlock(continuation);
         Unit unit = Unit.INSTANCE;
-        thirdLaunchContinuation.invokeSuspend(unit);
+        block.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
 import android.net.Uri;
@@ -22,7 +23,6 @@ import d2.n1_2;
 import h0.j2_2;
 import h0.k2_2;
 
-import i6.e7_2;
 import i6.y5_2;
 
 import java.io.IOException;
@@ -36,9 +36,20 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import lj.b2_2;
@@ -58,14 +69,14 @@ import v.m3;
 /**
  * Several suspend lambda bodies merged into one class; caseIndex selects the body that runs.
  */
-public final class q_2 extends qi.h_2 implements yi.p_2 {
+public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
    public final int caseIndex;
    public Object firstArg;
    public final Object secondArg;
 
-   public q_2(Object first, Object second, Continuation continuation, int i) {
+   public SuspendBlock(Object first, Object second, Continuation continuation, int caseIndex) {
       super(2, continuation);
-      caseIndex = i;
+      this.caseIndex = caseIndex;
       firstArg = first;
       secondArg = second;
    }
@@ -81,98 +92,98 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
       switch (caseIndex) {
          case 0:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 1:
             result = this.i(value, (Continuation)continuation);
-            result = ((q_2) result).m(ki.x_2.a);
+            result = ((SuspendBlock) result).m(Unit.INSTANCE);
             break;
          case 2:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 3:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 4:
             result = this.i(value, (Continuation)continuation);
-            result = ((q_2) result).m(ki.x_2.a);
+            result = ((SuspendBlock) result).m(Unit.INSTANCE);
             break;
          case 5:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 6:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 7:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 8:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 9:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 10:
             result = this.i(value, (Continuation)continuation);
-            result = ((q_2) result).m(ki.x_2.a);
+            result = ((SuspendBlock) result).m(Unit.INSTANCE);
             break;
          case 11:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 12:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 13:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 14:
             result = this.i(value, (Continuation)continuation);
-            result = ((q_2) result).m(ki.x_2.a);
+            result = ((SuspendBlock) result).m(Unit.INSTANCE);
             break;
          case 15:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 16:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 17:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 18:
             result = this.i(value, (Continuation)continuation);
-            result = ((q_2) result).m(ki.x_2.a);
+            result = ((SuspendBlock) result).m(Unit.INSTANCE);
             break;
          default:
             result = this.i(value, (Continuation)continuation);
-            ((q_2) result).m(ki.x_2.a);
-            result = ki.x_2.a;
+            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = Unit.INSTANCE;
       }
 
       return result;
@@ -185,73 +196,73 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
     */
    @Override
    public final Continuation i(Object value, Continuation continuation) {
-      q_2 result;
+      SuspendBlock result;
       switch (caseIndex) {
          case 0:
-            result = new q_2((r_2)secondArg, continuation, 0);
+            result = new SuspendBlock((r_2)secondArg, continuation, 0);
             result.firstArg = value;
             break;
          case 1:
-            result = new q_2((n1_2)secondArg, continuation, 1);
+            result = new SuspendBlock((n1_2)secondArg, continuation, 1);
             result.firstArg = value;
             break;
          case 2:
-            result = new q_2((yi.l_2)secondArg, continuation, 2);
+            result = new SuspendBlock((yi.l_2)secondArg, continuation, 2);
             result.firstArg = value;
             break;
          case 3:
-            result = new q_2((List)secondArg, continuation, 3);
+            result = new SuspendBlock((List)secondArg, continuation, 3);
             result.firstArg = value;
             break;
          case 4:
-            result = new q_2((Set)secondArg, continuation, 4);
+            result = new SuspendBlock((Set)secondArg, continuation, 4);
             result.firstArg = value;
             break;
          case 5:
-            result = new q_2((qh.h_2)firstArg, (ArrayList)secondArg, continuation, 5);
+            result = new SuspendBlock((qh.h_2)firstArg, (ArrayList)secondArg, continuation, 5);
             break;
          case 6:
-            result = new q_2((k4.o_2)firstArg, (qh.h_2)secondArg, continuation, 6);
+            result = new SuspendBlock((k4.o_2)firstArg, (qh.h_2)secondArg, continuation, 6);
             break;
          case 7:
-            result = new q_2((u0_2)secondArg, continuation, 7);
+            result = new SuspendBlock((u0_2)secondArg, continuation, 7);
             result.firstArg = value;
             break;
          case 8:
-            result = new q_2((l9.c_2)firstArg, (n1.h_2)secondArg, continuation, 8);
+            result = new SuspendBlock((l9.c_2)firstArg, (n1.h_2)secondArg, continuation, 8);
             break;
          case 9:
-            result = new q_2((qa.b_2)firstArg, (Uri)secondArg, continuation, 9);
+            result = new SuspendBlock((qa.b_2)firstArg, (Uri)secondArg, continuation, 9);
             break;
          case 10:
-            result = new q_2((q1_2)firstArg, (List)secondArg, continuation, 10);
+            result = new SuspendBlock((q1_2)firstArg, (List)secondArg, continuation, 10);
             break;
          case 11:
-            result = new q_2(continuation, (Set)firstArg, (x1_2)secondArg, 11);
+            result = new SuspendBlock(continuation, (Set)firstArg, (x1_2)secondArg, 11);
             break;
          case 12:
-            result = new q_2(continuation, (x1_2)firstArg, (zi.r_2)secondArg, 12);
+            result = new SuspendBlock(continuation, (x1_2)firstArg, (Ref.LongRef)secondArg, 12);
             break;
          case 13:
-            result = new q_2((m.k0_2)firstArg, (h0.a1_2)secondArg, continuation, 13);
+            result = new SuspendBlock((m.k0_2)firstArg, (h0.a1_2)secondArg, continuation, 13);
             break;
          case 14:
-            result = new q_2((String)firstArg, (BluetoothObdService)secondArg, continuation, 14);
+            result = new SuspendBlock((String)firstArg, (BluetoothObdService)secondArg, continuation, 14);
             break;
          case 15:
-            result = new q_2((v.d_2)firstArg, (u.c_2)secondArg, continuation, 15);
+            result = new SuspendBlock((v.d_2)firstArg, (u.c_2)secondArg, continuation, 15);
             break;
          case 16:
-            result = new q_2((v.v_2)firstArg, (u.c_2)secondArg, continuation, 16);
+            result = new SuspendBlock((v.v_2)firstArg, (u.c_2)secondArg, continuation, 16);
             break;
          case 17:
-            result = new q_2((a2_2)firstArg, (m3)secondArg, continuation, 17);
+            result = new SuspendBlock((a2_2)firstArg, (m3)secondArg, continuation, 17);
             break;
          case 18:
-            result = new q_2((v.a1_2)firstArg, (String)secondArg, continuation, 18);
+            result = new SuspendBlock((v.a1_2)firstArg, (String)secondArg, continuation, 18);
             break;
          default:
-            result = new q_2((gd_2)secondArg, continuation, 19);
+            result = new SuspendBlock((gd_2)secondArg, continuation, 19);
             result.firstArg = value;
       }
 
@@ -264,15 +275,14 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
       try {
          switch (caseIndex) {
             case 0: {
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope) firstArg;
                r_2 lifecycle = (r_2) secondArg;
                p_2 lifecycleRegistry = lifecycle.F;
-               p_2 registry = lifecycleRegistry;
                // Registration happens only while the registry state d is at or past INITIALIZED.
                // Below that, the Job in this coroutine's context is cancelled, and a context
                // without a Job is left alone.
-               if (((y_2) registry).d.compareTo(o_2.INITIALIZED) >= 0) {
+               if (((y_2) lifecycleRegistry).d.compareTo(o_2.INITIALIZED) >= 0) {
                   lifecycleRegistry.a(lifecycle);
                } else {
                   Job job = (Job) scope.getCoroutineContext().get(Job.Key);
@@ -281,24 +291,24 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
                   }
                }
 
-               return ki.x_2.a;
+               return Unit.INSTANCE;
             }
             case 1: {
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                n1_2 first = (n1_2) firstArg;
                // True only when the first value is a d2.e and its a does not exceed the second's.
                // For example, 3 against 5 gives true and 5 against 3 gives false.
                return first instanceof d2.e && first.a <= ((n1_2) secondArg).a;
             }
             case 2: {
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                h2.b_2 db = (h2.b_2) firstArg;
                ((yi.l_2) secondArg).h(db);
-               return ki.x_2.a;
+               return Unit.INSTANCE;
             }
             case 3: {
                h2.b_2 editor = (h2.b_2) firstArg;
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                List toRemove = (List) secondArg;
                // A null list removes every entry, through b and then by clearing the map a. A
                // non-null list, even an empty one, removes just those keys.
@@ -311,12 +321,12 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
                   editor.a.clear();
                }
 
-               return ki.x_2.a;
+               return Unit.INSTANCE;
             }
             case 4: {
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                Iterable keys = ((h2.b_2) firstArg).a().keySet();
-               ArrayList names = new ArrayList<>(li.l_2.i(keys, 10));
+               ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                for (h2.e key : (Iterable<h2.e>) keys) {
                   names.add(key.a);
                }
@@ -338,35 +348,33 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
                return false;
             }
             case 5:
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                ((qh.h_2) firstArg).c((ArrayList) secondArg);
-               return ki.x_2.a;
+               return Unit.INSTANCE;
             case 6: {
-               ki.a_2.e(result);
-               hj.g sharedInstance = k4.h_2.a;
+               ResultKt.throwOnFailure(result);
                ContentResolver resolver = k4.o_2.J;
                Iterable entries = (Iterable) me_2.e(resolver).values();
-               ArrayList rows = new ArrayList<>(li.l_2.i(entries, 10));
+               ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                Iterator iterator = entries.iterator();
 
                while (iterator.hasNext()) {
                   l4.e entry = (l4.e) iterator.next();
                   // Each entry becomes a map with the keys id and name, so the receiver sees rows
                   // rather than entry objects.
-                  ki.h_2 idPair = new ki.h_2("id", entry.a);
-                  ki.h_2 namePair = new ki.h_2("name", entry.b);
-                  rows.add(li.v_2.d(new ki.h_2[]{idPair, namePair}));
+                  Pair idPair = new Pair("id", entry.a);
+                  Pair namePair = new Pair("name", entry.b);
+                  rows.add(MapsKt.mapOf(new Pair[]{idPair, namePair}));
                }
 
                qj.d_2 scope = ((k4.o_2) firstArg).F;
-               sj.e defaultDispatcher = lj.m0_2.a;
-               // The rows are delivered as case 5 in a new coroutine on scope F with dispatcher
-               // qj.o_2.a. This body returns without waiting for it.
-               lj.d0_2.t(scope, qj.o_2.a, null, new q_2((qh.h_2) secondArg, rows, null, 5), 2);
-               return ki.x_2.a;
+               // The rows are delivered as case 5 in a new coroutine on scope F with the main
+               // dispatcher. This body returns without waiting for it.
+               BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendBlock((qh.h_2) secondArg, rows, null, 5));
+               return Unit.INSTANCE;
             }
             case 7: {
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                CoroutineContext context = ((CoroutineScope) firstArg).getCoroutineContext();
                u0_2 block = (u0_2) secondArg;
 
@@ -404,7 +412,7 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
                      // it holds on the Job is cleared on both paths.
                      try {
                         block.a();
-                        return ki.x_2.a;
+                        return Unit.INSTANCE;
                      } finally {
                         interruptible.m();
                      }
@@ -418,7 +426,7 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
             case 8: {
                n1.h_2 completer = (n1.h_2) secondArg;
                l9.c_2 source = (l9.c_2) firstArg;
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
 
                try {
                   CameraManager manager = (CameraManager) source.O;
@@ -457,12 +465,12 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
                   completer.c(e);
                }
 
-               return ki.x_2.a;
+               return Unit.INSTANCE;
             }
             case 9: {
                qa.b_2 filePickerDelegate = (qa.b_2) firstArg;
                Context context = filePickerDelegate.F;
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
 
                try {
                   Uri uri = (Uri) secondArg;
@@ -476,9 +484,9 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
                            outputStream.write(fileBytes);
                         }
                      } catch (Throwable e) {
-                        // On a write failure the stream and the error are passed to e7_2.a before
-                        // rethrowing. An IOException then ends in the error branch below.
-                        e7_2.a(outputStream, e);
+                        // On a write failure the stream and the error are passed to closeFinally
+                        // before rethrowing. An IOException then ends in the error branch below.
+                        CloseableKt.closeFinally(outputStream, e);
                         throw e;
                      }
 
@@ -494,11 +502,11 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
                   new Handler(Looper.getMainLooper()).post(new app.dispatch.TaskRunner(filePickerDelegate, 29, e));
                }
 
-               return ki.x_2.a;
+               return Unit.INSTANCE;
             }
             case 10: {
-               ki.a_2.e(result);
-               Collection configs = (Collection) (List) secondArg;
+               ResultKt.throwOnFailure(result);
+               Collection configs = (List) secondArg;
                j2_2 builder = new j2_2();
                for (q2 config : (Collection<q2>) configs) {
                   builder.a(config.p_3);
@@ -509,7 +517,7 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
                return ((Number) builder.b().g.a().getUpper()).intValue() > 30;
             }
             case 11:
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                // An empty set leaves the control untouched.
                if (!((Set) firstArg).isEmpty()) {
                   Set modes = (Set) firstArg;
@@ -526,14 +534,14 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
                      h0.t0_2 option = config.g;
                      if (option != null) {
                         int rawMode = option.c;
-                        // A raw value of -1 means unset and falls back to 1, as do a missing
-                        // config and a missing option.
-                        mode = rawMode != -1 ? rawMode : 1;
+                        // A raw value of -1 means unset and falls back to the preview template, as
+                        // do a missing config and a missing option.
+                        mode = rawMode != -1 ? rawMode : CameraDevice.TEMPLATE_PREVIEW;
                      } else {
-                        mode = 1;
+                        mode = CameraDevice.TEMPLATE_PREVIEW;
                      }
                   } else {
-                     mode = 1;
+                     mode = CameraDevice.TEMPLATE_PREVIEW;
                   }
 
                   boolean changed = true;
@@ -554,11 +562,11 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
                   }
                }
 
-               return ki.x_2.a;
+               return Unit.INSTANCE;
             case 12: {
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                x1_2 control = (x1_2) firstArg;
-               long requestId = ((zi.r_2) secondArg).F;
+               long requestId = ((Ref.LongRef) secondArg).element;
                Integer one = 1;
                o2_2 session = control.e;
                if (session == null) {
@@ -589,39 +597,39 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
                      }
 
                      int flash = control.d(flashMode, enabled, requested);
-                     // An explicit override in l wins. Without one, status 3 keeps mode 3 and any
-                     // other status picks 4.
-                     int afMode = 3;
+                     // An explicit override in l wins. Without one, the record template keeps
+                     // continuous video focus and any other template picks continuous picture.
+                     int afMode = CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO;
                      if (afOverride != null) {
                         afMode = afOverride;
-                     } else if (status != 3) {
-                        afMode = 4;
+                     } else if (status != CameraDevice.TEMPLATE_RECORD) {
+                        afMode = CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE;
                      }
 
                      CaptureRequest.Key<Integer> aeKey = CaptureRequest.CONTROL_AE_MODE;
                      Integer aeValue = y5_2.d(control.a.b, flash);
-                     ki.h_2 aePair = new ki.h_2(aeKey, aeValue);
+                     Pair aePair = new Pair(aeKey, aeValue);
                      CaptureRequest.Key<Integer> afKey = CaptureRequest.CONTROL_AF_MODE;
                      u.r_2 afMetadata = control.a.b;
-                     int resolvedAf = 4;
+                     int resolvedAf = CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE;
                      // Autofocus falls back step by step: the wanted mode if the metadata lists
-                     // it, else 4 if listed, else 1 if listed, else 0. For example, wanted 3 with
-                     // only 1 and 4 listed gives 4.
+                     // it, else continuous picture (4) if listed, else auto (1) if listed, else
+                     // off (0). For example, wanted 3 with only 1 and 4 listed gives 4.
                      if (y5_2.b(afMetadata).contains(afMode)) {
                         resolvedAf = afMode;
-                     } else if (!y5_2.b(afMetadata).contains(4)) {
-                        resolvedAf = y5_2.b(afMetadata).contains(one) ? 1 : 0;
+                     } else if (!y5_2.b(afMetadata).contains(CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE)) {
+                        resolvedAf = y5_2.b(afMetadata).contains(one) ? CaptureRequest.CONTROL_AF_MODE_AUTO : CaptureRequest.CONTROL_AF_MODE_OFF;
                      }
 
                      Integer afValue = resolvedAf;
-                     ki.h_2 afPair = new ki.h_2(afKey, afValue);
+                     Pair afPair = new Pair(afKey, afValue);
                      CaptureRequest.Key<Integer> awbKey = CaptureRequest.CONTROL_AWB_MODE;
                      u.r_2 awbMetadata = control.a.b;
-                     // Auto white balance is 1 when the metadata lists mode 1, otherwise 0.
-                     int awbMode = !y5_2.c(awbMetadata).contains(one) && !y5_2.c(awbMetadata).contains(one) ? 0 : 1;
+                     // Auto white balance is on when the metadata lists the auto mode, otherwise off.
+                     int awbMode = !y5_2.c(awbMetadata).contains(one) && !y5_2.c(awbMetadata).contains(one) ? CaptureRequest.CONTROL_AWB_MODE_OFF : CaptureRequest.CONTROL_AWB_MODE_AUTO;
                      Integer awbValue = awbMode;
-                     ki.h_2 awbPair = new ki.h_2(awbKey, awbValue);
-                     Map parameters = li.v_2.d(new ki.h_2[]{aePair, afPair, awbPair});
+                     Pair awbPair = new Pair(awbKey, awbValue);
+                     Map parameters = MapsKt.mapOf(new Pair[]{aePair, afPair, awbPair});
 
                      try {
                         lj.g0_2 pending = session.d(parameters, n2.DEFAULT, m2_2.b);
@@ -629,7 +637,7 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
                         // The surface list is copied under the same lock before it is passed to
                         // the completion callback.
                         synchronized (control.d) {
-                           requiredSurfaces = li.j_2.H(control.f);
+                           requiredSurfaces = CollectionsKt.toList(control.f);
                         }
 
                         hi.q0_2 completion = new hi.q0_2(requiredSurfaces, 6, control);
@@ -641,18 +649,18 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
                   }
                }
 
-               return ki.x_2.a;
+               return Unit.INSTANCE;
             }
             case 13: {
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                m.k0_2 target = (m.k0_2) firstArg;
                h0.b1_2 barcodeStatus = ((h0.a1_2) secondArg).F;
                target.a(barcodeStatus);
-               return ki.x_2.a;
+               return Unit.INSTANCE;
             }
             case 14: {
                String address = (String) firstArg;
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                BluetoothAdapter bluetoothAdapter = BluetoothObdService.adapter;
                Boolean connected;
                // Both a missing adapter and an unknown device give FALSE without throwing.
@@ -665,7 +673,7 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
                      // goes ahead.
                      bluetoothAdapter.cancelDiscovery();
                   } catch (Exception e) {
-                     qi.f_2.a(Log.w("BluetoothObdService", "Failed to cancel discovery: " + e.getMessage()));
+                     Boxing.boxInt(Log.w("BluetoothObdService", "Failed to cancel discovery: " + e.getMessage()));
                   }
 
                   BluetoothAdapter currentAdapter = BluetoothObdService.adapter;
@@ -713,11 +721,11 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
                return connected;
             }
             case 15:
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                ((v.d_2) firstArg).F(((u.c_2) secondArg).a);
-               return ki.x_2.a;
+               return Unit.INSTANCE;
             case 16: {
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                // Every element of e_2 receives the same value a.
                Iterator iterator = ((v.v_2) firstArg).e_2.iterator();
 
@@ -725,10 +733,10 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
                   ((v.d_2) iterator.next()).F(((u.c_2) secondArg).a);
                }
 
-               return ki.x_2.a;
+               return Unit.INSTANCE;
             }
             case 17: {
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                a2_2 session = (a2_2) firstArg;
                // Each step is null-checked on its own, so a null session still lets the job
                // receive a(null). The session always runs first.
@@ -741,13 +749,13 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
                   job.a(null);
                }
 
-               return ki.x_2.a;
+               return Unit.INSTANCE;
             }
             case 18:
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                return ((v.a1_2) firstArg).d((String) secondArg);
             default: {
-               ki.a_2.e(result);
+               ResultKt.throwOnFailure(result);
                Object incomingConn = firstArg;
                gd_2 queue = (gd_2) secondArg;
                li.g pending = (li.g) queue.f;
@@ -768,7 +776,7 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
                // in one call after logging.
                Log.d("CXCP", "PruningProcessingQueue: Pruning " + pending);
                ((yi.l_2) queue.a).h(pending);
-               return ki.x_2.a;
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable thrown) {
@@ -779,15 +787,15 @@ public final class q_2 extends qi.h_2 implements yi.p_2 {
    /**
     * This form leaves firstArg null until i sets it from the incoming value.
     */
-   public q_2(Object second, Continuation continuation, int i) {
+   public SuspendBlock(Object second, Continuation continuation, int caseIndex) {
       super(2, continuation);
-      caseIndex = i;
+      this.caseIndex = caseIndex;
       secondArg = second;
    }
 
-   public q_2(Continuation continuation, Object first, Object second, int i) {
+   public SuspendBlock(Continuation continuation, Object first, Object second, int caseIndex) {
       super(2, continuation);
-      caseIndex = i;
+      this.caseIndex = caseIndex;
       firstArg = first;
       secondArg = second;
    }
