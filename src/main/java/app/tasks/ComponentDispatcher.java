@@ -99,14 +99,14 @@ public final class ComponentDispatcher implements n6.b_2, l0_2, m0.c_2, wg.b_2 {
     }
 
     @Override
-    public void e(Throwable th) {
+    public void e(Throwable failure) {
         // Kinds 2 and 3 forward the failure the same way; every other kind runs the shutdown path.
         switch (this.kind) {
             case 2:
-                h1_2.a((g0_2) this.target, th);
+                h1_2.a((g0_2) this.target, failure);
                 return;
             case 3:
-                h1_2.a((g0_2) this.target, th);
+                h1_2.a((g0_2) this.target, failure);
                 return;
             default:
                 {
@@ -215,7 +215,7 @@ public final class ComponentDispatcher implements n6.b_2, l0_2, m0.c_2, wg.b_2 {
 
     public ComponentDispatcher(Context context) {
         this.kind = 5;
-        byte b = (byte) 3;
+        byte b = 3;
         if (b == 3) {
             uf_2 settings = new uf_2();
             this.target = new p4.a_2(26, new yf_2(context, new ha.i_2(context), new vf_2(context, settings, 0)));
@@ -245,9 +245,9 @@ public final class ComponentDispatcher implements n6.b_2, l0_2, m0.c_2, wg.b_2 {
      * The caller picks kind and target, and target's type must match what that kind's methods cast
      * to.
      */
-    public ComponentDispatcher(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ComponentDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**

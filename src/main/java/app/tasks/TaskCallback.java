@@ -20,12 +20,10 @@ public final class TaskCallback implements ResultConsumer, OnFailureListener, Ta
         // 0 and all other kinds using different runnables.
         switch (kind) {
             case 0:
-                m0.f_2 continuationRunnable = new m0.f_2(26, this, task, false);
-                executor.execute(continuationRunnable);
+                executor.execute(new m0.f_2(26, this, task, false));
                 return;
             default:
-                m0_2 taskContinuationRunnable = new m0_2(27, this, task, false);
-                executor.execute(taskContinuationRunnable);
+                executor.execute(new m0_2(27, this, task, false));
                 return;
         }
     }
@@ -36,8 +34,8 @@ public final class TaskCallback implements ResultConsumer, OnFailureListener, Ta
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        this.target.setResult(obj);
+    public void onSuccess(Object result) {
+        this.target.setResult(result);
     }
 
     public TaskCallback(Executor executor, ResultMapper resultMapper, TaskImpl target, int kind) {
@@ -48,7 +46,7 @@ public final class TaskCallback implements ResultConsumer, OnFailureListener, Ta
     }
 
     @Override
-    public void onFailure(Exception exc) {
-        this.target.setException(exc);
+    public void onFailure(Exception exception) {
+        this.target.setException(exception);
     }
 }

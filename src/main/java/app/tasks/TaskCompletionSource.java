@@ -5,27 +5,27 @@ import q5.c0_2;
 public final class TaskCompletionSource {
     public final TaskImpl task;
 
-    public void setException(Exception obj) {
-        task.setException(obj);
+    public void setException(Exception exception) {
+        task.setException(exception);
     }
 
-    public void setResult(Object obj) {
-        task.setResult(obj);
+    public void setResult(Object result) {
+        task.setResult(result);
     }
 
     /**
      * Completes the task with an exception only if it is not yet complete, and returns false
      * otherwise.
      */
-    public boolean trySetException(Exception obj) {
+    public boolean trySetException(Exception exception) {
         TaskImpl task = this.task;
-        c0_2.i("Exception must not be null", obj);
+        c0_2.i("Exception must not be null", exception);
         synchronized (task.lock) {
             if (task.complete) {
                 return false;
             }
             task.complete = true;
-            task.exception = obj;
+            task.exception = exception;
         }
         // Listeners are flushed after the lock is released, so their callbacks do not run under
         // the task's lock.
@@ -33,8 +33,8 @@ public final class TaskCompletionSource {
         return true;
     }
 
-    public void trySetResult(Object obj) {
-        this.task.trySetResult(obj);
+    public void trySetResult(Object result) {
+        this.task.trySetResult(result);
     }
 
     public TaskCompletionSource() {
@@ -42,15 +42,13 @@ public final class TaskCompletionSource {
     }
 
     /**
-     * The new task is linked to the source through a listener that runs on the main-thread
+     * The new task is linked to the token through a listener that runs on the main-thread
      * executor.
      */
-    public TaskCompletionSource(p5.i_2 source) {
-        TaskImpl task = new TaskImpl();
-        this.task = task;
-        ComponentDispatcher dispatcher = new ComponentDispatcher(0, this);
-        n6.h_2 listener = new n6.h_2(source, dispatcher);
-        // The listener is registered on the source's task, not on this one.
-        ((TaskImpl) source.G).addListener(TaskExecutors.mainThreadExecutor, listener);
+    public TaskCompletionSource(p5.i_2 token) {
+        this.task = new TaskImpl();
+        n6.h_2 listener = new n6.h_2(token, new ComponentDispatcher(0, this));
+        // The listener is registered on the token's task, not on this one.
+        ((TaskImpl) token.G).addListener(TaskExecutors.mainThreadExecutor, listener);
     }
 }

@@ -5,11 +5,10 @@ package app.tasks;
  */
 public abstract class TaskExecutors {
     public static final l0.a_2 mainThreadExecutor;
-    public static final l0.b_2 backgroundExecutor;
+    public static final l0.b_2 directExecutor;
 
     static {
-        l0.a_2 executor = new l0.a_2(2);
-        mainThreadExecutor = executor;
-        backgroundExecutor = new l0.b_2(6);
+        mainThreadExecutor = new l0.a_2(2);
+        directExecutor = new l0.b_2(6);
     }
 }

@@ -25,7 +25,7 @@ public final class TaskListenerRunner implements ResultConsumer, OnFailureListen
                 if (((TaskImpl) task).canceled) {
                     // A null delegate, checked under the lock, means nothing is scheduled.
                     synchronized (this.lock) {
-                        if (((OnCanceledListener) this.delegate) == null) {
+                        if (this.delegate == null) {
                             return;
                         }
                     }
@@ -47,7 +47,7 @@ public final class TaskListenerRunner implements ResultConsumer, OnFailureListen
                     return;
                 }
                 synchronized (this.lock) {
-                    if (((OnFailureListener) this.delegate) == null) {
+                    if (this.delegate == null) {
                         return;
                     }
                 }
@@ -57,7 +57,7 @@ public final class TaskListenerRunner implements ResultConsumer, OnFailureListen
                 // Success listeners are scheduled only when the task succeeded.
                 if (task.isSuccessful()) {
                     synchronized (this.lock) {
-                        if (((ResultConsumer) this.delegate) == null) {
+                        if (this.delegate == null) {
                             return;
                         }
                     }
@@ -67,8 +67,7 @@ public final class TaskListenerRunner implements ResultConsumer, OnFailureListen
                 return;
             default:
                 // Kind 4 schedules the start runnable for every outcome.
-                m0_2 startRunnable = new m0_2(29, this, task, false);
-                this.executor.execute(startRunnable);
+                this.executor.execute(new m0_2(29, this, task, false));
                 return;
         }
     }
@@ -82,8 +81,8 @@ public final class TaskListenerRunner implements ResultConsumer, OnFailureListen
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        ((TaskImpl) this.delegate).setResult(obj);
+    public void onSuccess(Object result) {
+        ((TaskImpl) this.delegate).setResult(result);
     }
 
     /**
@@ -130,7 +129,7 @@ public final class TaskListenerRunner implements ResultConsumer, OnFailureListen
     }
 
     @Override
-    public void onFailure(Exception exc) {
-        ((TaskImpl) this.delegate).setException(exc);
+    public void onFailure(Exception exception) {
+        ((TaskImpl) this.delegate).setException(exception);
     }
 }

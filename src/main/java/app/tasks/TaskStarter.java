@@ -8,5 +8,5 @@ import org.json.JSONException;
  * Starts a follow-up task from a value and may throw interruption, execution or JSON errors.
  */
 public interface TaskStarter {
-    TaskImpl start(Object obj) throws InterruptedException, ExecutionException, JSONException;
+    TaskImpl start(Object value) throws InterruptedException, ExecutionException, JSONException;
 }

@@ -40,7 +40,7 @@ public class TaskCompletionTest {
         TaskCompletionSource source = new TaskCompletionSource();
         Exception[] seen = new Exception[1];
         source.task.addListener(TaskExecutors.mainThreadExecutor, (OnFailureListener) e -> seen[0] = e);
-        TaskImpl continued = source.task.continueWith(TaskExecutors.backgroundExecutor, t -> t.getResult());
+        TaskImpl continued = source.task.continueWith(TaskExecutors.directExecutor, t -> t.getResult());
         IOException boom = new IOException("boom");
         assertTrue(source.trySetException(boom));
         assertFalse(source.trySetException(new IOException("late")));
