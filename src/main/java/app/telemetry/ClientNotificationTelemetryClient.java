@@ -43,12 +43,11 @@ public final class ClientNotificationTelemetryClient extends BaseServiceClient {
         // remote binder gets wrapped in a proxy.
         IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientNotificationTelemetryService");
         if (localInterface instanceof ClientNotificationTelemetryProxy) {
-            return (ClientNotificationTelemetryProxy) localInterface;
+            return localInterface;
         }
         // The descriptor must match getServiceDescriptor and the lookup above, or calls go to the
         // wrong interface.
-        IInterface iInterface = new ClientNotificationTelemetryProxy(binder, "com.google.android.gms.common.internal.service.IClientNotificationTelemetryService", 0);
-        return iInterface;
+        return new ClientNotificationTelemetryProxy(binder, "com.google.android.gms.common.internal.service.IClientNotificationTelemetryService", 0);
     }
 
     @Override

@@ -66,10 +66,9 @@ public final class ClientTelemetryClient extends BaseServiceClient {
         // binder gets wrapped in a new proxy using the same descriptor.
         IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
         if (localInterface instanceof ClientTelemetryProxy) {
-            return (ClientTelemetryProxy) localInterface;
+            return localInterface;
         }
-        ClientTelemetryProxy proxy = new ClientTelemetryProxy(binder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 0);
-        return proxy;
+        return new ClientTelemetryProxy(binder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 0);
     }
 
     @Override
