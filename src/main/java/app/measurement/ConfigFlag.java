@@ -56,7 +56,7 @@ public final class ConfigFlag implements FlagSupplier, ValueFactory {
     }
 
     // Factory instance; its kind falls through to the default flag.
-    public ConfigFlag(AppModule supplier) {
+    public ConfigFlag(AppModule module) {
         this.kind = 15;
     }
 

@@ -27,20 +27,20 @@ import checks.Checks;
 
 /**
  * Each instance answers supply according to kind, and one instance serves several interfaces.
- * VARIANT_n is built with kind 9 - n, so VARIANT_9 reads kind 0 and VARIANT_0 reads kind 9.
+ * Each constant is named after the flag that supply reads for its kind.
  */
 public final class PrefFlagSource implements FlagSupplier, SummaryProvider, InstanceProvider {
     public static PrefFlagSource cachedInstance;
-    public static final PrefFlagSource VARIANT_9 = new PrefFlagSource(0);
-    public static final PrefFlagSource VARIANT_8 = new PrefFlagSource(1);
-    public static final PrefFlagSource VARIANT_7 = new PrefFlagSource(2);
-    public static final PrefFlagSource VARIANT_6 = new PrefFlagSource(3);
-    public static final PrefFlagSource VARIANT_5 = new PrefFlagSource(4);
-    public static final PrefFlagSource VARIANT_4 = new PrefFlagSource(5);
-    public static final PrefFlagSource VARIANT_3 = new PrefFlagSource(6);
-    public static final PrefFlagSource VARIANT_2 = new PrefFlagSource(7);
-    public static final PrefFlagSource VARIANT_1 = new PrefFlagSource(8);
-    public static final PrefFlagSource VARIANT_0 = new PrefFlagSource(9);
+    public static final PrefFlagSource REFRESH_BLACKLISTED_CONFIG_INTERVAL = new PrefFlagSource(0);
+    public static final PrefFlagSource MAX_CURRENCY_TRACKED = new PrefFlagSource(1);
+    public static final PrefFlagSource TEST_LONG_FLAG = new PrefFlagSource(2);
+    public static final PrefFlagSource MAX_BUNDLES_PER_ITERATION = new PrefFlagSource(3);
+    public static final PrefFlagSource RB_URI_AUTHORITY = new PrefFlagSource(4);
+    public static final PrefFlagSource MAX_BUNDLE_SIZE = new PrefFlagSource(5);
+    public static final PrefFlagSource RB_NOTIFY_APP_DELAY_MILLIS = new PrefFlagSource(6);
+    public static final PrefFlagSource FLAG_SEVEN = new PrefFlagSource(7);
+    public static final PrefFlagSource FLAG_EIGHT = new PrefFlagSource(8);
+    public static final PrefFlagSource FLAG_DEFAULT = new PrefFlagSource(9);
     public final int kind;
 
     public PrefFlagSource(int kind) {
@@ -102,8 +102,7 @@ public final class PrefFlagSource implements FlagSupplier, SummaryProvider, Inst
 
                 n5_2.G.get();
 
-                Long longFlag = (Long) o5_2.a.I(-1L, "measurement.test.long_flag", 4).get();
-                return longFlag;
+                return (Long) o5_2.a.I(-1L, "measurement.test.long_flag", 4).get();
             }
             case 3: {
 
@@ -120,9 +119,7 @@ public final class PrefFlagSource implements FlagSupplier, SummaryProvider, Inst
 
                 l4_2.G.get();
 
-                String uriAuthority = (String) m4_2.a.J("measurement.rb.attribution.uri_authority", 61, "google-analytics.com").get();
-
-                return uriAuthority;
+                return (String) m4_2.a.J("measurement.rb.attribution.uri_authority", 61, "google-analytics.com").get();
             }
             case 5: {
                 List list6 = FlagRegistry.entries;
@@ -150,26 +147,21 @@ public final class PrefFlagSource implements FlagSupplier, SummaryProvider, Inst
                 List list8 = FlagRegistry.entries;
 
                 j5_2 flags = (j5_2) i5_2.G.F.F;
-                Boolean bool = (Boolean) j5_2.a.get();
-
-                return bool;
+                return (Boolean) j5_2.a.get();
             }
             case 8: {
                 List list9 = FlagRegistry.entries;
 
                 w5_2 flags = (w5_2) v5_2.G.F.F;
-                Boolean bool2 = (Boolean) w5_2.a.get();
-
-                return bool2;
+                return (Boolean) w5_2.a.get();
             }
             // Covers kind 9, the kind 15 from the module constructor, and any other value.
             default:
                 c6_2 flags = (c6_2) b6_2.G.F.F;
                 // Unboxing throws NullPointerException if the stored value is null.
-                boolean bool3 = (Boolean) c6_2.a.get();
+                boolean enabled = (Boolean) c6_2.a.get();
 
-                Boolean bool4 = new Boolean(bool3);
-                return bool4;
+                return new Boolean(enabled);
         }
     }
 }

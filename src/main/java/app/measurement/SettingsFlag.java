@@ -64,7 +64,7 @@ public final class SettingsFlag implements FlagSupplier, Hook, Sink, ValueFactor
     }
 
     // Factory instance; its kind falls through to the default flag.
-    public SettingsFlag(AppModule supplier) {
+    public SettingsFlag(AppModule module) {
         this.kind = 15;
     }
 
@@ -87,7 +87,7 @@ public final class SettingsFlag implements FlagSupplier, Hook, Sink, ValueFactor
     }
 
     @Override
-    public final void record(String str, long j) {
+    public final void record(String name, long value) {
     }
 
     @Override

@@ -16,7 +16,7 @@ public class PreferenceSummaryTest {
 
     @Test
     public void summaryIsTheEntryOrTextAndNotSetWhenEmpty() {
-        PrefFlagSource list = PrefFlagSource.VARIANT_0;
+        PrefFlagSource list = PrefFlagSource.FLAG_DEFAULT;
         assertEquals("Wi-Fi only", list.summarize(new ListPreference(context, "Wi-Fi only")));
         assertEquals("Not set", list.summarize(new ListPreference(context, "")));
         SettingsFlag text = SettingsFlag.FLAG_DEFAULT;
