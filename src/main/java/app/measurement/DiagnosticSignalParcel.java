@@ -3,9 +3,9 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import common.ParcelWriter;
 import creators.ParcelCreator;
 import parcel.ParcelableBase;
-import parcelwriter.ParcelWriter;
 
 import java.util.Objects;
 
@@ -21,11 +21,11 @@ public final class DiagnosticSignalParcel
     public final String signalName;
     public final long sum;
 
-    public DiagnosticSignalParcel(String string2, String string3, int n2, long l2) {
-        this.signalName = string2;
-        this.signalMetadata = string3;
-        this.count = n2;
-        this.sum = l2;
+    public DiagnosticSignalParcel(String signalName, String signalMetadata, int count, long sum) {
+        this.signalName = signalName;
+        this.signalMetadata = signalMetadata;
+        this.count = count;
+        this.sum = sum;
     }
 
     @Override
@@ -37,36 +37,35 @@ public final class DiagnosticSignalParcel
             return false;
         }
         DiagnosticSignalParcel other = (DiagnosticSignalParcel)object;
-        return Objects.equals((Object)this.signalName, (Object)other.signalName) && Objects.equals((Object)this.signalMetadata, (Object)other.signalMetadata) && this.count == other.count && this.sum == other.sum;
+        return Objects.equals(this.signalName, other.signalName) && Objects.equals(this.signalMetadata, other.signalMetadata) && this.count == other.count && this.sum == other.sum;
     }
 
     @Override
     public final int hashCode() {
         // count and sum are boxed here so the hash agrees with equals.
-        Object[] objectArray = new Object[]{this.signalName, this.signalMetadata, this.count, this.sum};
-        return Objects.hash(objectArray);
+        return Objects.hash(this.signalName, this.signalMetadata, this.count, this.sum);
     }
 
     @Override
     public final String toString() {
-        String string2 = this.signalName;
-        String string3 = this.signalMetadata;
-        int n2 = this.count;
-        long l2 = this.sum;
-        int n3 = String.valueOf((Object)string2).length();
-        int n4 = String.valueOf((Object)string3).length();
-        int n5 = String.valueOf((int)n2).length();
-        int n6 = String.valueOf((long)l2).length();
+        String name = this.signalName;
+        String metadata = this.signalMetadata;
+        int count = this.count;
+        long sum = this.sum;
+        int nameLength = String.valueOf(name).length();
+        int metadataLength = String.valueOf(metadata).length();
+        int countLength = String.valueOf(count).length();
+        int sumLength = String.valueOf(sum).length();
         // The capacity is only a presize hint. A null string counts as the four characters of
         // "null", which is what gets appended.
-        return new StringBuilder(n3 + 54 + n4 + 9 + n5 + 6 + n6 + 1).append("DiagnosticSignalParcel{signalName='").append(string2).append("', signalMetadata='").append(string3).append("', count=").append(n2).append(", sum=").append(l2).append('}').toString();
+        return new StringBuilder(nameLength + 54 + metadataLength + 9 + countLength + 6 + sumLength + 1).append("DiagnosticSignalParcel{signalName='").append(name).append("', signalMetadata='").append(metadata).append("', count=").append(count).append(", sum=").append(sum).append('}').toString();
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int n2) {
-        // The incoming flags argument is unused. The value beginObject returns must be handed to
-        // finishObject.
-        n2 = ParcelWriter.beginObject(parcel, 20293);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The incoming flags argument is unused. The value begin returns must be handed to
+        // finish.
+        int start = ParcelWriter.begin(parcel, 20293);
         // Field ids 2–5 form the wire layout readers depend on, so keep them and their types
         // stable.
         ParcelWriter.writeString(parcel, 2, this.signalName);
@@ -77,6 +76,6 @@ public final class DiagnosticSignalParcel
         parcel.writeInt(this.count);
         ParcelWriter.writeHeader(parcel, 5, 8);
         parcel.writeLong(this.sum);
-        ParcelWriter.finishObject(parcel, n2);
+        ParcelWriter.finish(parcel, start);
     }
 }

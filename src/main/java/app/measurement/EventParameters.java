@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import common.ParcelWriter;
 import creators.IndexedCreator;
 import iteration.ParameterIterator;
 import parcel.ParcelableBase;
-import parcelutil.ParcelWriter;
 
 import java.util.Iterator;
 
@@ -52,9 +52,9 @@ public final class EventParameters extends ParcelableBase implements Iterable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // The bundle is written as field 2, and the returned header position must be handed to
-        // finishObject to close the object.
-        int headerPosition = ParcelWriter.beginObject(parcel, 20293);
+        // finish to close the object.
+        int headerPosition = ParcelWriter.begin(parcel, 20293);
         ParcelWriter.writeBundle(parcel, 2, toBundle());
-        ParcelWriter.finishObject(parcel, headerPosition);
+        ParcelWriter.finish(parcel, headerPosition);
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class IntListParcel extends ParcelableBase {
-    public static final Parcelable.Creator<IntListParcel> CREATOR = new AudioRecorder(2);
+    public static final Parcelable.Creator<IntListParcel> CREATOR = new MeasurementParcelCreator(2);
 
     public final List values;
 

@@ -12,7 +12,7 @@ import parcel.ParcelableBase;
  * id changes the written layout.
  */
 public final class SessionRecord extends ParcelableBase {
-    public static final Parcelable.Creator<SessionRecord> CREATOR = new AudioRecorder(1);
+    public static final Parcelable.Creator<SessionRecord> CREATOR = new MeasurementParcelCreator(1);
 
     public final long startTime;
     public byte[] payload;
@@ -36,7 +36,7 @@ public final class SessionRecord extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // begin returns a position that finish needs to close the outer envelope, so every field
         // must be written between the two calls.
-        int supplier = ParcelWriter.begin(parcel, 20293);
+        int start = ParcelWriter.begin(parcel, 20293);
         // Primitive fields get an explicit header giving their byte size, 8 for a long and 4 for
         // an int, followed directly by the raw value.
         ParcelWriter.writeHeader(parcel, 1, 8);
@@ -49,6 +49,6 @@ public final class SessionRecord extends ParcelableBase {
         ParcelWriter.writeHeader(parcel, 6, 8);
         parcel.writeLong(this.duration);
         ParcelWriter.writeString(parcel, 7, this.label);
-        ParcelWriter.finish(parcel, supplier);
+        ParcelWriter.finish(parcel, start);
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ValueListParcel extends ParcelableBase {
-    public static final Parcelable.Creator<ValueListParcel> CREATOR = new AudioRecorder(3);
+    public static final Parcelable.Creator<ValueListParcel> CREATOR = new MeasurementParcelCreator(3);
 
     public final List values;
 

@@ -1,5 +1,5 @@
-// Stand-in for the SafeParcel creators of the measurement parcels under their decompiled name:
-// kind 1 SessionRecord, 2 IntListParcel, 3 ValueListParcel.
+// Stand-in for the SafeParcel creators of the measurement parcels: kind 1 SessionRecord,
+// 2 IntListParcel, 3 ValueListParcel.
 package app.measurement;
 
 import android.os.Bundle;
@@ -9,10 +9,10 @@ import common.ParcelWriter;
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class AudioRecorder implements Parcelable.Creator {
+public final class MeasurementParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public AudioRecorder(int kind) {
+    public MeasurementParcelCreator(int kind) {
         this.kind = kind;
     }
 
