@@ -16,11 +16,11 @@ public final class AsyncFlagTask implements Runnable {
     public final MeasurementHost owner;
     public final int kind;
 
-    public AsyncFlagTask(MeasurementHost owner, AtomicReference atomicReference, int i) {
-        this.kind = i;
+    public AsyncFlagTask(MeasurementHost owner, AtomicReference result, int kind) {
+        this.kind = kind;
         switch (kind) {
             case 1:
-                this.result = atomicReference;
+                this.result = result;
                 Objects.requireNonNull(owner);
                 this.owner = owner;
 
@@ -30,11 +30,11 @@ public final class AsyncFlagTask implements Runnable {
                 // Only kind 2 skips the null check on owner.
                 this.owner = owner;
 
-                this.result = atomicReference;
+                this.result = result;
                 return;
 
             default:
-                this.result = atomicReference;
+                this.result = result;
                 Objects.requireNonNull(owner);
                 this.owner = owner;
                 return;
@@ -75,16 +75,14 @@ public final class AsyncFlagTask implements Runnable {
             // run returns right after enqueueing, and nothing here sets or notifies result. Both
             // checks run before the request is built.
             default: {
-                ConsentDispatcher measurementContext = ((MeasurementContext) owner.context).dispatcher();
+                ConsentDispatcher dispatcher = ((MeasurementContext) owner.context).dispatcher();
 
                 IntListParcel clientInfo = IntListParcel.fromIds(v9_2.SGTM_CLIENT);
 
-                AtomicReference zzs = this.result;
-
-                measurementContext.checkThread();
-                measurementContext.checkInitialized();
-                RequestInfo requestInfo = measurementContext.buildRequest(false);
-                measurementContext.enqueue(new wf_2(measurementContext, zzs, requestInfo, clientInfo, 8));
+                dispatcher.checkThread();
+                dispatcher.checkInitialized();
+                RequestInfo requestInfo = dispatcher.buildRequest(false);
+                dispatcher.enqueue(new wf_2(dispatcher, this.result, requestInfo, clientInfo, 8));
                 return;
             }
         }

@@ -48,9 +48,9 @@ public final class AsyncValueTask implements Runnable {
                     MeasurementContext context = (MeasurementContext) this.service.host;
                     this.result.set(context.config.getInt(context.appInfo().getAppId(), FlagRegistry.appIntFlag));
                 } else if (mode == 1) {
-                    MeasurementContext context2 = (MeasurementContext) this.service.host;
-                    ConfigFlags configFlags = context2.config;
-                    String appId = context2.appInfo().getAppId();
+                    MeasurementContext context = (MeasurementContext) this.service.host;
+                    ConfigFlags configFlags = context.config;
+                    String appId = context.appInfo().getAppId();
                     Flag flag = FlagRegistry.appStringFlag;
                     configFlags.getClass();
                     // A null or empty appId resolves the flag with null and skips the override
@@ -58,8 +58,8 @@ public final class AsyncValueTask implements Runnable {
                     String value = TextUtils.isEmpty(appId) ? (String) flag.resolve(null) : (String) flag.resolve(configFlags.overrides.get(appId, flag.key));
                     this.result.set(value);
                 } else {
-                    MeasurementContext context3 = (MeasurementContext) this.service.host;
-                    this.result.set(context3.config.getLong(context3.appInfo().getAppId(), FlagRegistry.appLongFlag));
+                    MeasurementContext context = (MeasurementContext) this.service.host;
+                    this.result.set(context.config.getLong(context.appInfo().getAppId(), FlagRegistry.appLongFlag));
                 }
             } finally {
                 this.result.notify();

@@ -23,11 +23,10 @@ public final class ConsentUploadTask implements Runnable {
                 dispatcher.sendPending();
                 break;
             case 1:
-                ConsentDispatcher d = dispatcher;
                 // The cast assumes the dispatcher's context is a MeasurementContext and throws
                 // ClassCastException otherwise.
-                MeasurementContext mc = (MeasurementContext) d.context;
-                ConsentServiceProxy service = d.service;
+                MeasurementContext mc = (MeasurementContext) dispatcher.context;
+                ConsentServiceProxy service = dispatcher.service;
                 // Without a service the settings are only logged as an error. This task does not
                 // send them.
                 if (service == null) {
@@ -37,10 +36,10 @@ public final class ConsentUploadTask implements Runnable {
                     break;
                 }
                 try {
-                    service.setDmaConsent(d.buildConsentParams(false));
+                    service.setDmaConsent(dispatcher.buildConsentParams(false));
                     // markSent runs only when the remote call returns normally. After a
                     // RemoteException the dispatcher is not marked as sent.
-                    d.markSent();
+                    dispatcher.markSent();
                 } catch (RemoteException e) {
                     Logger logger = mc.logger;
                     MeasurementContext.requireInitialized(logger);
@@ -49,9 +48,8 @@ public final class ConsentUploadTask implements Runnable {
                 break;
             // Every kind other than 0 and 1 lands here.
             default:
-                ConsentDispatcher s = dispatcher;
-                MeasurementContext mc2 = (MeasurementContext) s.context;
-                ConsentServiceProxy service2 = s.service;
+                MeasurementContext mc2 = (MeasurementContext) dispatcher.context;
+                ConsentServiceProxy service2 = dispatcher.service;
                 if (service2 == null) {
                     Logger logger = mc2.logger;
                     MeasurementContext.requireInitialized(logger);
@@ -59,8 +57,8 @@ public final class ConsentUploadTask implements Runnable {
                     break;
                 }
                 try {
-                    service2.setStorageConsent(s.buildConsentParams(false));
-                    s.markSent();
+                    service2.setStorageConsent(dispatcher.buildConsentParams(false));
+                    dispatcher.markSent();
                 } catch (RemoteException e) {
                     Logger logger = mc2.logger;
                     MeasurementContext.requireInitialized(logger);

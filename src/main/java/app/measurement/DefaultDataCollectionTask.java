@@ -24,16 +24,16 @@ public final class DefaultDataCollectionTask implements Runnable {
         mc.defaultDataCollection = newDefault;
         // An unchanged value is only logged. The assignment above and the checks below still run.
         if (previousDefault == newDefault) {
-            Logger l = mc.logger;
-            MeasurementContext.requireInitialized(l);
-            l.debugLogger.logValue("Default data collection state already set to", this.enabled);
+            Logger logger = mc.logger;
+            MeasurementContext.requireInitialized(logger);
+            logger.debugLogger.logValue("Default data collection state already set to", this.enabled);
         }
         // Warns when the effective state did not change, or when it does not match the new
         // default.
         if (mc.isCollectionEnabled() == wasEnabled || mc.isCollectionEnabled() != (mc.defaultDataCollection != null && mc.defaultDataCollection)) {
-            Logger l = mc.logger;
-            MeasurementContext.requireInitialized(l);
-            l.warningLogger.logValues(this.enabled, wasEnabled, "Default data collection is different than actual status");
+            Logger logger = mc.logger;
+            MeasurementContext.requireInitialized(logger);
+            logger.warningLogger.logValues(this.enabled, wasEnabled, "Default data collection is different than actual status");
         }
         // The host is always refreshed, even when nothing changed.
         this.host.refreshState();

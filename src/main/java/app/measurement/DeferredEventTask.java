@@ -30,10 +30,8 @@ public final class DeferredEventTask implements Runnable {
 
     @Override
     public final void run() {
-        boolean z = this.isLast;
-        boolean z2 = this.isRetry;
         // The argument order must match handleEvent: name, origin, time, previous time, params,
         // then the three flags.
-        this.service.handleEvent(this.eventName, this.origin, this.timeMillis, this.previousTimeMillis, this.params, this.isFirst, z, z2);
+        this.service.handleEvent(this.eventName, this.origin, this.timeMillis, this.previousTimeMillis, this.params, this.isFirst, this.isLast, this.isRetry);
     }
 }

@@ -42,14 +42,14 @@ public abstract class DelayedTask {
      * Cancels any pending post first, so at most one is outstanding. A negative delay only
      * cancels. scheduledTime records the wall-clock post time, and nonzero means scheduled.
      */
-    public final void scheduleDelayed(long j) {
+    public final void scheduleDelayed(long delayMillis) {
         cancel();
-        if (j >= 0) {
+        if (delayMillis >= 0) {
             AppComponents appComponents = this.deps;
             appComponents.getClock().getClass();
             this.scheduledTime = System.currentTimeMillis();
-            if (!getHandler().postDelayed(this.runnable, j)) {
-                appComponents.getLogger().error.logValue("Failed to schedule delayed post. time", Long.valueOf(j));
+            if (!getHandler().postDelayed(this.runnable, delayMillis)) {
+                appComponents.getLogger().error.logValue("Failed to schedule delayed post. time", Long.valueOf(delayMillis));
             }
         }
     }

@@ -18,7 +18,6 @@ public final class LevelLogger {
     }
 
     public final void log(String message) {
-        Logger logger = this.logger;
         logger.logInternal(this.level, this.allowSecondary, this.allowTertiary, message, null, null, null);
     }
 
@@ -30,13 +29,10 @@ public final class LevelLogger {
      * The values come before the message here, unlike the other methods.
      */
     public final void logValues(Object value1, Object value2, String message) {
-        boolean tertiary = this.allowTertiary;
-        this.logger.logInternal(this.level, this.allowSecondary, tertiary, message, value1, value2, null);
+        this.logger.logInternal(this.level, this.allowSecondary, this.allowTertiary, message, value1, value2, null);
     }
 
     public final void logTriple(String message, Object value1, Object value2, Object value3) {
-        boolean secondary = this.allowSecondary;
-        boolean tertiary = this.allowTertiary;
-        this.logger.logInternal(this.level, secondary, tertiary, message, value1, value2, value3);
+        this.logger.logInternal(this.level, this.allowSecondary, this.allowTertiary, message, value1, value2, value3);
     }
 }

@@ -12,7 +12,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Object delegate;
     public final int mode;
 
-    public NamedThreadFactory(MeasurementHost analytics) {
+    public NamedThreadFactory(MeasurementHost host) {
         this.mode = 0;
         this.delegate = Executors.defaultThreadFactory();
     }

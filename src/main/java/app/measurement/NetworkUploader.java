@@ -78,6 +78,5 @@ public final class NetworkUploader extends InitializableComponent2 {
 
     @Override
     public final void onInitialize() {
-        int i = this.batchIndex;
     }
 }

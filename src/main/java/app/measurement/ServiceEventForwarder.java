@@ -14,15 +14,15 @@ public final class ServiceEventForwarder
     public final h7_2 listener;
     public final AppMeasurementDynamiteService service;
 
-    public ServiceEventForwarder(AppMeasurementDynamiteService appMeasurementDynamiteService, h7_2 h7_22) {
-        this.service = appMeasurementDynamiteService;
-        this.listener = h7_22;
+    public ServiceEventForwarder(AppMeasurementDynamiteService service, h7_2 listener) {
+        this.service = service;
+        this.listener = listener;
     }
 
     @Override
-    public final void onEvent(long l2, Bundle bundle, String string2, String string3) {
+    public final void onEvent(long timestamp, Bundle params, String origin, String name) {
         try {
-            this.listener.t(l2, bundle, string2, string3);
+            this.listener.t(timestamp, params, origin, name);
             return;
         }
         catch (RemoteException remoteException) {
@@ -30,7 +30,7 @@ public final class ServiceEventForwarder
             if (measurementContext == null) return;
             Logger logger = measurementContext.logger;
             MeasurementContext.requireInitialized(logger);
-            logger.warning.logValue("Event listener threw exception", (Object)remoteException);
+            logger.warning.logValue("Event listener threw exception", remoteException);
             return;
         }
     }

@@ -13,8 +13,8 @@ public final class ServiceTaskRunnable
     public final AppMetadata param;
     public final ConsentDispatcher owner;
 
-    public ServiceTaskRunnable(ConsentDispatcher dispatcher, AppMetadata appMetadata, int n2) {
-        this.kind = n2;
+    public ServiceTaskRunnable(ConsentDispatcher dispatcher, AppMetadata appMetadata, int kind) {
+        this.kind = kind;
         this.param = appMetadata;
         this.owner = dispatcher;
     }
@@ -58,7 +58,7 @@ public final class ServiceTaskRunnable
                     logger = context.logger;
                     // The logger must be initialized before use.
                     MeasurementContext.requireInitialized(logger);
-                    logger.error.logValue("Failed to send app launch to the service", (Object)remoteException);
+                    logger.error.logValue("Failed to send app launch to the service", remoteException);
                 }
                 return;
             }
@@ -78,7 +78,7 @@ public final class ServiceTaskRunnable
                 catch (RemoteException remoteException) {
                     logger = context.logger;
                     MeasurementContext.requireInitialized(logger);
-                    logger.error.logValue("Failed to send app foregrounded to the service", (Object)remoteException);
+                    logger.error.logValue("Failed to send app foregrounded to the service", remoteException);
                 }
                 return;
             }
@@ -98,7 +98,7 @@ public final class ServiceTaskRunnable
                 catch (RemoteException remoteException) {
                     logger = context.logger;
                     MeasurementContext.requireInitialized(logger);
-                    logger.error.logValue("Failed to send measurementEnabled to the service", (Object)remoteException);
+                    logger.error.logValue("Failed to send measurementEnabled to the service", remoteException);
                 }
                 return;
             }

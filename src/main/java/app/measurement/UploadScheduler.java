@@ -22,9 +22,8 @@ public final class UploadScheduler {
     public boolean isLoggingEnabled() {
         Logger logger = measurement.logger;
         MeasurementContext.requireInitialized(logger);
-        // Level 3 is Log.DEBUG, so this is true only when debug logging is enabled for the
-        // logger's tag.
-        return Log.isLoggable(logger.getTag(), 3);
+        // True only when debug logging is enabled for the logger's tag.
+        return Log.isLoggable(logger.getTag(), Log.DEBUG);
     }
 
     public void recordPathWithParams(String path, Bundle params) {

@@ -12,8 +12,8 @@ public final class UploadTask implements Runnable {
     public final int kind;
     public final boolean retry;
 
-    public UploadTask(MeasurementHost owner, m8_2 payload, long delayMillis, boolean retry, int i) {
-        this.kind = i;
+    public UploadTask(MeasurementHost owner, m8_2 payload, long delayMillis, boolean retry, int kind) {
+        this.kind = kind;
         this.payload = payload;
         this.delayMillis = delayMillis;
         this.retry = retry;
@@ -28,18 +28,14 @@ public final class UploadTask implements Runnable {
                 // prepare always runs before dispatch, on the same payload. dispatch gets the
                 // delay and retry values exactly as they were passed to the constructor.
                 this.owner.prepare(this.payload);
-                MeasurementHost measurementHost = this.owner;
-
-                m8_2 payload = this.payload;
-
-                measurementHost.dispatch(payload, this.delayMillis, this.retry);
+                this.owner.dispatch(this.payload, this.delayMillis, this.retry);
                 return;
             }
             default: {
-                MeasurementHost measurementHost2 = this.owner;
-                measurementHost2.prepare(this.payload);
+                MeasurementHost host = this.owner;
+                host.prepare(this.payload);
 
-                measurementHost2.dispatch(this.payload, this.delayMillis, this.retry);
+                host.dispatch(this.payload, this.delayMillis, this.retry);
                 return;
             }
         }

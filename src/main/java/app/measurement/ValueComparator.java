@@ -27,51 +27,51 @@ public final class ValueComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object left, Object right) {
         switch (this.kind) {
             // Strings contained in target sort before all others, and each side keeps natural
             // string order. With target {"b"}, "b" sorts before "a".
             case 0:
                 Collection collection = (Collection) this.target;
-                String str = (String) obj;
-                String str2 = (String) obj2;
-                if (collection.contains(str)) {
-                    return collection.contains(str2) ? str.compareTo(str2) : -1;
+                String leftString = (String) left;
+                String rightString = (String) right;
+                if (collection.contains(leftString)) {
+                    return collection.contains(rightString) ? leftString.compareTo(rightString) : -1;
                 } else {
-                    if (collection.contains(str2)) {
+                    if (collection.contains(rightString)) {
                         return 1;
                     }
-                    return str.compareTo(str2);
+                    return leftString.compareTo(rightString);
                 }
             // Closer ratios to target sort first. Each value's closeness is min/max against
-            // target, where 1 means equal. obj2 is scored first, so the order is descending. With
+            // target, where 1 means equal. right is scored first, so the order is descending. With
             // target 4/3, 3/2 scores 0.89 and 16/9 scores 0.75, so 3/2 comes first.
             case 1:
-                Rational rational = (Rational) obj;
-                return Float.compare(Math.min(((Rational) obj2).floatValue(), ((Rational) this.target).floatValue()) / Math.max(((Rational) obj2).floatValue(), ((Rational) this.target).floatValue()), Math.min(rational.floatValue(), ((Rational) this.target).floatValue()) / Math.max(rational.floatValue(), ((Rational) this.target).floatValue()));
+                Rational rational = (Rational) left;
+                return Float.compare(Math.min(((Rational) right).floatValue(), ((Rational) this.target).floatValue()) / Math.max(((Rational) right).floatValue(), ((Rational) this.target).floatValue()), Math.min(rational.floatValue(), ((Rational) this.target).floatValue()) / Math.max(rational.floatValue(), ((Rational) this.target).floatValue()));
             // Groups are ordered by their lowest member index in target's items. A member absent
             // from the list has index -1 and so sorts the group first.
             default:
                 List list = ((Ordering) this.target).items;
-                Iterator it = ((Group) obj).members.iterator();
+                Iterator it = ((Group) left).members.iterator();
                 if (it.hasNext()) {
-                    Comparable comparable = (Comparable) list.indexOf((Item) it.next());
+                    Comparable leftIndex = list.indexOf((Item) it.next());
                     while (it.hasNext()) {
-                        Comparable valueOf = Integer.valueOf(list.indexOf((Item) it.next()));
-                        if (comparable.compareTo(valueOf) > 0) {
-                            comparable = valueOf;
+                        Comparable index = Integer.valueOf(list.indexOf((Item) it.next()));
+                        if (leftIndex.compareTo(index) > 0) {
+                            leftIndex = index;
                         }
                     }
-                    it = ((Group) obj2).members.iterator();
+                    it = ((Group) right).members.iterator();
                     if (it.hasNext()) {
-                        Comparable other = (Comparable) list.indexOf((Item) it.next());
+                        Comparable rightIndex = list.indexOf((Item) it.next());
                         while (it.hasNext()) {
-                            Comparable valueOf2 = Integer.valueOf(list.indexOf((Item) it.next()));
-                            if (other.compareTo(valueOf2) > 0) {
-                                other = valueOf2;
+                            Comparable index = Integer.valueOf(list.indexOf((Item) it.next()));
+                            if (rightIndex.compareTo(index) > 0) {
+                                rightIndex = index;
                             }
                         }
-                        return Comparisons.compare(comparable, other);
+                        return Comparisons.compare(leftIndex, rightIndex);
                     }
                 }
                 // Reached when either group has no members. If reportEmpty returns, the pair
