@@ -17,7 +17,7 @@ import java.util.Map;
  * Checks connectivity and hands upload batches to the worker. Both public methods require
  * initialize() to have run.
  */
-public final class NetworkUploader extends InitializableComponent2 {
+public final class NetworkUploader extends InitializableEngineComponent {
     public final int batchIndex;
 
     public NetworkUploader(MeasurementEngine context, int batchIndex) {

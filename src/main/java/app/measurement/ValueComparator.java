@@ -2,7 +2,6 @@ package app.measurement;
 
 import android.util.Rational;
 
-import comparison.Comparisons;
 import errors.Failures;
 import grouping.Group;
 import grouping.Ordering;
@@ -12,6 +11,8 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Three orderings chosen by kind, and target means something different in each. Kind 0 takes a
@@ -71,7 +72,7 @@ public final class ValueComparator implements Comparator {
                                 rightIndex = index;
                             }
                         }
-                        return Comparisons.compare(leftIndex, rightIndex);
+                        return ComparisonsKt.compareValues(leftIndex, rightIndex);
                     }
                 }
                 // Reached when either group has no members. If reportEmpty returns, the pair

@@ -1,11 +1,9 @@
 package app.measurement;
 
-import support.Failures;
-
-public abstract class InitializableComponent2 extends EngineComponent {
+public abstract class InitializableEngineComponent extends EngineComponent {
     public boolean initialized;
 
-    public InitializableComponent2(MeasurementEngine engine) {
+    public InitializableEngineComponent(MeasurementEngine engine) {
         super(engine);
         // Every constructed component raises componentCount, while initialize raises
         // initializedCount once per component.
@@ -16,7 +14,7 @@ public abstract class InitializableComponent2 extends EngineComponent {
         if (this.initialized) {
             return;
         }
-        Failures.illegalState("Not initialized");
+        throw new IllegalStateException("Not initialized");
     }
 
     public abstract void onInitialize();
@@ -32,6 +30,6 @@ public abstract class InitializableComponent2 extends EngineComponent {
             this.initialized = true;
             return;
         }
-        Failures.illegalState("Can't initialize twice");
+        throw new IllegalStateException("Can't initialize twice");
     }
 }
