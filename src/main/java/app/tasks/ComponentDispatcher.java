@@ -17,6 +17,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.lf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yf_2;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import di.e0_2;
@@ -52,7 +54,7 @@ import wh.h1_2;
  * One class with several roles: kind picks the behaviour and decides what type target must have,
  * since methods cast it.
  */
-public final class ComponentDispatcher implements n6.b_2, l0_2, m0.c_2, wg.b_2 {
+public final class ComponentDispatcher implements n6.b_2, l0_2, FutureCallback, wg.b_2 {
     // Selects which behaviour this instance provides; target's type depends on it.
     public final int kind;
     public Object target;
@@ -99,7 +101,7 @@ public final class ComponentDispatcher implements n6.b_2, l0_2, m0.c_2, wg.b_2 {
     }
 
     @Override
-    public void e(Throwable failure) {
+    public void onFailure(Throwable failure) {
         // Kinds 2 and 3 forward the failure the same way; every other kind runs the shutdown path.
         switch (this.kind) {
             case 2:
@@ -119,8 +121,8 @@ public final class ComponentDispatcher implements n6.b_2, l0_2, m0.c_2, wg.b_2 {
                     } else {
                         // Post to the main looper and wait up to 30 seconds for it to run.
                         CountDownLatch latch = new CountDownLatch(1);
-                        y1.d_2.f("Unable to post to main thread",
-                                new Handler(Looper.getMainLooper()).post(new app.dispatch.TaskRunner(pendingTask, 20, latch)));
+                        Preconditions.checkState(new Handler(Looper.getMainLooper()).post(new app.dispatch.TaskRunner(pendingTask, 20, latch)),
+                                "Unable to post to main thread");
                         try {
                             // A timeout or interrupt throws before any shutdown state is changed.
                             if (!latch.await(30000L, TimeUnit.MILLISECONDS)) {
@@ -179,7 +181,7 @@ public final class ComponentDispatcher implements n6.b_2, l0_2, m0.c_2, wg.b_2 {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onSuccess(Object result) {
         // Kinds 2 and 3 report completion with null; other kinds ignore it.
         switch (this.kind) {
             case 2:

@@ -24,7 +24,7 @@ public class ComponentDispatcherTest {
         cameraX.r = thread;
         provider.d = cameraX;
 
-        new ComponentDispatcher(9, provider).e(new IllegalStateException("init failed"));
+        new ComponentDispatcher(9, provider).onFailure(new IllegalStateException("init failed"));
         assertEquals(5, cameraX.p);
         assertSame(cameraX.q, provider.c);
         assertNull(provider.d);
