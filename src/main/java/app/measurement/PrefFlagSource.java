@@ -21,9 +21,9 @@ import com.google.firebase.perf.session.SessionManager;
 import java.util.List;
 
 import app.di.InstanceProvider;
-import app.perf.PerformanceModule;
 import app.settings.SummaryProvider;
 import checks.Checks;
+import di.AppModule;
 
 /**
  * Each instance answers supply according to kind, and one instance serves several interfaces.
@@ -51,7 +51,7 @@ public final class PrefFlagSource implements FlagSupplier, SummaryProvider, Inst
      * The module argument is not kept. Kind 15 has no case of its own, so supply for this
      * instance takes the default branch.
      */
-    public PrefFlagSource(PerformanceModule module) {
+    public PrefFlagSource(AppModule module) {
         this.kind = 15;
     }
 
