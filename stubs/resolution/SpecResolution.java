@@ -1,13 +1,13 @@
 // Stand-in for CameraX's stream spec query result: the max frame rate and each use case's spec.
 package resolution;
 
-import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class SpecResolution {
     public final int maxFrameRate;
-    public final LinkedHashMap specs;
+    public final Map specs;
 
-    public SpecResolution(int maxFrameRate, LinkedHashMap specs) {
+    public SpecResolution(int maxFrameRate, Map specs) {
         this.maxFrameRate = maxFrameRate;
         this.specs = specs;
     }

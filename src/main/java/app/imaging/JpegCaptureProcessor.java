@@ -49,10 +49,10 @@ import codec.ImageConversionException;
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.cf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
 import com.google.android.gms.internal.play_billing.r_2;
 import com.google.android.gms.location.LocationAvailability;
+import com.google.common.base.Equivalence;
+import com.google.common.base.Strings;
 import com.google.protobuf.p_2;
 import com.google.protobuf.y_2;
 
@@ -75,16 +75,11 @@ import encoder.EncoderHolder;
 import encoding.EncoderConfig;
 import encoding.JsonValueWriter;
 
-import equivalence.KeyEquality;
-
 import errors.ErrorListener;
 
 import exifio.ExifReader;
 
 import failures.StatusException;
-
-import flow.StateFlowFactory;
-import flow.StateHolder;
 
 import futures.AudioRecordingCallback;
 import futures.FutureChain;
@@ -101,8 +96,6 @@ import imageutil.ImageUtil;
 import inject.ValueFactory;
 import inject.ValueSource;
 
-import intrinsics.Equality;
-
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.StringWriter;
@@ -114,6 +107,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import logging.Logger;
 
@@ -199,7 +198,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
                     return;
                 }
             case 6:
-                data = StateFlowFactory.create(IdleState.INSTANCE);
+                data = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
                 return;
             case 8:
                 {
@@ -373,14 +372,14 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
      * state type ends in Unreachable.fail without writing.
      */
     public void updateState(LoadState newState) {
-        StateHolder holder = (StateHolder) data;
+        MutableStateFlow holder = (MutableStateFlow) data;
         Object current;
         Object next;
         do {
             current = holder.getValue();
             LoadState currentState = (LoadState) current;
             next = currentState;
-            if (!(next instanceof FailedState) && !Equality.areEqual(next, IdleState.INSTANCE)) {
+            if (!(next instanceof FailedState) && !Intrinsics.areEqual(next, IdleState.INSTANCE)) {
                 if (!(next instanceof ProgressState)) {
                     if (!(next instanceof PendingState)) {
                         Unreachable.fail();
@@ -695,7 +694,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
     }
 
     public LoadState getLatest() {
-        return (LoadState) ((StateHolder) data).getValue();
+        return (LoadState) ((MutableStateFlow) data).getValue();
     }
 
     /**
@@ -787,7 +786,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
         String channelName = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseCallbackApi.onPurchasesUpdated"
                 .concat("");
         new BasicChannel(api.messenger, channelName, (MessageCodec) PurchaseCallbackApi.codec.getValue(), null)
-                .send(cf_2.c(result), new ChannelReply(replyHandler, channelName, 0));
+                .send(CollectionsKt.listOf(result), new ChannelReply(replyHandler, channelName, 0));
     }
 
     /**
@@ -851,10 +850,10 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
      */
     public JpegCaptureProcessor(PipelineHandler operator) {
         this.kind = 4;
-        KeyEquality equality = KeyEquality.EQUALS;
-        KeyEquality currentEquality = (KeyEquality) operator.secondary;
+        Equivalence equality = Equivalence.equals();
+        Equivalence currentEquality = (Equivalence) operator.secondary;
         if (currentEquality != null) {
-            Failures.illegalState(v0_2.a("key equivalence was already set to %s", currentEquality));
+            Failures.illegalState(Strings.lenientFormat("key equivalence was already set to %s", currentEquality));
             throw null;
         }
         operator.secondary = equality;

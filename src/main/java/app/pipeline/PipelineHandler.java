@@ -20,9 +20,6 @@ import audio.ReadResult;
 import audio.RecordStream;
 import audio.SilentStream;
 
-import base.KeyEquivalence;
-import base.ValueSupplier;
-
 import branches.Unreachable;
 
 import cache.CacheStore;
@@ -56,25 +53,28 @@ import channel.StandardCodec;
 
 import checks.Conditions;
 
-import collectionutil.EmptyCollectionValue;
-import collectionutil.EmptyListValue;
-import collectionutil.ListUtil;
-import collectionutil.MapMerge;
-import collectionutil.MapUtil;
-import collectionutil.SizeHints;
-
 import com.google.android.gms.internal.measurement.g6_2;
 import com.google.android.gms.internal.measurement.g8_2;
 import com.google.android.gms.internal.measurement.n6_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.he_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q0_2;
+import com.google.common.base.Ascii;
+import com.google.common.base.Equivalence;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Supplier;
+import com.google.common.hash.HashCode;
 
 import component.ComponentSource;
 import component.ContextHolder;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import coroutines.SuspendFrame;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref;
 
 import corruption.CorruptionHandler;
 
@@ -90,9 +90,6 @@ import encoding.ByteEncoder;
 import factory.LazyProvider;
 import factory.ValueProvider;
 
-import flow.ValueCollector;
-import flow.ValueFlow;
-
 import flowops.MappingCollector;
 import flowops.StepCollector;
 
@@ -102,10 +99,6 @@ import futures.ResultCallback;
 
 import geometry.Sizes;
 
-import hashing.HashBytes;
-import hashing.HashSeeds;
-import hashing.HashSettings;
-import hashing.HexDigits;
 import hashing.Murmur3Hasher;
 
 import helpers.CompletedTasks;
@@ -116,8 +109,6 @@ import highspeed.HighSpeedResolver;
 import holders.ValueRef;
 
 import installs.InstallationsApi;
-
-import intrinsics.SuspendMarker;
 
 import keyboard.KeyResponder;
 import keyboard.KeyTracker;
@@ -152,8 +143,6 @@ import realtime.ReplyCallback;
 import recorder.OutputSettings;
 import recorder.VideoRecorder;
 
-import refs.MutableHolder;
-
 import registry.EntryKey;
 
 import replies.CallResult;
@@ -169,6 +158,8 @@ import response.KeyReply;
 import runnables.CloseTask;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -215,10 +206,6 @@ import transforms.Transform;
 
 import trimming.MiddleTrimmer;
 
-import units.UnitValue;
-
-import validation.Arguments;
-
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -253,7 +240,7 @@ import org.json.JSONException;
  * the types its kind expects, so calling a method on an instance of another kind fails with
  * ClassCastException.
  */
-public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplier, TrimmingStrategy, CompletionListener, ValueFlow, KeyResponder, InstanceProvider, LazyProvider, CallHandler, BinaryHandler, SuccessStep, ComponentSource {
+public final class PipelineHandler implements ResultCallback, n6_2, Supplier, TrimmingStrategy, CompletionListener, Flow, KeyResponder, InstanceProvider, LazyProvider, CallHandler, BinaryHandler, SuccessStep, ComponentSource {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -320,18 +307,18 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
 
 
     @Override
-    public Object collectWith(ValueCollector collector, SuspendFrame frame) {
+    public Object collect(FlowCollector collector, Continuation frame) {
         switch (this.kind) {
             case 7:
-                Object mappedResult = ((ValueFlow) this.primary).collectWith(new MappingCollector(collector, (Transform) this.secondary, 3), frame);
+                Object mappedResult = ((Flow) this.primary).collect(new MappingCollector(collector, (Transform) this.secondary, 3), frame);
                 // The suspension marker must be returned as is so the caller suspends. Any other
                 // result means collection finished and maps to Unit.
-                return mappedResult != SuspendMarker.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : mappedResult;
+                return mappedResult != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : mappedResult;
             default:
-                MutableHolder holder = new MutableHolder();
-                Object stepResult = ((ValueFlow) this.primary).collectWith(new StepCollector(holder, collector, (TwoArgFunction) (SuspendBlock) this.secondary), frame);
+                Ref.ObjectRef holder = new Ref.ObjectRef();
+                Object stepResult = ((Flow) this.primary).collect(new StepCollector(holder, collector, (TwoArgFunction) (SuspendBlock) this.secondary), frame);
 
-                return stepResult != SuspendMarker.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : stepResult;
+                return stepResult != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : stepResult;
         }
     }
 
@@ -342,14 +329,14 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
                 SlotNode helper = new SlotNode(PipelineHandler.class.getSimpleName(), 7);
                 ReferenceStrength strength = (ReferenceStrength) this.primary;
                 if (strength != null) {
-                    String lowerName = q0_2.b(strength.toString());
+                    String lowerName = Ascii.toLowerCase(strength.toString());
                     SlotNode entry = new SlotNode(6, false);
                     ((SlotNode) helper.third).third = entry;
                     helper.third = entry;
                     entry.second = lowerName;
                     entry.first = "keyStrength";
                 }
-                KeyEquivalence equivalence = (KeyEquivalence) this.secondary;
+                Equivalence equivalence = (Equivalence) this.secondary;
                 if (equivalence != null) {
                     SlotNode entry2 = new SlotNode(6, false);
                     ((SlotNode) helper.third).third = entry2;
@@ -370,8 +357,6 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
             case 3: {
                 SlotNode encoderHolder = (SlotNode) this.primary;
                 String input = (String) this.secondary;
-                int seed = HashSeeds.DEFAULT_SEED;
-                int bits = HashSettings.BITS;
                 Murmur3Hasher hasher = new Murmur3Hasher().putBytes(input.getBytes());
                 ByteBuffer buffer = hasher.buffer;
                 // A zero byte is always appended after the input bytes, so the hashed data is the
@@ -502,8 +487,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
                 finalHasher.h2 = lastTwo + (finalHasher.h1 = (finalOne ^ finalOne >>> 33) + lastTwo);
                 // The output is h1 followed by h2, each written little-endian, 16 bytes in all.
                 byte[] hashBytes = ByteBuffer.wrap(new byte[16]).order(ByteOrder.LITTLE_ENDIAN).putLong(finalHasher.h1).putLong(finalHasher.h2).array();
-                char[] digits = HexDigits.DIGITS;
-                new HashBytes(hashBytes);
+                HashCode.fromBytes(hashBytes);
                 byte[] copy = (byte[]) hashBytes.clone();
                 return ((ByteEncoder) encoderHolder.first).encode(copy);
             }
@@ -567,7 +551,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
         int length = name.length();
         // Log.isLoggable throws for tags longer than 23 characters on some Android versions, so
         // overlong tags are rejected when the object is built.
-        Arguments.require(length <= 23, "tag \"%s\" is longer than the %d character maximum", name, 23);
+        Preconditions.checkArgument(length <= 23, "tag \"%s\" is longer than the %d character maximum", name, 23);
         primary = name;
         secondary = null;
     }
@@ -752,7 +736,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
             }
             Range highSpeedDefault = HighSpeedResolver.UNSPECIFIED_RANGE;
             Iterable newConfigKeys = configSizes.keySet();
-            int attachedCapacity = SizeHints.sizeOr(attachedList, 10);
+            int attachedCapacity = CollectionsKt.collectionSizeOrDefault(attachedList, 10);
             ArrayList attachedSessionTypes = new ArrayList<>(attachedCapacity);
             int attachedListSize = attachedList.size();
             int attachedListIndex = 0;
@@ -761,13 +745,13 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
                 attachedListIndex++;
                 attachedSessionTypes.add(Integer.valueOf(((AttachedSurface) item).sessionType));
             }
-            int newCapacity = SizeHints.sizeOr(newConfigKeys, 10);
+            int newCapacity = CollectionsKt.collectionSizeOrDefault(newConfigKeys, 10);
             ArrayList newSessionTypes = new ArrayList<>(newCapacity);
             for (UseCaseSettings settings : (Iterable<UseCaseSettings>) newConfigKeys) {
                 Integer sessionType = (Integer) settings.retrieveOption(UseCaseSettings.OPTION_SESSION_TYPE, noValue);
                 newSessionTypes.add(sessionType);
             }
-            ArrayList allSessionTypes = ListUtil.concat(attachedSessionTypes, newSessionTypes);
+            List allSessionTypes = CollectionsKt.plus(attachedSessionTypes, newSessionTypes);
             // session type 1 marks a high-speed session
             boolean highSpeed = false;
             for (int i = 0; i < allSessionTypes.size(); i++) {
@@ -796,7 +780,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
                 // In high-speed mode, each config keeps only the sizes common to all configs that
                 // the resolver also supports. Each list keeps its original order, and a config can
                 // end up with an empty list.
-                Iterable commonSizes = (Iterable) HighSpeedResolver.commonSizes(ListUtil.toList((Iterable) configSizes.values()));
+                Iterable commonSizes = (Iterable) HighSpeedResolver.commonSizes(CollectionsKt.toList((Iterable) configSizes.values()));
                 ArrayList supported = new ArrayList<>();
                 for (Object candidate : commonSizes) {
                     Size size = (Size) candidate;
@@ -804,7 +788,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
                         supported.add(candidate);
                     }
                 }
-                int mapCapacity = MapUtil.capacity(configSizes.size());
+                int mapCapacity = MapsKt.mapCapacity(configSizes.size());
                 filteredSizes = new LinkedHashMap<>(mapCapacity);
                 for (Map.Entry entry : (Set<Map.Entry>) configSizes.entrySet()) {
                     Object key = entry.getKey();
@@ -820,7 +804,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
             } else {
                 filteredSizes = configSizes;
             }
-            List newConfigs = ListUtil.toList(filteredSizes.keySet());
+            List newConfigs = CollectionsKt.toList(filteredSizes.keySet());
             ArrayList orderedIndices = new ArrayList<>();
             ArrayList priorities = new ArrayList<>();
             // Configs are ordered by surface priority, highest first, and ties keep their list
@@ -1045,7 +1029,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
         Object first = pair.first;
         // The attached use cases' existing specs are combined with the specs resolved in this
         // call.
-        LinkedHashMap allSpecs = MapMerge.merge((Map) first, resolvedSpecs);
+        Map allSpecs = MapsKt.plus((Map) first, resolvedSpecs);
         return new SpecResolution(maxFrameRate, allSpecs);
     }
 
@@ -1271,8 +1255,8 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
                 this.secondary = new HashMap();
                 break;
             default:
-                this.primary = EmptyListValue.INSTANCE;
-                this.secondary = EmptyCollectionValue.INSTANCE;
+                this.primary = CollectionsKt.emptyList();
+                this.secondary = SetsKt.emptySet();
                 break;
         }
     }
@@ -1385,7 +1369,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
         processTextChannel.setHandler(processTextHandler);
     }
 
-    public PipelineHandler(ValueFlow flow, TwoArgFunction block) {
+    public PipelineHandler(Flow flow, TwoArgFunction block) {
         this.kind = 14;
         this.primary = flow;
         this.secondary = (SuspendBlock) block;

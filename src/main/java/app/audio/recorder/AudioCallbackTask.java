@@ -39,8 +39,6 @@ import channel.StateOrdinal;
 
 import checks.StateChecks;
 
-import collections.ArgLists;
-
 import com.google.android.gms.internal.measurement.j1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ld_2;
@@ -124,8 +122,6 @@ import timing.TimeSource;
 
 import transport.TransportDispatcher;
 
-import intrinsics.Equality;
-
 import videocapture.OutputConfig;
 import videocapture.VideoPipeline;
 
@@ -145,6 +141,9 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -430,7 +429,7 @@ public final class AudioCallbackTask implements Runnable
                     while (iterator.hasNext())
                     {
                         NamedHost nextInfo = (NamedHost) iterator.next();
-                        if (Equality.areEqual(nextInfo.getName(), cancelledTransactionId))
+                        if (Intrinsics.areEqual(nextInfo.getName(), cancelledTransactionId))
                         {
                             tabInfo = nextInfo;
                             break;
@@ -860,7 +859,7 @@ public final class AudioCallbackTask implements Runnable
                 MessageCodec c = registrar.h();
                 // The channel name must match the receiving side exactly. Arguments go as [client,
                 // webView, request].
-                new MessageChannel(binaryMesssageHandler, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", c, null).send(ArgLists.listOf(dbHelper, rawLocale, message), new ReplyAdapter(28, component));
+                new MessageChannel(binaryMesssageHandler, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", c, null).send(CollectionsKt.listOf(dbHelper, rawLocale, message), new ReplyAdapter(28, component));
                 return;
             }
             case 15:
@@ -886,7 +885,7 @@ public final class AudioCallbackTask implements Runnable
                 BinaryChannelHost binaryMesssageHandler = (BinaryChannelHost) registrar.G;
                 MessageCodec c = registrar.h();
                 // Same channel rules as case 16, under the onReceivedClientCertRequest name.
-                new MessageChannel(binaryMesssageHandler, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", c, null).send(ArgLists.listOf(dbHelper, rawLocale, message), new ReplyAdapter(27, component));
+                new MessageChannel(binaryMesssageHandler, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", c, null).send(CollectionsKt.listOf(dbHelper, rawLocale, message), new ReplyAdapter(27, component));
                 return;
             }
         }

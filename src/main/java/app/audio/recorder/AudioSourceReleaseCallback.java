@@ -1,13 +1,12 @@
 package app.audio.recorder;
 
-import async.FutureListener;
-
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Both outcomes go only to k0_2.a, with the source's hash in hex; hash 255 appears as 0xff.
  */
-public final class AudioSourceReleaseCallback implements FutureListener {
+public final class AudioSourceReleaseCallback implements FutureCallback {
     public final AudioSource audioSource;
 
     public AudioSourceReleaseCallback(AudioSource audioSource) {

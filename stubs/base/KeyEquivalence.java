@@ -1,5 +1,0 @@
-// Stand-in for Guava's Equivalence.
-package base;
-
-public class KeyEquivalence {
-}

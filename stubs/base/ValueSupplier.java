@@ -1,6 +1,0 @@
-// Stand-in for Guava's Supplier.
-package base;
-
-public interface ValueSupplier {
-    Object get();
-}
