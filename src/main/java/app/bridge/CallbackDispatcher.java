@@ -18,7 +18,6 @@ import app.channel.t1_2;
 
 import com.google.android.gms.internal.measurement.gd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.cf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
@@ -40,6 +39,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import lj.p1_2;
 
@@ -103,8 +106,7 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
                         ki.i_2 result3 = new ki.i_2(error3);
                         completer1.h(new ki.j_2(result3));
                     } else {
-                        kotlin.Unit unit1 = ki.x_2.a;
-                        completer1.h(new ki.j_2(unit1));
+                        completer1.h(new ki.j_2(Unit.INSTANCE));
                     }
                 } else {
                     // Any reply that is not a List, including null, completes with a channel-error
@@ -127,8 +129,7 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
                         ki.i_2 result5 = new ki.i_2(error5);
                         completer.h(new ki.j_2(result5));
                     } else {
-                        kotlin.Unit unit2 = ki.x_2.a;
-                        completer.h(new ki.j_2(unit2));
+                        completer.h(new ki.j_2(Unit.INSTANCE));
                     }
                 } else {
                     hi.a_2 error4 = new hi.a_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.Certificate.pigeon_newInstance'.", "");
@@ -386,7 +387,7 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
         transactionToken.getClass();
         ArrayList products = (ArrayList) details.H;
         products.getClass();
-        int capacity = li.l_2.i(products, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(products, 10);
         ArrayList arrayList = new ArrayList(capacity);
         for (Object item : products) {
             m4.r_2 product = (m4.r_2) item;
@@ -406,7 +407,7 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
         callbackApi.getClass();
         String str = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseCallbackApi.userSelectedalternativeBilling" + "";
         f4.i_2 channel = new f4.i_2(callbackApi.a, str, (rh.m_2) ei.f_2.b.getValue(), null);
-        channel.k(cf_2.c(selection), new ei.e(replyHandler, str, 2));
+        channel.k(CollectionsKt.listOf(selection), new ei.e(replyHandler, str, 2));
     }
 
     @Override
@@ -424,35 +425,35 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
                         case "setAccelerationSamplingPeriod":
                             streamHandler = plugin.L;
                             if (streamHandler == null) {
-                                zi.i_2.f("accelerometerStreamHandler");
+                                Intrinsics.throwUninitializedPropertyAccessException("accelerometerStreamHandler");
                                 throw null;
                             }
                             break;
                         case "setMagnetometerSamplingPeriod":
                             streamHandler = plugin.O;
                             if (streamHandler == null) {
-                                zi.i_2.f("magnetometerStreamHandler");
+                                Intrinsics.throwUninitializedPropertyAccessException("magnetometerStreamHandler");
                                 throw null;
                             }
                             break;
                         case "setUserAccelerometerSamplingPeriod":
                             streamHandler = plugin.M;
                             if (streamHandler == null) {
-                                zi.i_2.f("userAccelStreamHandler");
+                                Intrinsics.throwUninitializedPropertyAccessException("userAccelStreamHandler");
                                 throw null;
                             }
                             break;
                         case "setGyroscopeSamplingPeriod":
                             streamHandler = plugin.N;
                             if (streamHandler == null) {
-                                zi.i_2.f("gyroscopeStreamHandler");
+                                Intrinsics.throwUninitializedPropertyAccessException("gyroscopeStreamHandler");
                                 throw null;
                             }
                             break;
                         case "setBarometerSamplingPeriod":
                             streamHandler = plugin.P;
                             if (streamHandler == null) {
-                                zi.i_2.f("barometerStreamHandler");
+                                Intrinsics.throwUninitializedPropertyAccessException("barometerStreamHandler");
                                 throw null;
                             }
                             break;

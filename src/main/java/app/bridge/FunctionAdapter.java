@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 import v.q1_2;
 
 /**
@@ -57,7 +59,7 @@ public final class FunctionAdapter implements yi.l_2 {
                 } else {
                     target.e0(cause);
                 }
-                return ki.x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String date = (String) this.first;
                 String userAgent = (String) this.second;

@@ -31,6 +31,9 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import wh.r0_2;
 
 /**
@@ -105,8 +108,7 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
                             ki.i_2 failure = new ki.i_2(error);
                             callback.h(new ki.j_2(failure));
                         } else {
-                            kotlin.Unit unit = ki.x_2.a;
-                            callback.h(new ki.j_2(unit));
+                            callback.h(new ki.j_2(Unit.INSTANCE));
                         }
                     } else {
                         String message = p2.b_2.k("Unable to establish connection on channel: '", channelName, "'.");
@@ -263,11 +265,11 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
             }
         }
         ei.q_2 result = ab_2.a(billingResult);
-        List emptyList = li.r_2.F;
+        List emptyList = CollectionsKt.emptyList();
         List products;
         if (productDetailsList != null) {
             Iterable iterable = (Iterable) productDetailsList;
-            int capacity = li.l_2.i(iterable, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList convertedProducts = new ArrayList<>(capacity);
             products = convertedProducts;
             for (m4.n_2 details : (Iterable<m4.n_2>) iterable) {
@@ -317,7 +319,7 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
                 ArrayList subscriptionOffers = details.j;
                 ArrayList convertedSubscriptionOffers;
                 if (subscriptionOffers != null) {
-                    int offerCapacity = li.l_2.i(subscriptionOffers, 10);
+                    int offerCapacity = CollectionsKt.collectionSizeOrDefault(subscriptionOffers, 10);
                     convertedSubscriptionOffers = new ArrayList<>(offerCapacity);
                     int size = subscriptionOffers.size();
                     int index = 0;
@@ -331,7 +333,7 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
                         ArrayList offerTags = subscriptionOffer.e;
                         j9.c_2 pricingPhases = subscriptionOffer.d;
                         ArrayList phases = (ArrayList) pricingPhases.G;
-                        int phaseCapacity = li.l_2.i(phases, 10);
+                        int phaseCapacity = CollectionsKt.collectionSizeOrDefault(phases, 10);
                         ArrayList convertedPhases = new ArrayList<>(phaseCapacity);
                         int phaseCount = phases.size();
                         int phaseIndex = 0;
@@ -377,7 +379,7 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
         List unfetched;
         if (unfetchedList != null) {
             Iterable iterable = (Iterable) unfetchedList;
-            int capacity = li.l_2.i(iterable, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList convertedUnfetched = new ArrayList<>(capacity);
             unfetched = convertedUnfetched;
             for (m4.q_2 unfetchedProduct : (Iterable<m4.q_2>) iterable) {

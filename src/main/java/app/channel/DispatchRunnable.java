@@ -26,7 +26,6 @@ import app.bridge.EncoderHolder;
 import app.bridge.StateNames;
 import app.camera.CameraResource;
 import preconditions.Checks;
-import collections.Lists;
 import app.common.ApiTarget;
 import app.common.PlayerController;
 import app.core.EventListener;
@@ -84,6 +83,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runnable that performs one of several deferred actions, selected by {@code opcode},
@@ -332,7 +333,7 @@ public final class DispatchRunnable implements Runnable {
                 ChannelReply e2e = new ChannelReply(nd, 2, tn);
                 // The argument order method, position, then the long from the call must match what
                 // the receiving side decodes.
-                req.send(Lists.of(method, adapted, sp), e2e);
+                req.send(CollectionsKt.listOf(method, adapted, sp), e2e);
                 break;
                 
             case 15:

@@ -29,8 +29,6 @@ import channel.CaptureException;
 import channel.EntryKey;
 import channel.ResultEvent;
 
-import collections.Lists;
-
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ge_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -67,6 +65,8 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
+
+import kotlin.collections.CollectionsKt;
 
 import messaging.BinaryMessenger;
 import messaging.MessageCodec;
@@ -380,7 +380,7 @@ public final class TaskRunner implements Runnable {
                     MessageCodec codec = registrar.h();
                     // The channel name must match the name the receiving side listens on.
                     MessageChannel messageChannel = new MessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec, null);
-                    messageChannel.send(Lists.of(jsChannel, message), new ReplyHandler(7, resultCallback));
+                    messageChannel.send(CollectionsKt.listOf(jsChannel, message), new ReplyHandler(7, resultCallback));
                 }
                 break;
             }
