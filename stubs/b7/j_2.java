@@ -7,8 +7,8 @@ import java.util.Iterator;
 public final class j_2 implements Iterator<String> {
     private final Iterator<String> pieces;
 
-    public j_2(l_2 splitter, CharSequence text, b_2 matcher) {
-        Splitter s = Splitter.on(matcher.a);
+    public j_2(l_2 splitter, CharSequence text, com.google.common.base.CharMatcher matcher) {
+        Splitter s = Splitter.on(matcher);
         pieces = (splitter.omitEmptyStrings ? s.omitEmptyStrings() : s).split(text).iterator();
     }
 

@@ -22,6 +22,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
+import com.google.common.base.CharMatcher;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import di.n2;
@@ -199,7 +200,7 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
     }
 
     public final Iterator matchIterator(b7.l_2 splitter, CharSequence charSequence) {
-        b7.b_2 matcher = (b7.b_2) this.target;
+        CharMatcher matcher = (CharMatcher) this.target;
         return new b7.j_2(splitter, charSequence, matcher);
     }
 

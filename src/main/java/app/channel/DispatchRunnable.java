@@ -48,9 +48,6 @@ import app.futures.Completer;
 import app.host.CallbackEntry;
 import app.host.CallbackHost;
 import app.host.PendingCallback;
-import app.jobs.TaskHandle;
-import app.jobs.TaskHandleImpl;
-import app.lang.LazyValue;
 import app.lang.ResultValue;
 import app.maps.MapsCallbacks;
 import app.maps.TilePosition;
@@ -70,7 +67,6 @@ import app.settings.SettingsStore;
 import app.source.StateTracker;
 import app.state.StateUpdate;
 import app.transport.TransportPriority;
-import app.util.StateErrors;
 
 import adapters.MessageChannel;
 import encoder.InputBufferProvider;
@@ -84,7 +80,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.Job;
 
 /**
  * Runnable that performs one of several deferred actions, selected by {@code opcode},
@@ -125,7 +124,7 @@ public final class DispatchRunnable implements Runnable {
                     CameraFlow tracker = (CameraFlow) resources.f;
                     Log.i("PipePresenceSrc", "Stopping camera ID flow collection.");
                     if (((AtomicBoolean) tracker.active).compareAndSet(true, false)) {
-                        TaskHandle job = (TaskHandleImpl) tracker.job;
+                        Job job = (Job) tracker.job;
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -133,8 +132,8 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // The camera resource is released only if its lazy value was already created,
                     // so stopping never builds one just to release it.
-                    if (((LazyValue) resources.a).isInitialized()) {
-                        CameraResource x = (CameraResource) ((LazyValue) resources.a).getValue();
+                    if (((Lazy) resources.a).isInitialized()) {
+                        CameraResource x = (CameraResource) ((Lazy) resources.a).getValue();
                         synchronized (x.lock) {
                             // Releasing twice fails the check, so this block relies on the
                             // one-time guard above.
@@ -198,7 +197,7 @@ public final class DispatchRunnable implements Runnable {
                             mgr.updateSink(src);
                         }
                     } else if (state == 2) {
-                        StateErrors.illegalState("AudioSource is released");
+                        throw new IllegalStateException("AudioSource is released");
                     }
                 } else if (mgr.sink != src) {
                     mgr.updateSink(src);
@@ -423,7 +422,7 @@ public final class DispatchRunnable implements Runnable {
                     if (state24 == 1 || state24 == 2 || state24 == 3 || state24 == 4 || state24 == 5 || state24 == 6) {
                         mgr24.handleError(1, ce.getMessage(), ce);
                     } else {
-                        StateErrors.unexpectedState("Unknown state: ".concat(StateNames.nameOf(mgr24.state)));
+                        throw new IllegalStateException("Unknown state: ".concat(StateNames.nameOf(mgr24.state)));
                     }
                 }
                 break;
@@ -456,7 +455,7 @@ public final class DispatchRunnable implements Runnable {
                                 k0_2.c(runner.encoder.tag, "Unable to post to the supplied executor.", e25);
                             }
                         } else {
-                            StateErrors.unexpectedState("Unknown state: ".concat(StateNames.nameOf(runner.encoder.state)));
+                            throw new IllegalStateException("Unknown state: ".concat(StateNames.nameOf(runner.encoder.state)));
                         }
                     }
                 }

@@ -103,7 +103,6 @@ import util.StateChecks;
 
 import webview.ChannelApi;
 import webview.ChannelError;
-import support.Failures;
 import webview.InstanceManager;
 import webview.JsChannel;
 
@@ -178,7 +177,7 @@ public final class TaskRunner implements Runnable {
                 if (saveCallback != null) {
                     saveCallback.onError(exception);
                 } else {
-                    Failures.illegalState("One and only one callback is allowed.");
+                    throw new IllegalStateException("One and only one callback is allowed.");
                 }
                 break;
             }
@@ -443,7 +442,7 @@ public final class TaskRunner implements Runnable {
                     }
                     handler.handle(provider);
                 } else {
-                    Failures.illegalState("provide() can be called only once.");
+                    throw new IllegalStateException("provide() can be called only once.");
                 }
                 break;
             }

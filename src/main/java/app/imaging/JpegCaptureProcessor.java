@@ -479,7 +479,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
             }
         }
 
-        Failures.illegalArgument("Radius not within bounds.");
+        throw new IllegalArgumentException("Radius not within bounds.");
     }
 
     @Override
@@ -559,7 +559,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
     public void setInputPoints(ArrayList points) {
         ((HeatmapBuilder) data).points = points;
         if (points.isEmpty()) {
-            Failures.illegalArgument("No input points.");
+            throw new IllegalArgumentException("No input points.");
         }
     }
 
@@ -606,7 +606,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
             }
         }
 
-        Failures.illegalArgument("Opacity must be in range [0, 1]");
+        throw new IllegalArgumentException("Opacity must be in range [0, 1]");
     }
 
     @Override

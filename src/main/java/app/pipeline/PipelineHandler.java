@@ -1200,7 +1200,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
                         }
                         capture.readNext();
                     } else {
-                        Failures.illegalState("The buffer is submitted or canceled.");
+                        throw new IllegalStateException("The buffer is submitted or canceled.");
                     }
                 } else {
                     input.cancel();

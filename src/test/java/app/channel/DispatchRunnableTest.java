@@ -238,7 +238,7 @@ public class DispatchRunnableTest {
         presence.resources.f = new app.presence.CameraFlow();
         app.camera.CameraResource camera = new app.camera.CameraResource();
         camera.manager.sessionRef.set((app.session.CameraSessionHandle) () -> seen.add("session released"));
-        presence.resources.a = new app.lang.LazyValue(kotlin.LazyKt.lazyOf(camera));
+        presence.resources.a = kotlin.LazyKt.lazyOf(camera);
         presence.thread = new HandlerThread("presence");
         presence.thread.start();
         TaskStarter starter = new TaskStarter(Executors.newSingleThreadExecutor());

@@ -128,7 +128,6 @@ import videocapture.VideoPipeline;
 import webview.BridgeApi;
 import webview.BridgeError;
 import webview.ClientBridge;
-import support.Failures;
 import webview.InstanceRegistry;
 
 import java.io.File;
@@ -561,13 +560,13 @@ public final class AudioCallbackTask implements Runnable
                 Executor executor = (Executor) payload2;
                 PlayerController source = (PlayerController) payload3;
                 int currentState = StateOrdinal.ordinal(audioSource.state);
-                // The callback is stored only at state ordinal 0. Ordinals 1 and 2 go to
-                // Failures.illegalState, and any other ordinal is ignored.
+                // The callback is stored only at state ordinal 0. Ordinals 1 and 2 throw
+                // IllegalStateException, and any other ordinal is ignored.
                 if (currentState != 0)
                 {
                     if (currentState == 1 || currentState == 2)
                     {
-                        Failures.illegalState("The audio recording callback must be registered before the audio source is started.");
+                        throw new IllegalStateException("The audio recording callback must be registered before the audio source is started.");
                     }
                 }
                 else
