@@ -34,7 +34,6 @@ import app.coroutine.TaskRunnable;
 import app.crash.ReportSender;
 import app.delivery.DeliveryContext;
 import app.delivery.DeliveryRuntime;
-import app.delivery.TransportHandle;
 import app.dispatch.CoroutineScopeHolder;
 import app.dispatch.ProcessingRequest;
 import app.dispatch.ProcessingState;
@@ -108,9 +107,9 @@ public final class DispatchRunnable implements Runnable {
                 break;
                 
             case 1: // stop camera monitoring, then release the session's executor and thread
-                CameraSession op = (CameraSession) target;
+                CameraSession presence = (CameraSession) target;
                 Completer completer = (Completer) argument;
-                gh_2 resources = op.resources;
+                gh_2 resources = presence.resources;
                 // The whole teardown below runs at most once: the first caller flips the flag, and
                 // later calls skip straight to the thread shutdown and the completer.
                 if (!((AtomicBoolean) resources.j).getAndSet(true)) {
@@ -133,35 +132,34 @@ public final class DispatchRunnable implements Runnable {
                     // The camera resource is released only if its lazy value was already created,
                     // so stopping never builds one just to release it.
                     if (((Lazy) resources.a).isInitialized()) {
-                        CameraResource x = (CameraResource) ((Lazy) resources.a).getValue();
-                        synchronized (x.lock) {
+                        CameraResource resource = (CameraResource) ((Lazy) resources.a).getValue();
+                        synchronized (resource.lock) {
                             // Releasing twice fails the check, so this block relies on the
                             // one-time guard above.
-                            if (x.released) {
+                            if (resource.released) {
                                 throw new IllegalStateException("Check failed.");
                             }
-                            Object l = x.manager.sessionRef.get();
-                            CameraSessionHandle g = (CameraSessionHandle) l;
-                            g.release();
-                            x.released = true;
+                            CameraSessionHandle sessionHandle = (CameraSessionHandle) resource.manager.sessionRef.get();
+                            sessionHandle.release();
+                            resource.released = true;
                         }
                     }
                 }
                 // The pool shutdown and the thread quit happen only when a thread was set, but the
                 // completer below is always completed.
-                if (op.thread != null) {
-                    Executor ex = op.executor;
-                    if (ex instanceof TaskStarter) {
-                        TaskStarter es = (TaskStarter) ex;
+                if (presence.thread != null) {
+                    Executor executor = presence.executor;
+                    if (executor instanceof TaskStarter) {
+                        TaskStarter starter = (TaskStarter) executor;
                         // The shutdown state is checked and changed under the starter's lock, so
                         // concurrent callers shut the pool down only once.
-                        synchronized (es.lock) {
-                            if (!es.pool.isShutdown()) {
-                                es.pool.shutdown();
+                        synchronized (starter.lock) {
+                            if (!starter.pool.isShutdown()) {
+                                starter.pool.shutdown();
                             }
                         }
                     }
-                    op.thread.quit();
+                    presence.thread.quit();
                 }
                 completer.set(null);
                 break;
@@ -169,11 +167,11 @@ public final class DispatchRunnable implements Runnable {
             case 2:
                 // The target must be non-null and is released first; the argument is optional and
                 // released after it.
-                ReleasableResource res = (ReleasableResource) target;
-                ReleasableResource ref = (ReleasableResource) argument;
-                res.release();
-                if (ref != null) {
-                    ref.release();
+                ReleasableResource resource = (ReleasableResource) target;
+                ReleasableResource dependent = (ReleasableResource) argument;
+                resource.release();
+                if (dependent != null) {
+                    dependent.release();
                 }
                 break;
                 
@@ -186,81 +184,81 @@ public final class DispatchRunnable implements Runnable {
                 break;
                 
             case 5:
-                Recorder mgr = (Recorder) target;
-                InputBufferProvider src = (InputBufferProvider) argument;
+                Recorder source = (Recorder) target;
+                InputBufferProvider provider = (InputBufferProvider) argument;
                 // Ordinal 0 and 1 both swap in the new sink only when it differs, 2 throws because
                 // the source is released, and any other state leaves the sink untouched.
-                int state = StateOrdinals.ordinal(mgr.state);
+                int state = StateOrdinals.ordinal(source.state);
                 if (state != 0) {
                     if (state == 1) {
-                        if (mgr.sink != src) {
-                            mgr.updateSink(src);
+                        if (source.sink != provider) {
+                            source.updateSink(provider);
                         }
                     } else if (state == 2) {
                         throw new IllegalStateException("AudioSource is released");
                     }
-                } else if (mgr.sink != src) {
-                    mgr.updateSink(src);
+                } else if (source.sink != provider) {
+                    source.updateSink(provider);
                 }
                 break;
                 
             case 6:
-                Recorder mgr2 = (Recorder) target;
-                Completer completer2 = (Completer) argument;
+                Recorder closingSource = (Recorder) target;
+                Completer closeCompleter = (Completer) argument;
                 try {
-                    int state2 = StateOrdinals.ordinal(mgr2.state);
+                    int closingState = StateOrdinals.ordinal(closingSource.state);
                     // Any state other than 0 or 1 is taken as already released, so the completer
                     // finishes at once with no further work.
-                    if (state2 != 0 && state2 != 1) {
-                        completer2.set(null);
+                    if (closingState != 0 && closingState != 1) {
+                        closeCompleter.set(null);
                     } else {
                         // The order matters: detach the sink, close the monitor, post the worker
                         // release once, free resources, and only then move to state 3 and
                         // complete.
-                        mgr2.updateSink(null);
-                        ((AtomicBoolean) mgr2.monitor.closed).getAndSet(true);
-                        RecorderWorker rw = mgr2.worker;
-                        if (!rw.released.getAndSet(true)) {
-                            rw.executor.execute(new RecorderTask(rw, 3));
+                        closingSource.updateSink(null);
+                        ((AtomicBoolean) closingSource.monitor.closed).getAndSet(true);
+                        RecorderWorker worker = closingSource.worker;
+                        if (!worker.released.getAndSet(true)) {
+                            worker.executor.execute(new RecorderTask(worker, 3));
                         }
-                        mgr2.releaseResources();
-                        mgr2.setState(3);
-                        completer2.set(null);
+                        closingSource.releaseResources();
+                        closingSource.setState(3);
+                        closeCompleter.set(null);
                     }
                 } catch (Throwable t) {
                     // Any failure during release goes to the completer instead of escaping the
                     // runnable.
-                    completer2.setException(t);
+                    closeCompleter.setException(t);
                 }
                 break;
                 
             case 7:
-                Recorder mgr3 = (Recorder) target;
-                PlayerController ctrl = (PlayerController) argument;
-                double amplitude = mgr3.amplitude;
-                LevelMeter proc = (LevelMeter) ctrl.delegate;
-                proc.level = amplitude;
+                Recorder levelSource = (Recorder) target;
+                PlayerController controller = (PlayerController) argument;
+                double amplitude = levelSource.amplitude;
+                LevelMeter meter = (LevelMeter) controller.delegate;
+                meter.level = amplitude;
                 break;
                 
             case 8:
-                PlayerController ctrl2 = (PlayerController) target;
-                Throwable t = (Throwable) argument;
-                k0_2.c("Recorder", "Error occurred after audio source started.", t);
+                PlayerController errorHandler = (PlayerController) target;
+                Throwable error = (Throwable) argument;
+                k0_2.c("Recorder", "Error occurred after audio source started.", error);
                 // Every error is logged, but only an AudioException reaches the owner's consumer.
-                if (t instanceof AudioException) {
-                    ((ErrorConsumer) ctrl2.owner).accept(t);
+                if (error instanceof AudioException) {
+                    ((ErrorConsumer) errorHandler.owner).accept(error);
                 }
                 break;
                 
             case 9:
-                AppStartTrace app = (AppStartTrace) target;
-                StartupTraceBuilder pn = (StartupTraceBuilder) argument;
-                app.G.c((StartupTrace) pn.j(), ProcessState.FOREGROUND_BACKGROUND);
+                AppStartTrace trace = (AppStartTrace) target;
+                StartupTraceBuilder traceBuilder = (StartupTraceBuilder) argument;
+                trace.G.c((StartupTrace) traceBuilder.j(), ProcessState.FOREGROUND_BACKGROUND);
                 break;
                 
             case 10:
-                ReplyCallback taskC = (ReplyCallback) target;
-                PluginHost transport = (PluginHost) argument;
+                ReplyCallback callback = (ReplyCallback) target;
+                PluginHost plugin = (PluginHost) argument;
                 try {
                     boolean result;
                     // A stored setting takes precedence, and the app instance value is used only
@@ -271,23 +269,22 @@ public final class DispatchRunnable implements Runnable {
                     } else {
                         result = AppInstance.getInstance().isCollectionEnabled();
                     }
-                    taskC.reply(new ResultValue(result));
+                    callback.reply(new ResultValue(result));
                 } catch (Exception e) {
                     // Failures are sent back as an error reply so the caller always gets an
                     // answer.
-                    PluginHost.replyError(taskC, e);
+                    PluginHost.replyError(callback, e);
                 }
                 break;
                 
             case 11:
-                ReportSender queue = (ReportSender) target;
+                ReportSender sender = (ReportSender) target;
                 CountDownLatch latch = (CountDownLatch) argument;
                 try {
-                    TransportHandle tasks = queue.transport;
-                    DeliveryContext handler = tasks.context.withPriority(TransportPriority.HIGHEST);
+                    DeliveryContext deliveryContext = sender.transport.context.withPriority(TransportPriority.HIGHEST);
                     // The upload failure is swallowed on purpose, so the countdown below always
                     // runs and a thread waiting on the latch never hangs.
-                    DeliveryRuntime.getInstance().uploader.upload(handler, 1);
+                    DeliveryRuntime.getInstance().uploader.upload(deliveryContext, 1);
                 } catch (Exception e) {
                     // ignored
                 }
@@ -297,42 +294,42 @@ public final class DispatchRunnable implements Runnable {
             case 12:
                 CallbackHost host = (CallbackHost) target;
                 PendingCallback pending = (PendingCallback) argument;
-                CallbackEntry gd = new CallbackEntry(pending, host);
-                host.callbacks.add(gd);
+                CallbackEntry entry = new CallbackEntry(pending, host);
+                host.callbacks.add(entry);
                 break;
                 
             case 13:
-                List pads = (List) target;
-                StateTracker pool = (StateTracker) argument;
-                for (ConstraintWatcher watcher : (List<ConstraintWatcher>) pads) {
+                List watchers = (List) target;
+                StateTracker tracker = (StateTracker) argument;
+                for (ConstraintWatcher watcher : (List<ConstraintWatcher>) watchers) {
                     // Each watcher first takes the tracker's current state and is then notified
                     // with that same value.
-                    Object current = watcher.currentState = pool.currentState;
+                    Object current = watcher.currentState = tracker.currentState;
                     watcher.notifyCallback(watcher.callback, current);
                 }
                 break;
                 
             case 14: // request a tile from the Dart side over the pigeon channel
-                t_2 call = (t_2) target;
-                TilePosition adapted = (TilePosition) argument;
-                ApiTarget model = (ApiTarget) call.g;
-                MapsCallbacks ep = (MapsCallbacks) model.api;
-                String method = (String) model.id;
-                long sp = call.d;
-                TileReplyHandler np = new TileReplyHandler(1, call);
-                TileReplyHandler nd = new TileReplyHandler(0, np);
-                String b = ep.channelSuffix;
+                t_2 tileRequest = (t_2) target;
+                TilePosition position = (TilePosition) argument;
+                ApiTarget owner = (ApiTarget) tileRequest.g;
+                MapsCallbacks callbacks = (MapsCallbacks) owner.api;
+                String overlayId = (String) owner.id;
+                long zoom = tileRequest.d;
+                TileReplyHandler tileReply = new TileReplyHandler(1, tileRequest);
+                TileReplyHandler replyHandler = new TileReplyHandler(0, tileReply);
+                String suffix = callbacks.channelSuffix;
                 // The suffix is appended with a dot only when it is non-empty, for example suffix
                 // "2" gives "...getTileOverlayTile.2" and an empty suffix leaves the name as is.
-                String tn = "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.getTileOverlayTile"
-                        .concat(b.length() > 0 ? ".".concat(b) : "");
-                BinaryMessenger bus = ep.messenger;
-                MessageCodec wr = ha_2.a();
-                MessageChannel req = new MessageChannel(bus, tn, wr, null);
-                ChannelReply e2e = new ChannelReply(nd, 2, tn);
-                // The argument order method, position, then the long from the call must match what
+                String channelName = "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.getTileOverlayTile"
+                        .concat(suffix.length() > 0 ? ".".concat(suffix) : "");
+                BinaryMessenger messenger = callbacks.messenger;
+                MessageCodec codec = ha_2.a();
+                MessageChannel channel = new MessageChannel(messenger, channelName, codec, null);
+                ChannelReply reply = new ChannelReply(replyHandler, 2, channelName);
+                // The argument order overlay id, position, then zoom must match what
                 // the receiving side decodes.
-                req.send(CollectionsKt.listOf(method, adapted, sp), e2e);
+                channel.send(CollectionsKt.listOf(overlayId, position, zoom), reply);
                 break;
                 
             case 15:
@@ -340,71 +337,70 @@ public final class DispatchRunnable implements Runnable {
                 break;
                 
             case 16:
-                PrintTask moded = (PrintTask) target;
+                PrintTask printTask = (PrintTask) target;
                 boolean[] done = (boolean[]) argument;
-                PlayerController dpa = moded.controller;
-                PrintJob lt = moded.printJob;
-                int grc;
+                PlayerController printController = printTask.controller;
+                PrintJob printJob = printTask.printJob;
+                int jobState;
                 // A missing print job is treated like state 6, so it reports "Unable to print".
-                if (lt == null) {
-                    grc = 6;
+                if (printJob == null) {
+                    jobState = 6;
                 } else {
-                    grc = lt.getInfo().getState();
+                    jobState = printJob.getInfo().getState();
                 }
                 // These values follow PrintJobInfo: 5 is completed, 6 failed, 7 canceled; any
                 // other state leaves done[0] as it is, so the caller keeps waiting.
-                if (grc == 5) {
-                    dpa.complete(moded, true, null);
+                if (jobState == 5) {
+                    printController.complete(printTask, true, null);
                     done[0] = false;
-                } else if (grc == 7) {
-                    dpa.complete(moded, false, null);
+                } else if (jobState == 7) {
+                    printController.complete(printTask, false, null);
                     done[0] = false;
-                } else if (grc == 6) {
-                    dpa.complete(moded, false, "Unable to print");
+                } else if (jobState == 6) {
+                    printController.complete(printTask, false, "Unable to print");
                     done[0] = false;
                 }
                 break;
                 
             case 17:
-                PrintTask mo = (PrintTask) target;
-                Exception e = (Exception) argument;
-                PlayerController uiExchange = mo.controller;
-                PrintJob lj = mo.printJob;
+                PrintTask failedTask = (PrintTask) target;
+                Exception printError = (Exception) argument;
+                PlayerController failedController = failedTask.controller;
+                PrintJob failedJob = failedTask.printJob;
                 // Success is reported only when a print job exists and has completed; the
                 // exception's message is passed along either way.
-                boolean isCompleted = lj != null && lj.isCompleted();
-                uiExchange.complete(mo, isCompleted, e.getMessage());
+                boolean isCompleted = failedJob != null && failedJob.isCompleted();
+                failedController.complete(failedTask, isCompleted, printError.getMessage());
                 break;
                 
             case 18:
-                EncoderSession coord = (EncoderSession) target;
+                EncoderSession encoder = (EncoderSession) target;
                 InputBuffer buffer = (InputBuffer) argument;
-                coord.inputBuffers.remove(buffer);
+                encoder.inputBuffers.remove(buffer);
                 break;
                 
             case 19:
-                Executor ex = (Executor) target;
-                EncoderCallback ncc = (EncoderCallback) argument;
-                i0_2 msg = new i0_2(12, ncc);
-                ex.execute(msg);
+                Executor callbackExecutor = (Executor) target;
+                EncoderCallback encoderCallback = (EncoderCallback) argument;
+                callbackExecutor.execute(new i0_2(12, encoderCallback));
                 break;
                 
             case 20:
-                EncoderSession coord2 = (EncoderSession) target;
-                Completer latch2 = (Completer) argument;
-                coord2.releaseCompleters.remove(latch2);
+                EncoderSession releasingEncoder = (EncoderSession) target;
+                Completer releaseCompleter = (Completer) argument;
+                releasingEncoder.releaseCompleters.remove(releaseCompleter);
                 break;
                 
             case 21:
-                Map.Entry media = (Map.Entry) target;
-                StateUpdate updateC = (StateUpdate) argument;
-                ((StateObserver) media.getKey()).onUpdate(updateC);
+                Map.Entry observerEntry = (Map.Entry) target;
+                StateUpdate update = (StateUpdate) argument;
+                ((StateObserver) observerEntry.getKey()).onUpdate(update);
                 break;
                 
             case 22:
-                InputBufferProvider mgr20 = (InputBufferProvider) target;
-                StateObserver media20 = (StateObserver) argument;
-                mgr20.observers.remove(media20);
+                InputBufferProvider bufferProvider = (InputBufferProvider) target;
+                StateObserver observer = (StateObserver) argument;
+                bufferProvider.observers.remove(observer);
                 break;
                 
             case 23:
@@ -412,50 +408,50 @@ public final class DispatchRunnable implements Runnable {
                 break;
                 
             case 24:
-                EncoderCallback caller = (EncoderCallback) target;
-                MediaCodec.CodecException ce = (MediaCodec.CodecException) argument;
-                EncoderSession mgr24 = caller.encoder;
-                int state24 = StateOrdinals.ordinal(mgr24.state);
+                EncoderCallback codecCallback = (EncoderCallback) target;
+                MediaCodec.CodecException codecError = (MediaCodec.CodecException) argument;
+                EncoderSession session = codecCallback.encoder;
+                int sessionState = StateOrdinals.ordinal(session.state);
                 // Ordinals 0, 7 and 8 ignore the codec error, 1 through 6 report it with code 1,
                 // and any other ordinal is an unexpected state.
-                if (state24 != 0 && state24 != 7 && state24 != 8) {
-                    if (state24 == 1 || state24 == 2 || state24 == 3 || state24 == 4 || state24 == 5 || state24 == 6) {
-                        mgr24.handleError(1, ce.getMessage(), ce);
+                if (sessionState != 0 && sessionState != 7 && sessionState != 8) {
+                    if (sessionState == 1 || sessionState == 2 || sessionState == 3 || sessionState == 4 || sessionState == 5 || sessionState == 6) {
+                        session.handleError(1, codecError.getMessage(), codecError);
                     } else {
-                        throw new IllegalStateException("Unknown state: ".concat(StateNames.nameOf(mgr24.state)));
+                        throw new IllegalStateException("Unknown state: ".concat(StateNames.nameOf(session.state)));
                     }
                 }
                 break;
                 
             case 25:
-                EncoderCallback runner = (EncoderCallback) target;
-                MediaFormat mf = (MediaFormat) argument;
+                EncoderCallback formatCallback = (EncoderCallback) target;
+                MediaFormat outputFormat = (MediaFormat) argument;
                 // After a codec reset a format change is only logged and never forwarded.
-                if (runner.codecReset) {
-                    k0_2.k(runner.encoder.tag, "Receives onOutputFormatChanged after codec is reset.");
+                if (formatCallback.codecReset) {
+                    k0_2.k(formatCallback.encoder.tag, "Receives onOutputFormatChanged after codec is reset.");
                 } else {
-                    EncoderSession mgr25 = runner.encoder;
-                    int state25 = StateOrdinals.ordinal(mgr25.state);
-                    if (state25 != 0 && state25 != 7 && state25 != 8) {
-                        if (state25 == 1 || state25 == 2 || state25 == 3 || state25 == 4 || state25 == 5 || state25 == 6) {
-                            EncoderListener dispatch;
+                    EncoderSession formatSession = formatCallback.encoder;
+                    int formatState = StateOrdinals.ordinal(formatSession.state);
+                    if (formatState != 0 && formatState != 7 && formatState != 8) {
+                        if (formatState == 1 || formatState == 2 || formatState == 3 || formatState == 4 || formatState == 5 || formatState == 6) {
+                            EncoderListener formatListener;
                             Executor executor;
                             // The listener and its executor are read together under the lock so
                             // they form a matching pair.
-                            synchronized (runner.encoder.lock) {
-                                EncoderSession inner = runner.encoder;
-                                dispatch = inner.listener;
-                                executor = inner.listenerExecutor;
+                            synchronized (formatCallback.encoder.lock) {
+                                EncoderSession lockedSession = formatCallback.encoder;
+                                formatListener = lockedSession.listener;
+                                executor = lockedSession.listenerExecutor;
                             }
                             try {
                                 // A rejected post is logged instead of thrown, so a closed
                                 // executor does not break the codec callback.
-                                executor.execute(new DispatchRunnable(dispatch, 26, mf));
-                            } catch (RejectedExecutionException e25) {
-                                k0_2.c(runner.encoder.tag, "Unable to post to the supplied executor.", e25);
+                                executor.execute(new DispatchRunnable(formatListener, 26, outputFormat));
+                            } catch (RejectedExecutionException rejected) {
+                                k0_2.c(formatCallback.encoder.tag, "Unable to post to the supplied executor.", rejected);
                             }
                         } else {
-                            throw new IllegalStateException("Unknown state: ".concat(StateNames.nameOf(runner.encoder.state)));
+                            throw new IllegalStateException("Unknown state: ".concat(StateNames.nameOf(formatCallback.encoder.state)));
                         }
                     }
                 }
@@ -463,8 +459,8 @@ public final class DispatchRunnable implements Runnable {
                 
             case 26:
                 EncoderListener listener = (EncoderListener) target;
-                MediaFormat f = (MediaFormat) argument;
-                listener.onFormat(new CallbackDispatcher(22, f));
+                MediaFormat format = (MediaFormat) argument;
+                listener.onFormat(new CallbackDispatcher(22, format));
                 break;
                 
             case 27:
@@ -472,41 +468,41 @@ public final class DispatchRunnable implements Runnable {
                 break;
                 
             case 28:
-                ProcessingRequest pr = (ProcessingRequest) target;
-                Bitmap bmp = (Bitmap) argument;
-                k0_2.d("ProcessingRequest", "onPostviewBitmapAvailable: request ID = " + pr.requestId);
-                ProcessingState ps = pr.state;
+                ProcessingRequest request = (ProcessingRequest) target;
+                Bitmap bitmap = (Bitmap) argument;
+                k0_2.d("ProcessingRequest", "onPostviewBitmapAvailable: request ID = " + request.requestId);
+                ProcessingState requestState = request.state;
                 ge_2.a();
                 // When the request is aborted the bitmap is dropped and nothing is posted.
-                if (!ps.aborted) {
-                    CoroutineScopeHolder sh = ps.scope;
-                    sh.executor.execute(new TaskRunnable(sh, 2, bmp));
+                if (!requestState.aborted) {
+                    CoroutineScopeHolder scope = requestState.scope;
+                    scope.executor.execute(new TaskRunnable(scope, 2, bitmap));
                 }
                 break;
                 
             // Every opcode not matched above, not only 29, ends up here and is treated as a final
             // image result.
             default:
-                ProcessingRequest pr2 = (ProcessingRequest) target;
-                AutoCloseable img = (CapturedImage) argument;
-                k0_2.d("ProcessingRequest", "onFinalResult(ImageProxy): request ID = " + pr2.requestId);
-                ProcessingState ps2 = pr2.state;
+                ProcessingRequest finalRequest = (ProcessingRequest) target;
+                AutoCloseable image = (CapturedImage) argument;
+                k0_2.d("ProcessingRequest", "onFinalResult(ImageProxy): request ID = " + finalRequest.requestId);
+                ProcessingState finalState = finalRequest.state;
                 ge_2.a();
                 // An aborted request still owns the image, so it is closed here; a failure on
                 // close is rethrown unchanged.
-                if (ps2.aborted) {
+                if (finalState.aborted) {
                     try {
-                        img.close();
+                        image.close();
                     } catch (Exception closeError) {
                         throw rethrowUnchecked(closeError);
                     }
                 } else {
                     // The capture future must already be done; the request is marked as having its
                     // final result before the image is handed off.
-                    Checks.checkState("onImageCaptured() must be called before onFinalResult()", ps2.captureFuture.isDone());
-                    ps2.markFinalResult();
-                    CoroutineScopeHolder sh2 = ps2.scope;
-                    sh2.executor.execute(new TaskRunnable(sh2, 4, img));
+                    Checks.checkState("onImageCaptured() must be called before onFinalResult()", finalState.captureFuture.isDone());
+                    finalState.markFinalResult();
+                    CoroutineScopeHolder finalScope = finalState.scope;
+                    finalScope.executor.execute(new TaskRunnable(finalScope, 4, image));
                 }
                 break;
         }
