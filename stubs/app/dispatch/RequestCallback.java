@@ -4,7 +4,7 @@ package app.dispatch;
 public class RequestCallback {
     public boolean completed;
     public com.google.common.util.concurrent.ListenableFuture captureFuture;
-    public AudioSource request;
+    public TakePictureRequest request;
 
     public void markComplete() {
         completed = true;

@@ -87,8 +87,6 @@ import saving.SaveCallback;
 import settable.Cancelled;
 import settable.SettableResult;
 
-import tags.WorkerTags;
-
 import tasks.PendingTask;
 
 import threading.DelegatingTask;
@@ -129,19 +127,19 @@ public final class TaskRunner implements Runnable {
                 ProcessingRequest processingRequest = (ProcessingRequest) payload;
                 SavedOutput output = (SavedOutput) argument;
                 k0_2.d("ProcessingRequest", "onFinalResult(OutputFileResults): request ID = " + processingRequest.requestId);
-                RequestCallback processingNode2DCallChained = processingRequest.callback;
+                RequestCallback callback = processingRequest.callback;
                 ge_2.a();
                 // The completed flag makes the first of a final result or a failure win, and later
                 // calls do nothing. The capture future must already be done, or the check fails.
                 // The callback is marked complete before the hand-off, so a repeat call on the
                 // same callback is ignored.
-                if (!processingNode2DCallChained.completed) {
-                    StateChecks.require("onImageCaptured() must be called before onFinalResult()", processingNode2DCallChained.captureFuture.isDone());
-                    processingNode2DCallChained.markComplete();
-                    AudioSource processingNode = processingNode2DCallChained.request;
+                if (!callback.completed) {
+                    StateChecks.require("onImageCaptured() must be called before onFinalResult()", callback.captureFuture.isDone());
+                    callback.markComplete();
+                    TakePictureRequest request = callback.request;
                     // The save callback runs on the node's executor through case 4, not on the
                     // calling thread.
-                    processingNode.executor.execute(new TaskRunner(processingNode, 4, output));
+                    request.executor.execute(new TaskRunner(request, 4, output));
                 }
                 break;
             }
@@ -150,30 +148,30 @@ public final class TaskRunner implements Runnable {
                 ProcessingRequest processingRequest = (ProcessingRequest) payload;
                 CaptureException exception = (CaptureException) argument;
                 k0_2.l("ProcessingRequest", "onProcessFailure: request ID = " + processingRequest.requestId, exception);
-                RequestCallback processingNode2DCallChained = processingRequest.callback;
+                RequestCallback callback = processingRequest.callback;
                 ge_2.a();
-                if (!processingNode2DCallChained.completed) {
-                    StateChecks.require("onImageCaptured() must be called before onFinalResult()", processingNode2DCallChained.captureFuture.isDone());
-                    processingNode2DCallChained.markComplete();
+                if (!callback.completed) {
+                    StateChecks.require("onImageCaptured() must be called before onFinalResult()", callback.captureFuture.isDone());
+                    callback.markComplete();
                     ge_2.a();
-                    AudioSource processingNode = processingNode2DCallChained.request;
+                    TakePictureRequest request = callback.request;
                     // A failure is handed to case 3 on the node's executor in the same way.
-                    processingNode.executor.execute(new TaskRunner(processingNode, 3, exception));
+                    request.executor.execute(new TaskRunner(request, 3, exception));
                 }
                 break;
             }
 
             case 2: {
-                RequestTracker processingNode = (RequestTracker) payload;
-                RequestCallback processingNode2DCallChained = (RequestCallback) argument;
-                processingNode.requests.remove(processingNode2DCallChained);
+                RequestTracker tracker = (RequestTracker) payload;
+                RequestCallback callback = (RequestCallback) argument;
+                tracker.requests.remove(callback);
                 break;
             }
 
             case 3: {
-                AudioSource surfaceEdge = (AudioSource) payload;
+                TakePictureRequest request = (TakePictureRequest) payload;
                 CaptureException exception = (CaptureException) argument;
-                SaveCallback saveCallback = surfaceEdge.callback;
+                SaveCallback saveCallback = request.callback;
                 if (saveCallback != null) {
                     saveCallback.onError(exception);
                 } else {
@@ -183,9 +181,9 @@ public final class TaskRunner implements Runnable {
             }
 
             case 4: {
-                AudioSource surfaceEdge = (AudioSource) payload;
+                TakePictureRequest request = (TakePictureRequest) payload;
                 SavedOutput output = (SavedOutput) argument;
-                SaveCallback saveCallback = surfaceEdge.callback;
+                SaveCallback saveCallback = request.callback;
                 // Both must be non-null. The output is only checked here, and the callback's file
                 // is what gets reported.
                 Objects.requireNonNull(saveCallback);
@@ -196,12 +194,12 @@ public final class TaskRunner implements Runnable {
             }
 
             case 5: {
-                ForegroundUpdater listenableFutureLocalMedia = (ForegroundUpdater) payload;
+                ForegroundUpdater updater = (ForegroundUpdater) payload;
                 SettableResult result = (SettableResult) argument;
                 // Once the worker's future is cancelled, the result is cancelled as well, and
                 // foreground info is never requested.
-                if (!(listenableFutureLocalMedia.future.value instanceof Cancelled)) {
-                    result.setFuture(listenableFutureLocalMedia.worker.requestForegroundInfo());
+                if (!(updater.future.value instanceof Cancelled)) {
+                    result.setFuture(updater.worker.requestForegroundInfo());
                 } else {
                     result.cancel(true);
                 }
@@ -209,16 +207,16 @@ public final class TaskRunner implements Runnable {
             }
 
             case 6: {
-                OutputConsumer outputConsumerNode = (OutputConsumer) payload;
+                OutputConsumer consumer = (OutputConsumer) payload;
                 OutputPair pair = (OutputPair) argument;
-                outputConsumerNode.deliver(pair.first, pair.second);
+                consumer.deliver(pair.first, pair.second);
                 break;
             }
 
             case 7: {
-                KeyedTracker processingNode1To1 = (KeyedTracker) payload;
+                KeyedTracker tracker = (KeyedTracker) payload;
                 Set set = (Set) argument;
-                KeyedRegistry registry = processingNode1To1.registry;
+                KeyedRegistry registry = tracker.registry;
                 ge_2.a();
                 synchronized (registry.lock) {
                     // Copy the matching keys out first and remove them afterwards, because
@@ -226,18 +224,16 @@ public final class TaskRunner implements Runnable {
                     // ConcurrentModificationException. Keys match on id alone, so every entry
                     // sharing an id is dropped, whatever its other fields. An empty set removes
                     // nothing.
-                    for (EntryKey capabilityPair : (Set<EntryKey>) set) {
+                    for (EntryKey removedKey : (Set<EntryKey>) set) {
                         HashMap hashMap = (HashMap) registry.entries;
                         Set keys = hashMap.keySet();
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList matchingKeys = new ArrayList();
                         for (Object object : keys)
-                            if (((EntryKey) object).id.equals(capabilityPair.id))
-                                arrayList.add(object);
-                        int length = arrayList.size();
+                            if (((EntryKey) object).id.equals(removedKey.id))
+                                matchingKeys.add(object);
+                        int length = matchingKeys.size();
                         for (int i = 0; i < length; i++) {
-                            Object obj = arrayList.get(i);
-                            EntryKey rKeyIdChecker = (EntryKey) obj;
-                            hashMap.remove(rKeyIdChecker);
+                            hashMap.remove(matchingKeys.get(i));
                         }
                     }
                 }
@@ -252,23 +248,23 @@ public final class TaskRunner implements Runnable {
             }
 
             case 9: {
-                CameraInfoSource chatCashBook = (CameraDetails) payload;
+                CameraInfoSource cameraInfo = (CameraDetails) payload;
                 StateCallback stateCallback = (StateCallback) argument;
-                chatCashBook.stateSource().removeCallback(stateCallback);
+                cameraInfo.stateSource().removeCallback(stateCallback);
                 break;
             }
 
             case 10: {
-                h0.o0_2 registry = (h0.o0_2) payload;
+                h0.o0_2 repository = (h0.o0_2) payload;
                 CameraHandle camera = (CameraHandle) argument;
-                synchronized (registry.a) {
-                    registry.c.remove(camera);
+                synchronized (repository.a) {
+                    repository.c.remove(camera);
                     // Completion happens only when the releasing set drains to empty. Both fields
                     // are then cleared together.
-                    if (registry.c.isEmpty()) {
-                        registry.e.complete(null);
-                        registry.e = null;
-                        registry.d = null;
+                    if (repository.c.isEmpty()) {
+                        repository.e.complete(null);
+                        repository.e = null;
+                        repository.d = null;
                     }
                 }
                 break;
@@ -341,24 +337,24 @@ public final class TaskRunner implements Runnable {
             }
 
             case 15: {
-                Map.Entry cameraXUnLeak = (Map.Entry) payload;
+                Map.Entry entry = (Map.Entry) payload;
                 StateResult result = (StateResult) argument;
-                ValueObserver observer = (ValueObserver) cameraXUnLeak.getKey();
+                ValueObserver observer = (ValueObserver) entry.getKey();
                 observer.onValue(result.value);
                 break;
             }
 
             case 16: {
-                FutureTracker listener = (FutureTracker) payload;
+                FutureTracker tracker = (FutureTracker) payload;
                 ListenableFuture listenableFuture = (ListenableFuture) argument;
-                listener.onFutureReady(listenableFuture);
+                tracker.onFutureReady(listenableFuture);
                 break;
             }
 
             case 17: {
-                FutureTracker representation = (FutureTracker) payload;
+                FutureTracker tracker = (FutureTracker) payload;
                 TrackEvent event = (TrackEvent) argument;
-                representation.onEvent(event);
+                tracker.onEvent(event);
                 break;
             }
 
@@ -368,12 +364,11 @@ public final class TaskRunner implements Runnable {
                 ChannelApi api = jsChannel.api;
                 ResultCallback resultCallback = new ResultCallback(9);
                 b1_2 registrar = api.registrar;
-                InstanceManager cacheManager = (InstanceManager) registrar.H;
+                InstanceManager instanceManager = (InstanceManager) registrar.H;
                 // A message is only sent for a channel registered with the instance registry.
                 // Otherwise nothing goes over the message channel.
-                if (!cacheManager.containsInstance(jsChannel)) {
-                    String str2 = "Callback to `JavaScriptChannel.postMessage` failed because native instance was not in the instance manager.";
-                    new ChannelError("missing-instance-error", str2, "");
+                if (!instanceManager.containsInstance(jsChannel)) {
+                    new ChannelError("missing-instance-error", "Callback to `JavaScriptChannel.postMessage` failed because native instance was not in the instance manager.", "");
                 } else {
                     BinaryMessenger messenger = (BinaryMessenger) registrar.G;
                     MessageCodec codec = registrar.h();
@@ -385,17 +380,16 @@ public final class TaskRunner implements Runnable {
             }
 
             case 19: {
-                ConstraintTrackingWorker activityCompat0 = (ConstraintTrackingWorker) payload;
+                ConstraintTrackingWorker worker = (ConstraintTrackingWorker) payload;
                 ListenableFuture future = (ListenableFuture) argument;
                 // This runs under the worker's lock. When the flag is set, the result becomes a
                 // retry and the future is not followed.
-                synchronized (activityCompat0.K) {
-                    if (activityCompat0.L) {
-                        SettableResult result = activityCompat0.M;
-                        String tag = WorkerTags.TAG;
+                synchronized (worker.K) {
+                    if (worker.L) {
+                        SettableResult result = worker.M;
                         result.set(new RetryResult());
                     } else {
-                        SettableResult result = activityCompat0.M;
+                        SettableResult result = worker.M;
                         result.setFuture(future);
                     }
                 }
@@ -464,9 +458,9 @@ public final class TaskRunner implements Runnable {
             }
 
             case 25: {
-                Map.Entry posPenResult = (Map.Entry) payload;
+                Map.Entry entry = (Map.Entry) payload;
                 BusEvent event = (BusEvent) argument;
-                BusSubscriber subscriber = (BusSubscriber) posPenResult.getKey();
+                BusSubscriber subscriber = (BusSubscriber) entry.getKey();
                 subscriber.handle(event);
                 break;
             }
@@ -507,9 +501,9 @@ public final class TaskRunner implements Runnable {
 
             default: {
                 SaveResultCallback resultCallback = (SaveResultCallback) payload;
-                IOException iOException = (IOException) argument;
+                IOException error = (IOException) argument;
                 // getMessage() can be null, and that value is passed through as it is.
-                resultCallback.onError("Error while saving file", iOException.getMessage());
+                resultCallback.onError("Error while saving file", error.getMessage());
                 break;
             }
         }

@@ -104,7 +104,7 @@ public class TaskRunnerTest {
         ProcessingRequest request = new ProcessingRequest();
         request.callback = new RequestCallback();
         request.callback.captureFuture = Futures.immediateFuture(null);
-        AudioSource node = new AudioSource();
+        TakePictureRequest node = new TakePictureRequest();
         node.executor = Runnable::run;
         node.callback = new SaveCallback();
         node.callback.file = new File("/pictures/p.jpg");
