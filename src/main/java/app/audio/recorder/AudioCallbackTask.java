@@ -132,7 +132,6 @@ import webview.InstanceRegistry;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -174,7 +173,6 @@ public final class AudioCallbackTask implements Runnable
     public AudioCallbackTask(VideoPipeline pipeline, SessionRequest request, FutureCompleter completer)
     {
         this.taskId = 21;
-        Map map = Collections.EMPTY_MAP;
         this.payload1 = pipeline;
         this.payload2 = request;
         this.payload3 = completer;
@@ -198,7 +196,6 @@ public final class AudioCallbackTask implements Runnable
     public AudioCallbackTask(AudioPipeline pipeline, SessionRequest request, FutureCompleter completer)
     {
         this.taskId = 24;
-        Map map = Collections.EMPTY_MAP;
         this.payload1 = pipeline;
         this.payload2 = request;
         this.payload3 = completer;
@@ -237,72 +234,71 @@ public final class AudioCallbackTask implements Runnable
             case 13:
             {
                 Throwable throwable = (Throwable) payload1;
-                ResultForwarder processor = (ResultForwarder) payload2;
-                List tabInfos = (List) payload3;
+                ResultForwarder forwarder = (ResultForwarder) payload2;
+                List values = (List) payload3;
                 // An error wins: the list is delivered only when throwable is null.
                 if (throwable != null)
                 {
-                    processor.listener.onError(throwable);
+                    forwarder.listener.onError(throwable);
                 }
                 else
                 {
-                    processor.listener.onResult(tabInfos);
+                    forwarder.listener.onResult(values);
                 }
                 return;
             }
             case 12:
             {
-                com.onesignal.core.internal.application.impl.a_2 dbHelper = (com.onesignal.core.internal.application.impl.a_2) payload1;
-                Runnable onAutoDismissCallback = (Runnable) payload2;
+                com.onesignal.core.internal.application.impl.a_2 service = (com.onesignal.core.internal.application.impl.a_2) payload1;
+                Runnable runnable = (Runnable) payload2;
                 com.onesignal.core.internal.application.impl.a_2 current = (com.onesignal.core.internal.application.impl.a_2) payload3;
-                com.onesignal.core.internal.application.impl.a_2.a_3 companion = com.onesignal.core.internal.application.impl.a_2.R;
                 // Fails here, on the running thread, rather than later inside the wrapped
                 // runnable.
-                Objects.requireNonNull(onAutoDismissCallback);
-                dbHelper.a(new PendingRunnable(dbHelper, onAutoDismissCallback, current));
+                Objects.requireNonNull(runnable);
+                service.a(new PendingRunnable(service, runnable, current));
                 return;
             }
             case 11:
             {
-                TransportDispatcher source = (TransportDispatcher) payload1;
-                GaugeMetricData appFramesMetric = (GaugeMetricData) payload2;
-                AppState applicationInfo = (AppState) payload3;
-                // Dereferences source, so a null dispatcher fails before any message is built.
-                source.getClass();
-                PerfMetricBuilder t = PerfMetricMessage.newBuilder();
-                t.prepare();
-                PerfMetricMessage.setGaugeMetric((PerfMetricMessage) t.instance, appFramesMetric);
-                source.dispatch(t, applicationInfo);
+                TransportDispatcher dispatcher = (TransportDispatcher) payload1;
+                GaugeMetricData gaugeMetric = (GaugeMetricData) payload2;
+                AppState appState = (AppState) payload3;
+                // Dereferences dispatcher, so a null dispatcher fails before any message is built.
+                dispatcher.getClass();
+                PerfMetricBuilder builder = PerfMetricMessage.newBuilder();
+                builder.prepare();
+                PerfMetricMessage.setGaugeMetric((PerfMetricMessage) builder.instance, gaugeMetric);
+                dispatcher.dispatch(builder, appState);
                 return;
             }
             case 10:
             {
-                TransportDispatcher source = (TransportDispatcher) payload1;
-                TraceMetricData cpuMetric = (TraceMetricData) payload2;
-                AppState applicationInfo = (AppState) payload3;
-                PerfMetricBuilder t = PerfMetricMessage.newBuilder();
-                t.prepare();
-                PerfMetricMessage.setTraceMetric((PerfMetricMessage) t.instance, cpuMetric);
-                source.dispatch(t, applicationInfo);
+                TransportDispatcher dispatcher = (TransportDispatcher) payload1;
+                TraceMetricData traceMetric = (TraceMetricData) payload2;
+                AppState appState = (AppState) payload3;
+                PerfMetricBuilder builder = PerfMetricMessage.newBuilder();
+                builder.prepare();
+                PerfMetricMessage.setTraceMetric((PerfMetricMessage) builder.instance, traceMetric);
+                dispatcher.dispatch(builder, appState);
                 return;
             }
             case 9:
             {
-                TransportDispatcher source = (TransportDispatcher) payload1;
-                NetworkRequestMetricData endpoint = (NetworkRequestMetricData) payload2;
-                AppState deviceInfo = (AppState) payload3;
-                PerfMetricBuilder t = PerfMetricMessage.newBuilder();
-                t.prepare();
-                PerfMetricMessage.setNetworkRequestMetric((PerfMetricMessage) t.instance, endpoint);
-                source.dispatch(t, deviceInfo);
+                TransportDispatcher dispatcher = (TransportDispatcher) payload1;
+                NetworkRequestMetricData networkMetric = (NetworkRequestMetricData) payload2;
+                AppState appState = (AppState) payload3;
+                PerfMetricBuilder builder = PerfMetricMessage.newBuilder();
+                builder.prepare();
+                PerfMetricMessage.setNetworkRequestMetric((PerfMetricMessage) builder.instance, networkMetric);
+                dispatcher.dispatch(builder, appState);
                 return;
             }
             case 8:
             {
-                EncoderInputHandle surfaceRequest = (EncoderInputHandle) payload1;
+                EncoderInputHandle inputHandle = (EncoderInputHandle) payload1;
                 Executor executor = (Executor) payload2;
                 EncodeListener callback = (EncodeListener) payload3;
-                CodecEncoder encoder = surfaceRequest.encoder;
+                CodecEncoder encoder = inputHandle.encoder;
                 // Nothing is posted when the encoder state is 8.
                 if (encoder.state != 8)
                 {
@@ -339,39 +335,39 @@ public final class AudioCallbackTask implements Runnable
             }
             case 6:
             {
-                CodecEncoder instance = (CodecEncoder) payload1;
-                ArrayList encodedDataSet = (ArrayList) payload2;
+                CodecEncoder encoder = (CodecEncoder) payload1;
+                ArrayList encodedData = (ArrayList) payload2;
                 Runnable releaseBuffers = (Runnable) payload3;
                 // In state 8 the codec is left untouched, but buffers are still released and the
                 // state handling below still runs.
-                if (instance.state != 8)
+                if (encoder.state != 8)
                 {
-                    if (!encodedDataSet.isEmpty())
+                    if (!encodedData.isEmpty())
                     {
-                        k0_2.a(instance.tag, "encoded data and input buffers are returned");
+                        k0_2.a(encoder.tag, "encoded data and input buffers are returned");
                     }
                     // Codec stop
-                    if (instance.input instanceof SurfaceSource && !instance.forceStop
+                    if (encoder.input instanceof SurfaceSource && !encoder.forceStop
                             && QuirkRegistry.quirks.get(StopCodecAfterSurfaceRemovalCrashMediaServerQuirk.class) == null)
                     {
                         // Surface input may be flushed instead of stopped. codecHalted records
                         // that the codec was flushed on this path, so it keeps its configuration.
-                        if (instance.preferStop)
+                        if (encoder.preferStop)
                         {
-                            k0_2.a(instance.tag, "mMediaCodec.stop()");
-                            instance.mediaCodec.stop();
+                            k0_2.a(encoder.tag, "mMediaCodec.stop()");
+                            encoder.mediaCodec.stop();
                         }
                         else
                         {
-                            k0_2.a(instance.tag, "mMediaCodec.flush()");
-                            instance.mediaCodec.flush();
-                            instance.codecHalted = true;
+                            k0_2.a(encoder.tag, "mMediaCodec.flush()");
+                            encoder.mediaCodec.flush();
+                            encoder.codecHalted = true;
                         }
                     }
                     else
                     {
-                        k0_2.a(instance.tag, "mMediaCodec.stop()");
-                        instance.mediaCodec.stop();
+                        k0_2.a(encoder.tag, "mMediaCodec.stop()");
+                        encoder.mediaCodec.stop();
                     }
                 }
 
@@ -379,28 +375,28 @@ public final class AudioCallbackTask implements Runnable
                 releaseBuffers.run();
                 // The state is read after releaseBuffers, so a change made during release is
                 // honoured.
-                int pendingState = instance.state;
+                int pendingState = encoder.state;
                 if (pendingState == 7)
                 {
                     // State 7 ends in release; the other states end in state 1.
-                    instance.releaseInternal();
+                    encoder.releaseInternal();
                 }
                 else
                 {
-                    if (!instance.codecHalted)
+                    if (!encoder.codecHalted)
                     {
                         // Input is reset unless the surface path above only flushed the codec.
-                        instance.resetInput();
+                        encoder.resetInput();
                     }
-                    instance.setState(1);
+                    encoder.setState(1);
                     // States 5 and 6 start the codec again, and 6 also stops it straight after
                     // starting.
                     if (pendingState == 5 || pendingState == 6)
                     {
-                        instance.startInternal();
+                        encoder.startInternal();
                         if (pendingState == 6)
                         {
-                            instance.stopInternal();
+                            encoder.stopInternal();
                         }
                     }
                 }
@@ -416,31 +412,31 @@ public final class AudioCallbackTask implements Runnable
             }
             case 14:
             {
-                ArrayList dbRows = (ArrayList) payload1;
-                g0_2 emitter = (g0_2) payload2;
-                String cancelledTransactionId = (String) payload3;
+                ArrayList hosts = (ArrayList) payload1;
+                g0_2 observer = (g0_2) payload2;
+                String name = (String) payload3;
                 try
                 {
-                    Iterator iterator = dbRows.iterator();
-                    LifecycleHost tabInfo = null;
+                    Iterator iterator = hosts.iterator();
+                    LifecycleHost host = null;
                     // Only the first row whose name matches is used. With no match, or no live
                     // state, nothing is removed.
                     while (iterator.hasNext())
                     {
-                        NamedHost nextInfo = (NamedHost) iterator.next();
-                        if (Intrinsics.areEqual(nextInfo.getName(), cancelledTransactionId))
+                        NamedHost candidate = (NamedHost) iterator.next();
+                        if (Intrinsics.areEqual(candidate.getName(), name))
                         {
-                            tabInfo = nextInfo;
+                            host = candidate;
                             break;
                         }
                     }
 
-                    if (tabInfo != null)
+                    if (host != null)
                     {
-                        f0_2 source = tabInfo.getLiveState();
-                        if (source != null)
+                        f0_2 liveState = host.getLiveState();
+                        if (liveState != null)
                         {
-                            source.i(emitter);
+                            liveState.i(observer);
                         }
                     }
                 }
@@ -456,43 +452,42 @@ public final class AudioCallbackTask implements Runnable
             case 3:
             {
                 HttpMetricOptions options = (HttpMetricOptions) payload1;
-                ResultCallback eventSink = (ResultCallback) payload2;
-                PerformancePlugin handler = (PerformancePlugin) payload3;
-                Map requestMap = PerformancePlugin.httpMetrics;
+                ResultCallback callback = (ResultCallback) payload2;
+                PerformancePlugin plugin = (PerformancePlugin) payload3;
                 try
                 {
-                    String str;
+                    String method;
                     // Relies on the declaration order of the method enum: ordinal 0 is CONNECT … 8
                     // is TRACE. Any other ordinal throws, and the catch below reports it through
-                    // eventSink.
+                    // callback.
                     switch (options.httpMethod.ordinal())
                     {
                         case 0:
-                            str = "CONNECT";
+                            method = "CONNECT";
                             break;
                         case 1:
-                            str = "DELETE";
+                            method = "DELETE";
                             break;
                         case 2:
-                            str = "GET";
+                            method = "GET";
                             break;
                         case 3:
-                            str = "HEAD";
+                            method = "HEAD";
                             break;
                         case 4:
-                            str = "OPTIONS";
+                            method = "OPTIONS";
                             break;
                         case 5:
-                            str = "PATCH";
+                            method = "PATCH";
                             break;
                         case 6:
-                            str = "POST";
+                            method = "POST";
                             break;
                         case 7:
-                            str = "PUT";
+                            method = "PUT";
                             break;
                         case 8:
-                            str = "TRACE";
+                            method = "TRACE";
                             break;
                         default:
                             throw new j1_2(7);
@@ -500,12 +495,12 @@ public final class AudioCallbackTask implements Runnable
                     PerformanceRoot firebasePerformance = PerformanceRoot.getInstance();
                     String urlString = options.url;
                     firebasePerformance.getClass();
-                    NetworkRequestMetric f = new NetworkRequestMetric(urlString, str, TransportDispatcher.INSTANCE, new ElapsedTimer());
-                    ElapsedTimer performanceData = f.timer;
+                    NetworkRequestMetric metric = new NetworkRequestMetric(urlString, method, TransportDispatcher.INSTANCE, new ElapsedTimer());
+                    ElapsedTimer timer = metric.timer;
                     // The timer is reset before its start time is copied, so the metric starts now
                     // and not when the timer was built.
-                    performanceData.reset();
-                    f.builder.setStartTime(performanceData.startTime);
+                    timer.reset();
+                    metric.builder.setStartTime(timer.startTime);
 
                     // Ids grow by one per metric. If nextMetricId is 3, the metric is stored under
                     // 3, the reply is 3L and the next call gets 4. Past Integer.MAX_VALUE the int
@@ -513,44 +508,41 @@ public final class AudioCallbackTask implements Runnable
                     int newId = PerformancePlugin.nextMetricId;
                     // A throw before this line leaves the counter unchanged and stores nothing.
                     PerformancePlugin.nextMetricId++;
-                    PerformancePlugin.httpMetrics.put(newId, f);
-                    Long reply = (long) newId;
-                    eventSink.deliver(new SuccessResult(reply));
+                    PerformancePlugin.httpMetrics.put(newId, metric);
+                    callback.deliver(new SuccessResult((long) newId));
                 }
                 catch (Exception e)
                 {
-                    handler.getClass();
-                    PerformancePlugin.reportError(eventSink, e);
+                    plugin.getClass();
+                    PerformancePlugin.reportError(callback, e);
                 }
                 return;
             }
             case 2:
             {
                 String traceId = (String) payload1;
-                ResultCallback eventSink = (ResultCallback) payload2;
-                PerformancePlugin handler = (PerformancePlugin) payload3;
-                Map trackedTraces = PerformancePlugin.httpMetrics;
+                ResultCallback callback = (ResultCallback) payload2;
+                PerformancePlugin plugin = (PerformancePlugin) payload3;
                 try
                 {
                     PerformanceRoot firebasePerformance = PerformanceRoot.getInstance();
                     firebasePerformance.getClass();
-                    Trace t = new Trace(traceId, TransportDispatcher.INSTANCE, new TimeSource(12), PerfSettings.getInstance(), GaugeManager.getInstance());
+                    Trace trace = new Trace(traceId, TransportDispatcher.INSTANCE, new TimeSource(12), PerfSettings.getInstance(), GaugeManager.getInstance());
                     // The trace is started before an id is taken, so a failure here consumes no id
                     // and stores no entry.
-                    t.start();
+                    trace.start();
 
                     // Separate counter from the HTTP metrics. The id keys traces and is returned
                     // to the caller as a Long.
                     int newId = PerformancePlugin.nextTraceId;
                     PerformancePlugin.nextTraceId++;
-                    PerformancePlugin.traces.put(newId, t);
-                    Long reply = (long) newId;
-                    eventSink.deliver(new SuccessResult(reply));
+                    PerformancePlugin.traces.put(newId, trace);
+                    callback.deliver(new SuccessResult((long) newId));
                 }
                 catch (Exception e)
                 {
-                    handler.getClass();
-                    PerformancePlugin.reportError(eventSink, e);
+                    plugin.getClass();
+                    PerformancePlugin.reportError(callback, e);
                 }
                 return;
             }
@@ -558,7 +550,7 @@ public final class AudioCallbackTask implements Runnable
             {
                 AudioSource audioSource = (AudioSource) payload1;
                 Executor executor = (Executor) payload2;
-                PlayerController source = (PlayerController) payload3;
+                PlayerController callback = (PlayerController) payload3;
                 int currentState = StateOrdinal.ordinal(audioSource.state);
                 // The callback is stored only at state ordinal 0. Ordinals 1 and 2 throw
                 // IllegalStateException, and any other ordinal is ignored.
@@ -572,7 +564,7 @@ public final class AudioCallbackTask implements Runnable
                 else
                 {
                     audioSource.callbackExecutor = executor;
-                    audioSource.callback = source;
+                    audioSource.callback = callback;
                 }
                 return;
             }
@@ -580,14 +572,14 @@ public final class AudioCallbackTask implements Runnable
             {
                 AudioRecorder audioRecorder = (AudioRecorder) payload1;
                 AudioSourceReleaseCallback releaseCallback = (AudioSourceReleaseCallback) payload2;
-                ExecutorHandle handler = (ExecutorHandle) payload3;
+                ExecutorHandle executor = (ExecutorHandle) payload3;
                 AudioStream audioStream = audioRecorder.audioStream;
                 // Callback and executor may change only while the stream is stopped and not
                 // released.
                 StateChecks.require("AudioStream can not be started when setCallback.", !audioStream.started.get());
                 audioStream.checkNotReleased();
                 audioStream.callback = releaseCallback;
-                audioStream.callbackExecutor = handler;
+                audioStream.callbackExecutor = executor;
                 if (Build.VERSION.SDK_INT >= 29)
                 {
                     AudioRecordingCallback oldCallback = audioStream.recordingCallback;
@@ -602,7 +594,7 @@ public final class AudioCallbackTask implements Runnable
                     {
                         audioStream.recordingCallback = new AudioRecordingCallback(audioStream);
                     }
-                    AudioCallbackRegistry.register(audioStream.audioManager, handler, audioStream.recordingCallback);
+                    AudioCallbackRegistry.register(audioStream.audioManager, executor, audioStream.recordingCallback);
                 }
                 return;
             }
@@ -615,18 +607,18 @@ public final class AudioCallbackTask implements Runnable
                 {
                     // A missing provider throws inside the try, so it takes the same failure path
                     // as any other error.
-                    androidx.datastore.preferences.protobuf.k_2 optionsProvider = ld_2.a(config.source);
-                    if (optionsProvider == null)
+                    androidx.datastore.preferences.protobuf.k_2 requestConfig = ld_2.a(config.source);
+                    if (requestConfig == null)
                     {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontLoader compatBuilder = (FontLoader) (MetadataLoader) optionsProvider.b;
+                    FontLoader loader = (FontLoader) requestConfig.b;
                     // The executor is set under the loader's lock.
-                    synchronized (compatBuilder.lock)
+                    synchronized (loader.lock)
                     {
-                        compatBuilder.executor = threadPoolExecutor;
+                        loader.executor = threadPoolExecutor;
                     }
-                    ((MetadataLoader) optionsProvider.b).load(new LoadCallback(listener, threadPoolExecutor));
+                    ((MetadataLoader) requestConfig.b).load(new LoadCallback(listener, threadPoolExecutor));
                 }
                 catch (Throwable throwable)
                 {
@@ -639,20 +631,20 @@ public final class AudioCallbackTask implements Runnable
             }
             case 18:
             {
-                PersonalizationTracker core = (PersonalizationTracker) payload1;
+                PersonalizationTracker tracker = (PersonalizationTracker) payload1;
                 String experimentName = (String) payload2;
-                ConfigSnapshot experiments = (ConfigSnapshot) payload3;
-                CallbackPair storage = core.state;
-                AnalyticsSink analytics = (AnalyticsSink) ((LazyProvider) storage.first).get();
+                ConfigSnapshot config = (ConfigSnapshot) payload3;
+                CallbackPair state = tracker.state;
+                AnalyticsSink analytics = (AnalyticsSink) ((LazyProvider) state.first).get();
                 // Needs an analytics sink and at least one key in both JSON objects; otherwise
                 // nothing is logged.
                 if (analytics != null
-                        && experiments.personalizationMetadata.length() >= 1
-                        && experiments.configValues.length() >= 1)
+                        && config.personalizationMetadata.length() >= 1
+                        && config.configValues.length() >= 1)
                 {
-                    JSONObject assignments = experiments.personalizationMetadata;
-                    JSONObject overflow = experiments.configValues;
-                    JSONObject armDetails = assignments.optJSONObject(experimentName);
+                    JSONObject metadata = config.personalizationMetadata;
+                    JSONObject values = config.configValues;
+                    JSONObject armDetails = metadata.optJSONObject(experimentName);
 
                     if (armDetails != null)
                     {
@@ -663,17 +655,17 @@ public final class AudioCallbackTask implements Runnable
                             // Check and put happen under one lock, so concurrent calls with the
                             // same choice log once. A repeated choice for an experiment returns
                             // early, and a new choice replaces the stored one.
-                            synchronized ((Map) storage.second)
+                            synchronized ((Map) state.second)
                             {
-                                if (choiceId.equals(((Map) storage.second).get(experimentName)))
+                                if (choiceId.equals(((Map) state.second).get(experimentName)))
                                 {
                                     return;
                                 }
-                                ((Map) storage.second).put(experimentName, choiceId);
+                                ((Map) state.second).put(experimentName, choiceId);
                             }
                             Bundle args = new Bundle();
                             args.putString("arm_key", experimentName);
-                            args.putString("arm_value", overflow.optString(experimentName));
+                            args.putString("arm_value", values.optString(experimentName));
                             args.putString("personalization_id", armDetails.optString("personalizationId"));
                             // -1 when armIndex is absent.
                             args.putInt("arm_index", armDetails.optInt("armIndex", -1));
@@ -690,18 +682,18 @@ public final class AudioCallbackTask implements Runnable
             }
             case 20:
             {
-                ListenerRegistry component = (ListenerRegistry) payload1;
+                ListenerRegistry registry = (ListenerRegistry) payload1;
                 CameraHandle cameraHandle = (CameraHandle) payload2;
                 StateCallback callback = (StateCallback) payload3;
-                component.addStateListener(KeyMapper.toKey(cameraHandle), callback);
+                registry.addStateListener(KeyMapper.toKey(cameraHandle), callback);
                 return;
             }
             case 19:
             {
-                ListenerRegistry component = (ListenerRegistry) payload1;
+                ListenerRegistry registry = (ListenerRegistry) payload1;
                 CameraHandle cameraHandle = (CameraHandle) payload2;
-                ConfigEntry configuration = (ConfigEntry) payload3;
-                component.addConfigListener(KeyMapper.toKey(cameraHandle), configuration);
+                ConfigEntry entry = (ConfigEntry) payload3;
+                registry.addConfigListener(KeyMapper.toKey(cameraHandle), entry);
                 return;
             }
             case 26:
@@ -778,7 +770,6 @@ public final class AudioCallbackTask implements Runnable
             {
                 AudioPipeline pipeline = (AudioPipeline) payload1;
                 SessionRequest request = (SessionRequest) payload2;
-                Map map = Collections.EMPTY_MAP;
                 FutureCompleter completer = (FutureCompleter) payload3;
                 try
                 {
@@ -821,7 +812,6 @@ public final class AudioCallbackTask implements Runnable
             {
                 VideoPipeline pipeline = (VideoPipeline) payload1;
                 SessionRequest request = (SessionRequest) payload2;
-                Map map = Collections.EMPTY_MAP;
                 FutureCompleter completer = (FutureCompleter) payload3;
                 try
                 {
@@ -836,55 +826,55 @@ public final class AudioCallbackTask implements Runnable
             }
             case 16:
             {
-                ClientBridge dbHelper = (ClientBridge) payload1;
-                WebView rawLocale = (WebView) payload2;
-                WebResourceRequest message = (WebResourceRequest) payload3;
-                BridgeApi ap = dbHelper.api;
-                ReplyAction component = new ReplyAction(11);
-                Objects.requireNonNull(ap);
-                Objects.requireNonNull(rawLocale);
-                Objects.requireNonNull(message);
-                b1_2 registrar = ap.registrar;
+                ClientBridge client = (ClientBridge) payload1;
+                WebView webView = (WebView) payload2;
+                WebResourceRequest request = (WebResourceRequest) payload3;
+                BridgeApi api = client.api;
+                ReplyAction replyAction = new ReplyAction(11);
+                Objects.requireNonNull(api);
+                Objects.requireNonNull(webView);
+                Objects.requireNonNull(request);
+                b1_2 registrar = api.registrar;
                 Objects.requireNonNull(registrar);
                 // Sent only when this client is in the instance registry; otherwise the call
                 // returns without sending.
-                if (!((InstanceRegistry) registrar.H).contains(dbHelper))
+                if (!((InstanceRegistry) registrar.H).contains(client))
                 {
                     new BridgeError("missing-instance-error", "Callback to `WebViewClient.requestLoading` failed because native instance was not in the instance manager.", "");
                     return;
                 }
 
-                BinaryChannelHost binaryMesssageHandler = (BinaryChannelHost) registrar.G;
-                MessageCodec c = registrar.h();
+                BinaryChannelHost messenger = (BinaryChannelHost) registrar.G;
+                MessageCodec codec = registrar.h();
                 // The channel name must match the receiving side exactly. Arguments go as [client,
                 // webView, request].
-                new MessageChannel(binaryMesssageHandler, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", c, null).send(CollectionsKt.listOf(dbHelper, rawLocale, message), new ReplyAdapter(28, component));
+                new MessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec, null).send(CollectionsKt.listOf(client, webView, request), new ReplyAdapter(28, replyAction));
                 return;
             }
             case 15:
             {
-                ClientBridge dbHelper = (ClientBridge) payload1;
-                WebView rawLocale = (WebView) payload2;
-                ClientCertRequest message = (ClientCertRequest) payload3;
-                BridgeApi ap = dbHelper.api;
-                ReplyAction component = new ReplyAction(11);
-                Objects.requireNonNull(ap);
-                Objects.requireNonNull(rawLocale);
-                Objects.requireNonNull(message);
-                b1_2 registrar = ap.registrar;
+                ClientBridge client = (ClientBridge) payload1;
+                WebView webView = (WebView) payload2;
+                ClientCertRequest request = (ClientCertRequest) payload3;
+                BridgeApi api = client.api;
+                ReplyAction replyAction = new ReplyAction(11);
+                Objects.requireNonNull(api);
+                Objects.requireNonNull(webView);
+                Objects.requireNonNull(request);
+                b1_2 registrar = api.registrar;
                 Objects.requireNonNull(registrar);
                 // Sent only when this client is in the instance registry; otherwise the call
                 // returns without sending.
-                if (!((InstanceRegistry) registrar.H).contains(dbHelper))
+                if (!((InstanceRegistry) registrar.H).contains(client))
                 {
                     new BridgeError("missing-instance-error", "Callback to `WebViewClient.onReceivedClientCertRequest` failed because native instance was not in the instance manager.", "");
                     return;
                 }
 
-                BinaryChannelHost binaryMesssageHandler = (BinaryChannelHost) registrar.G;
-                MessageCodec c = registrar.h();
+                BinaryChannelHost messenger = (BinaryChannelHost) registrar.G;
+                MessageCodec codec = registrar.h();
                 // Same channel rules as case 16, under the onReceivedClientCertRequest name.
-                new MessageChannel(binaryMesssageHandler, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", c, null).send(CollectionsKt.listOf(dbHelper, rawLocale, message), new ReplyAdapter(27, component));
+                new MessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", codec, null).send(CollectionsKt.listOf(client, webView, request), new ReplyAdapter(27, replyAction));
                 return;
             }
         }
