@@ -262,25 +262,25 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
             ChannelBinding binding = (ChannelBinding) primary;
             ReplyCallback reply = new ReplyCallback(9, new ReplyBridge(24, callback));
             MessageSender messenger = (MessageSender) binding.target;
-            HashMap hashMap = new HashMap();
-            hashMap.put("type", isKeyUp ? "keyup" : "keydown");
-            hashMap.put("keymap", "android");
-            hashMap.put("flags", Integer.valueOf(event.getFlags()));
+            HashMap keyMessage = new HashMap();
+            keyMessage.put("type", isKeyUp ? "keyup" : "keydown");
+            keyMessage.put("keymap", "android");
+            keyMessage.put("flags", Integer.valueOf(event.getFlags()));
             // plainCodePoint is the character with meta state 0, so modifiers are ignored;
             // codePoint keeps them.
-            hashMap.put("plainCodePoint", Integer.valueOf(event.getUnicodeChar(0)));
-            hashMap.put("codePoint", Integer.valueOf(event.getUnicodeChar()));
-            hashMap.put("keyCode", Integer.valueOf(event.getKeyCode()));
-            hashMap.put("scanCode", Integer.valueOf(event.getScanCode()));
-            hashMap.put("metaState", Integer.valueOf(event.getMetaState()));
-            hashMap.put("character", character.toString());
-            hashMap.put("source", Integer.valueOf(event.getSource()));
-            hashMap.put("deviceId", Integer.valueOf(event.getDeviceId()));
-            hashMap.put("repeatCount", Integer.valueOf(event.getRepeatCount()));
+            keyMessage.put("plainCodePoint", Integer.valueOf(event.getUnicodeChar(0)));
+            keyMessage.put("codePoint", Integer.valueOf(event.getUnicodeChar()));
+            keyMessage.put("keyCode", Integer.valueOf(event.getKeyCode()));
+            keyMessage.put("scanCode", Integer.valueOf(event.getScanCode()));
+            keyMessage.put("metaState", Integer.valueOf(event.getMetaState()));
+            keyMessage.put("character", character.toString());
+            keyMessage.put("source", Integer.valueOf(event.getSource()));
+            keyMessage.put("deviceId", Integer.valueOf(event.getDeviceId()));
+            keyMessage.put("repeatCount", Integer.valueOf(event.getRepeatCount()));
 
             // The reply to this message reaches callback through the ReplyCallback and ReplyBridge
             // wrappers.
-            messenger.send(hashMap, reply);
+            messenger.send(keyMessage, reply);
             return;
         }
         callback.respond(false);
@@ -509,18 +509,18 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
 
     @Override
     public ResultTask onDataCollectionChanged(Object obj) {
-        Boolean bool = (Boolean) obj;
+        Boolean enabled = (Boolean) obj;
         CrashController controller = (CrashController) this.secondary;
         // true sends cached reports after the worker executor picks up the pending result. false
         // deletes crash files and every session, report and priority file, then marks unsent
         // reports as done.
-        if (bool) {
+        if (enabled) {
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                 Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
             }
-            boolean booleanValue = ((Boolean) bool).booleanValue();
+            boolean dataCollectionToken = enabled.booleanValue();
             DataCollectionGate gate = controller.collectionGate;
-            if (!booleanValue) {
+            if (!dataCollectionToken) {
                 gate.getClass();
                 Failures.illegalState("An invalid data collection token was used.");
                 return null;
@@ -563,30 +563,30 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
     }
 
     /**
-     * Resolves stream specs for the new use cases in streams, taking the already-attached use
+     * Resolves stream specs for newUseCases, taking the already-attached use
      * cases into account. Attached use cases keep their existing spec and enter the combination
      * check only as AttachedSurface entries. The result merges those kept specs with the newly
-     * resolved ones. When streams is empty, no check runs and the max frame rate is
+     * resolved ones. When newUseCases is empty, no check runs and the max frame rate is
      * Integer.MAX_VALUE.
      */
-    public SpecResolution resolveStreamSpecs(int cameraMode, CameraDetails identity, ArrayList streams, ArrayList attachedUseCaseConfigs, CameraSettings allResolvedSuggestions, Range range, boolean featureCombo) {
+    public SpecResolution resolveStreamSpecs(int cameraMode, CameraDetails cameraInfo, ArrayList newUseCases, ArrayList attachedUseCases, CameraSettings cameraConfig, Range targetHighSpeedFrameRate, boolean featureCombo) {
         Integer noValue = 0;
         // getClass() throws NullPointerException, so these three arguments are rejected up front
         // when null.
-        identity.getClass();
-        allResolvedSuggestions.getClass();
-        range.getClass();
+        cameraInfo.getClass();
+        cameraConfig.getClass();
+        targetHighSpeedFrameRate.getClass();
 
         ArrayList attachedSurfaces = new ArrayList<>();
-        String attachedCameraId = identity.getCameraId();
+        String attachedCameraId = cameraInfo.getCameraId();
         Map attachedSpecs = new LinkedHashMap<>();
         Map surfacesToUseCases = new LinkedHashMap<>();
-        int attachedCount = attachedUseCaseConfigs.size();
+        int attachedCount = attachedUseCases.size();
         int attachedIndex = 0;
         // Every attached use case must carry both a stream spec and a resolution. The first one
         // missing either aborts the whole resolution with IllegalArgumentException.
         while (attachedIndex < attachedCount) {
-            Object item = attachedUseCaseConfigs.get(attachedIndex);
+            Object item = attachedUseCases.get(attachedIndex);
             attachedIndex++;
             CaptureUseCase useCase = (CaptureUseCase) item;
             StreamSpec attachedSpec = useCase.attachedSpec;
@@ -658,31 +658,30 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
             return null;
         }
         Pair pair = new Pair<>(attachedSpecs, surfacesToUseCases);
-        Object second = pair.second;
-        Map surfaceUseCases = (Map) second;
-        HashMap configPairs = UseCaseConfigs.build(streams, (ConfigFactory) allResolvedSuggestions.getOption(CameraSettings.OPTION_CONFIG_FACTORY, ConfigFactory.EMPTY), (ConfigProvider) primary, range);
-        String cameraId = identity.getCameraId();
+        Map surfaceUseCases = (Map) pair.second;
+        HashMap configPairs = UseCaseConfigs.build(newUseCases, (ConfigFactory) cameraConfig.getOption(CameraSettings.OPTION_CONFIG_FACTORY, ConfigFactory.EMPTY), (ConfigProvider) primary, targetHighSpeedFrameRate);
+        String cameraId = cameraInfo.getCameraId();
         Map resolvedSpecs = new LinkedHashMap<>();
         int maxFrameRate;
-        if (!streams.isEmpty()) {
+        if (!newUseCases.isEmpty()) {
             // Specs come back keyed by the merged config, so this map leads from each merged
-            // config back to its use case. The LinkedHashMaps keep the order of streams.
+            // config back to its use case. The LinkedHashMaps keep the order of newUseCases.
             LinkedHashMap configToUseCase = new LinkedHashMap<>();
             LinkedHashMap configSizes = new LinkedHashMap<>();
             Rect rect = null;
             try {
                 // getSensorRect may throw NullPointerException. In that case sizes are looked up
                 // without a sensor size.
-                rect = identity.getSensorRect();
+                rect = cameraInfo.getSensorRect();
             } catch (NullPointerException e) {
                 // no sensor rectangle known; sizes are looked up without it
             }
             Size sensorSize = rect != null ? Sizes.fromRect(rect) : null;
-            SizeSupplier sizeSupplier = new SizeSupplier(identity, sensorSize);
-            int streamCount = streams.size();
+            SizeSupplier sizeSupplier = new SizeSupplier(cameraInfo, sensorSize);
+            int streamCount = newUseCases.size();
             int streamIndex = 0;
             while (streamIndex < streamCount) {
-                Object item = streams.get(streamIndex);
+                Object item = newUseCases.get(streamIndex);
                 streamIndex++;
                 CaptureUseCase useCase = (CaptureUseCase) item;
                 Object found = configPairs.get(useCase);
@@ -691,11 +690,11 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
                     return null;
                 }
                 ConfigPair configPair = (ConfigPair) found;
-                UseCaseSettings merged = useCase.mergeConfigs(identity, configPair.useCaseConfig, configPair.defaultConfig);
+                UseCaseSettings merged = useCase.mergeConfigs(cameraInfo, configPair.useCaseConfig, configPair.defaultConfig);
                 configToUseCase.put(merged, useCase);
                 configSizes.put(merged, sizeSupplier.supportedSizes(merged));
             }
-            StabilizationMode stabilization = he_2.b(streams, new ConfigLookup(configPairs, 5, identity));
+            StabilizationMode stabilization = he_2.b(newUseCases, new ConfigLookup(configPairs, 5, cameraInfo));
             SupportedCombinations combinations = (SupportedCombinations) secondary;
             if (combinations == null) {
                 Failures.illegalState("Required value was null.");
@@ -703,7 +702,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
             }
             Set attachedKeys = surfaceUseCases.keySet();
             ArrayList attachedList = new ArrayList<>(attachedKeys);
-            boolean streamFlag = he_2.a(streams);
+            boolean streamFlag = he_2.a(newUseCases);
             boolean containsKey = ((Map) combinations.byCameraId).containsKey(cameraId);
             Conditions.checkArgument("No such camera id in supported combination list: ".concat(cameraId), containsKey);
             SurfaceCombinationChecker checker;
@@ -1026,10 +1025,9 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
         } else {
             maxFrameRate = Integer.MAX_VALUE;
         }
-        Object first = pair.first;
         // The attached use cases' existing specs are combined with the specs resolved in this
         // call.
-        Map allSpecs = MapsKt.plus((Map) first, resolvedSpecs);
+        Map allSpecs = MapsKt.plus((Map) pair.first, resolvedSpecs);
         return new SpecResolution(maxFrameRate, allSpecs);
     }
 
@@ -1040,9 +1038,9 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
      */
     public void removeEntry(EntryKey wrappedKey) {
         HashMap map = (HashMap) this.secondary;
-        Object obj = map.get(wrappedKey);
+        Object value = map.get(wrappedKey);
         map.remove(wrappedKey);
-        ((HashMap) this.primary).remove(obj);
+        ((HashMap) this.primary).remove(value);
     }
 
     @Override
@@ -1266,7 +1264,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
         KeyboardChannel keyboardChannel = (KeyboardChannel) this.secondary;
         // With no manager, the stored map is returned; it starts as the empty map from the
         // constructor.
-        if (((SlotNode) keyboardChannel.manager) == null) {
+        if (keyboardChannel.manager == null) {
             result.success((Map) this.primary);
             return;
         }
@@ -1301,13 +1299,13 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
         }
     }
 
-    public PipelineHandler(Matcher matcher, String str) {
+    public PipelineHandler(Matcher matcher, String input) {
         this.kind = 9;
         this.primary = matcher;
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         switch (this.kind) {
             case 1: {
                 AudioSource capture = (AudioSource) this.secondary;
@@ -1315,11 +1313,11 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
                     k0_2.a("AudioSource", "Unable to get input buffer, the BufferProvider could be transitioning to INACTIVE state.");
                     // An IllegalStateException is expected while the provider changes state, so
                     // only other errors reach the listener.
-                    if (!(th instanceof IllegalStateException)) {
+                    if (!(error instanceof IllegalStateException)) {
                         Executor executor = capture.callbackExecutor;
                         PlayerController listener = capture.callback;
                         if (executor != null && listener != null) {
-                            executor.execute(new DispatchRunnable(listener, 8, th));
+                            executor.execute(new DispatchRunnable(listener, 8, error));
                         }
                     }
                 }
@@ -1329,8 +1327,8 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
                 int target = ((OutConfig) this.primary).targets;
                 // A cancellation for target 2 is logged at the lower level as a VideoCapture
                 // failure. Any other target or error is logged as a failure with its throwable.
-                if (target != 2 || !(th instanceof CancellationException)) {
-                    k0_2.l("SurfaceProcessorNode", "Downstream node failed to provide Surface. Target: ".concat(TargetNames.describe(target)), th);
+                if (target != 2 || !(error instanceof CancellationException)) {
+                    k0_2.l("SurfaceProcessorNode", "Downstream node failed to provide Surface. Target: ".concat(TargetNames.describe(target)), error);
                     break;
                 } else {
                     k0_2.a("SurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
@@ -1338,7 +1336,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
                 }
             }
             default:
-                k0_2.a("Recorder", "Error in ReadyToReleaseFuture: " + th);
+                k0_2.a("Recorder", "Error in ReadyToReleaseFuture: " + error);
                 break;
         }
     }
@@ -1352,11 +1350,11 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
 
     public PipelineHandler(AppInstance app, InstallationsApi installations, FetchHandler fetchHandler, ConfigCache activatedCache, Context context, String namespace, MetadataStore metadataStore, ScheduledExecutorService scheduledExecutorService) {
         this.kind = 10;
-        CopyOnWriteArraySet copyOnWriteArraySet = new CopyOnWriteArraySet();
+        CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
         // The same set is shared with the client, so listeners added through either side are
         // visible to both. Copy-on-write allows iteration while listeners change.
-        this.primary = copyOnWriteArraySet;
-        this.secondary = new RealtimeClient(app, installations, fetchHandler, activatedCache, context, namespace, copyOnWriteArraySet, metadataStore, scheduledExecutorService);
+        this.primary = listeners;
+        this.secondary = new RealtimeClient(app, installations, fetchHandler, activatedCache, context, namespace, listeners, metadataStore, scheduledExecutorService);
     }
 
     public PipelineHandler(j9.c_2 messageBus, PackageManager packageManager) {
@@ -1377,11 +1375,10 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
 
     public List getCachedList() {
         // The list is created on first use; later calls return the same instance.
-        if (((HandlerList) this.secondary) == null) {
+        if (this.secondary == null) {
             this.secondary = new HandlerList(this);
         }
-        HandlerList list = (HandlerList) this.secondary;
-        return list;
+        return (HandlerList) this.secondary;
     }
 
     public PipelineHandler(KeyboardChannel keyboardChannel) {
