@@ -5,7 +5,6 @@ package common;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class InternMap {
-    public static final int UNSET = -1;
     public final Object maker;
     public final Object entryHelper;
     public final ConcurrentHashMap<Object, InternEntry> entries = new ConcurrentHashMap<>();

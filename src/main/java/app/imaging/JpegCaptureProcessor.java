@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Matrix;
 import android.graphics.Rect;
-import android.graphics.RectF;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.media.MediaCodec;
 import android.os.Bundle;
@@ -54,7 +53,6 @@ import com.google.android.gms.location.LocationAvailability;
 import com.google.common.base.Equivalence;
 import com.google.common.base.Strings;
 import com.google.protobuf.p_2;
-import com.google.protobuf.y_2;
 
 import common.EntryHelpers;
 import common.Gradient;
@@ -88,7 +86,6 @@ import futures.ResultCallback;
 import heatmap.HeatmapBuilder;
 import heatmap.HeatmapProvider;
 
-import imageio.AudioRecorder;
 import imageio.ExifData;
 
 import imageutil.ImageUtil;
@@ -192,11 +189,8 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
                 data = new LinkedHashSet<>();
                 return;
             case 5:
-                {
-                    byte[] emptyBytes = y_2.a;
-                    data = p_2.b;
-                    return;
-                }
+                data = p_2.b;
+                return;
             case 6:
                 data = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
                 return;
@@ -235,8 +229,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
 
         ExifData exif;
         try {
-            ByteArrayInputStream inputStream = new ByteArrayInputStream(data);
-            exif = new ExifData(new ExifReader(inputStream));
+            exif = new ExifData(new ExifReader(new ByteArrayInputStream(data)));
         } catch (IOException e) {
             throw new CaptureException(0, "Failed to extract Exif from YUV-generated JPEG", e);
         }
@@ -249,7 +242,6 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
         Rect jpegCropRect = new Rect(0, 0, cropRect.width(), cropRect.height());
         int rotationDegrees = inputImage.rotationDegrees;
         Matrix sensorToBufferTransform = inputImage.sensorToBufferTransform;
-        RectF normalizedRect = AudioRecorder.NORMALIZED_RECT;
         // Shift the transform so that it maps to the cropped JPEG buffer.
         Matrix jpegSensorToBufferTransform = new Matrix(sensorToBufferTransform);
         // With crop left 100 and top 50, a sensor point that mapped to buffer (100,50) now maps to
@@ -857,7 +849,6 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
             throw null;
         }
         operator.secondary = equality;
-        int unset = InternMap.UNSET;
         Strength strength = (StrengthValue) operator.primary;
         StrongStrength strong = Strength.STRONG;
         InternMap map;
