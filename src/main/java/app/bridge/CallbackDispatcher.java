@@ -80,11 +80,11 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
                         // Fails with NullPointerException on a null code or message; the third
                         // element may be null.
                         code.getClass();
-                        String code1 = (String) code;
+                        String codeString = (String) code;
                         Object message = args.get(1);
                         message.getClass();
-                        hi.a_2 error1 = new hi.a_2(code1, (String) message, (String) args.get(2));
-                        new ki.i_2(error1);
+                        hi.a_2 error = new hi.a_2(codeString, (String) message, (String) args.get(2));
+                        new ki.i_2(error);
                         Log.e("PigeonProxyApiRegistrar", "Failed to remove Dart strong reference with identifier: " + identifier);
                     }
                 } else {
@@ -94,48 +94,48 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
                 }
                 return;
             case 28:
-                ak.p0 completer1 = (ak.p0) this.target;
+                ak.p0 newInstanceCompleter = (ak.p0) this.target;
                 if (reply instanceof List) {
-                    List args1 = (List) reply;
+                    List args = (List) reply;
                     // An empty or one-element list counts as success.
-                    if (args1.size() > 1) {
-                        Object code2 = args1.get(0);
-                        code2.getClass();
-                        Object message2 = args1.get(1);
-                        message2.getClass();
-                        hi.a_2 error3 = new hi.a_2((String) code2, (String) message2, (String) args1.get(2));
-                        ki.i_2 result3 = new ki.i_2(error3);
-                        completer1.h(new ki.j_2(result3));
+                    if (args.size() > 1) {
+                        Object code = args.get(0);
+                        code.getClass();
+                        Object message = args.get(1);
+                        message.getClass();
+                        hi.a_2 error = new hi.a_2((String) code, (String) message, (String) args.get(2));
+                        ki.i_2 failure = new ki.i_2(error);
+                        newInstanceCompleter.h(new ki.j_2(failure));
                     } else {
-                        completer1.h(new ki.j_2(Unit.INSTANCE));
+                        newInstanceCompleter.h(new ki.j_2(Unit.INSTANCE));
                     }
                 } else {
                     // Any reply that is not a List, including null, completes with a channel-error
                     // result naming this channel.
-                    hi.a_2 error2 = new hi.a_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.AndroidMessage.pigeon_newInstance'.", "");
-                    ki.i_2 result2 = new ki.i_2(error2);
-                    completer1.h(new ki.j_2(result2));
+                    hi.a_2 error = new hi.a_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.AndroidMessage.pigeon_newInstance'.", "");
+                    ki.i_2 failure = new ki.i_2(error);
+                    newInstanceCompleter.h(new ki.j_2(failure));
                 }
                 return;
             default:
                 ak.p0 completer = (ak.p0) this.target;
                 if (reply instanceof List) {
-                    List args2 = (List) reply;
-                    if (args2.size() > 1) {
-                        Object code3 = args2.get(0);
-                        code3.getClass();
-                        Object message3 = args2.get(1);
-                        message3.getClass();
-                        hi.a_2 error5 = new hi.a_2((String) code3, (String) message3, (String) args2.get(2));
-                        ki.i_2 result5 = new ki.i_2(error5);
-                        completer.h(new ki.j_2(result5));
+                    List args = (List) reply;
+                    if (args.size() > 1) {
+                        Object code = args.get(0);
+                        code.getClass();
+                        Object message = args.get(1);
+                        message.getClass();
+                        hi.a_2 error = new hi.a_2((String) code, (String) message, (String) args.get(2));
+                        ki.i_2 failure = new ki.i_2(error);
+                        completer.h(new ki.j_2(failure));
                     } else {
                         completer.h(new ki.j_2(Unit.INSTANCE));
                     }
                 } else {
-                    hi.a_2 error4 = new hi.a_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.Certificate.pigeon_newInstance'.", "");
-                    ki.i_2 result4 = new ki.i_2(error4);
-                    completer.h(new ki.j_2(result4));
+                    hi.a_2 error = new hi.a_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.Certificate.pigeon_newInstance'.", "");
+                    ki.i_2 failure = new ki.i_2(error);
+                    completer.h(new ki.j_2(failure));
                 }
                 return;
         }
@@ -265,9 +265,9 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
                 ((AtomicReference) obj).set(completer);
                 return "mReleasedFuture";
             case 25:
-                h0.o0_2 repository2 = (h0.o0_2) obj;
-                synchronized (repository2.a) {
-                    repository2.e = completer;
+                h0.o0_2 deinitRepository = (h0.o0_2) obj;
+                synchronized (deinitRepository.a) {
+                    deinitRepository.e = completer;
                 }
                 return "CameraRepository-deinit";
             default:
@@ -299,37 +299,37 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
                 }
             default:
                 f4.i_2 job = (f4.i_2) obj;
-                SQLiteDatabase database1 = ((f5.g) job.G).c();
-                database1.beginTransaction();
-                ArrayList arrayList;
+                SQLiteDatabase eventDatabase = ((f5.g) job.G).c();
+                eventDatabase.beginTransaction();
+                ArrayList contexts;
                 try {
                     // DISTINCT is needed because the join yields one row per event. Only contexts
                     // with at least one event are returned.
-                    Cursor cursor = database1.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
+                    Cursor cursor = eventDatabase.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
                     try {
-                        arrayList = new ArrayList();
+                        contexts = new ArrayList();
                         while (cursor.moveToNext()) {
                             t3.i_2 builder = y4.j_2.a();
                             // Column indices follow the SELECT list: 1 is backend_name, 2 is
                             // priority, 3 is extras.
                             builder.l(cursor.getString(1));
                             builder.H = i5.a_2.b(cursor.getInt(2));
-                            String string = cursor.getString(3);
+                            String extras = cursor.getString(3);
                             // Extras are decoded as Base64 with default flags; a NULL column stays
                             // null.
-                            builder.G = string == null ? null : Base64.decode(string, 0);
-                            arrayList.add(builder.h());
+                            builder.G = extras == null ? null : Base64.decode(extras, 0);
+                            contexts.add(builder.h());
                         }
                     } finally {
                         cursor.close();
                     }
-                    database1.setTransactionSuccessful();
+                    eventDatabase.setTransactionSuccessful();
                 } finally {
-                    database1.endTransaction();
+                    eventDatabase.endTransaction();
                 }
                 // Uploads start only after the transaction has ended, so M runs without the
                 // transaction held.
-                Iterator it = arrayList.iterator();
+                Iterator it = contexts.iterator();
                 while (it.hasNext()) {
                     y4.j_2 transportContext = (y4.j_2) it.next();
                     f4.m_2 uploader = (f4.m_2) job.H;
@@ -360,7 +360,6 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
 
     public final void onSnapshot(Bitmap bitmap) {
         ai.c_2 completer = (ai.c_2) this.target;
-        String str = "Unable to take snapshot";
         if (bitmap != null) {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             // PNG is lossless, so the quality value 100 has no effect.
@@ -371,7 +370,7 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
             completer.h(new ki.j_2(byteArray));
         } else {
             // A null bitmap completes with a "Snapshot failure" error instead of bytes.
-            ja_2.a(completer, new di.h_2("Snapshot failure", str, null));
+            ja_2.a(completer, new di.h_2("Snapshot failure", "Unable to take snapshot", null));
         }
     }
 
@@ -389,7 +388,7 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
         ArrayList products = (ArrayList) details.H;
         products.getClass();
         int capacity = CollectionsKt.collectionSizeOrDefault(products, 10);
-        ArrayList arrayList = new ArrayList(capacity);
+        ArrayList convertedProducts = new ArrayList(capacity);
         for (Object item : products) {
             m4.r_2 product = (m4.r_2) item;
             product.getClass();
@@ -400,15 +399,15 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
             productType.getClass();
             // Any product type other than "inapp" or "subs" falls back to INAPP.
             ei.a0_2 type = productType.equals("inapp") ? ei.a0_2.INAPP : productType.equals("subs") ? ei.a0_2.SUBS : ei.a0_2.INAPP;
-            arrayList.add(new ei.m0_2(productId, offerToken, type));
+            convertedProducts.add(new ei.m0_2(productId, offerToken, type));
         }
-        l0_2 selection = new l0_2(originalTransactionId, transactionToken, arrayList);
+        l0_2 selection = new l0_2(originalTransactionId, transactionToken, convertedProducts);
         bk.n_2 callback = new bk.n_2(3);
         ei.n0_2 replyHandler = new ei.n0_2(0, callback);
         callbackApi.getClass();
-        String str = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseCallbackApi.userSelectedalternativeBilling" + "";
-        f4.i_2 channel = new f4.i_2(callbackApi.a, str, (rh.m_2) ei.f_2.b.getValue(), null);
-        channel.k(CollectionsKt.listOf(selection), new ei.e(replyHandler, str, 2));
+        String channelName = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseCallbackApi.userSelectedalternativeBilling" + "";
+        f4.i_2 channel = new f4.i_2(callbackApi.a, channelName, (rh.m_2) ei.f_2.b.getValue(), null);
+        channel.k(CollectionsKt.listOf(selection), new ei.e(replyHandler, channelName, 2));
     }
 
     @Override
@@ -486,7 +485,6 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
                 break;
             default:
                 OverlayService service = (OverlayService) this.target;
-                OverlayService instance = OverlayService.V;
                 String method = call.a;
                 if (!method.equals("updateFlag")) {
                     if (!method.equals("updateOverlayPosition")) {

@@ -359,9 +359,9 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
                         if (installment == null) {
                             convertedInstallment = null;
                         } else {
-                            long first = installment.a;
-                            int second = installment.b;
-                            convertedInstallment = new ei.t_2(first, second);
+                            long commitmentPayments = installment.a;
+                            int subsequentCommitmentPayments = installment.b;
+                            convertedInstallment = new ei.t_2(commitmentPayments, subsequentCommitmentPayments);
                         }
                         convertedSubscriptionOffers.add(new ei.j0_2(offerId, basePlanId, offerToken, offerTags, convertedPhases, convertedInstallment));
                     }
