@@ -317,7 +317,7 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
                             String extras = cursor.getString(3);
                             // Extras are decoded as Base64 with default flags; a NULL column stays
                             // null.
-                            builder.G = extras == null ? null : Base64.decode(extras, 0);
+                            builder.G = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
                             contexts.add(builder.h());
                         }
                     } finally {
@@ -496,10 +496,10 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
                         // unchanged.
                         if (service.I != null) {
                             WindowManager.LayoutParams layoutParams = (WindowManager.LayoutParams) service.J.getLayoutParams();
-                            // Both -1 and -1999 become -1, which is MATCH_PARENT. Other sizes are
+                            // Both -1 and -1999 become MATCH_PARENT. Other sizes are
                             // converted by service.a first.
-                            layoutParams.width = width != -1999 && width != -1 ? service.a(width) : -1;
-                            layoutParams.height = height != -1999 && height != -1 ? service.a(height) : -1;
+                            layoutParams.width = width != -1999 && width != -1 ? service.a(width) : WindowManager.LayoutParams.MATCH_PARENT;
+                            layoutParams.height = height != -1999 && height != -1 ? service.a(height) : WindowManager.LayoutParams.MATCH_PARENT;
                             // The static drag setting is updated before the layout is applied.
                             xa_2.j = enableDrag;
                             service.I.updateViewLayout(service.J, layoutParams);
@@ -523,7 +523,7 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
                         // From API 31, touches pass through an overlay to apps below only if its
                         // opacity is at most 0.8. That alpha is used only when the flags equal
                         // `service.M`.
-                        if (Build.VERSION.SDK_INT >= 31 && xa_2.c == service.M) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && xa_2.c == service.M) {
                             flagParams.alpha = 0.8f;
                         } else {
                             flagParams.alpha = 1.0f;

@@ -466,7 +466,7 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
                         case 20:
                             {
                                 ApplicationInfo applicationInfo = context.getApplicationInfo();
-                                if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
+                                if (applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     value = String.valueOf(applicationInfo.minSdkVersion);
                                     break;
                                 }
@@ -490,7 +490,7 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
                             }
                             // The embedded feature is queried only on API 26 and later. Older
                             // devices with no other match report an empty string.
-                            if (Build.VERSION.SDK_INT >= 26
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                                     && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
                                 value = "embedded";
                                 break;
@@ -588,7 +588,7 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
                             errorStream = client.f.getErrorStream();
                             // Only a 200 response moves the client to state 8 and starts listening
                             // on the opened connection.
-                            if (responseCode == 200) {
+                            if (responseCode == HttpURLConnection.HTTP_OK) {
                                 synchronized (client) {
                                     client.c = 8;
                                 }
@@ -621,12 +621,12 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
                             if (shouldRetry) {
                                 client.k(new Date(System.currentTimeMillis()));
                             }
-                            if (!shouldRetry && responseCode != null && responseCode.intValue() != 200) {
+                            if (!shouldRetry && responseCode != null && responseCode.intValue() != HttpURLConnection.HTTP_OK) {
                                 String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                                         responseCode);
                                 // For 403 the server's error body is used as the message. Other
                                 // codes get the generic text with the status code filled in.
-                                String errorMessage = responseCode.intValue() == 403 ? l9.n_2.f(client.f.getErrorStream()) : message;
+                                String errorMessage = responseCode.intValue() == HttpURLConnection.HTTP_FORBIDDEN ? l9.n_2.f(client.f.getErrorStream()) : message;
                                 client.g(new k9.g(responseCode.intValue(), errorMessage, 0));
                             } else {
                                 client.h();

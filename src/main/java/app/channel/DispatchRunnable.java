@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.print.PrintJob;
+import android.print.PrintJobInfo;
 import android.util.Log;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -342,21 +343,20 @@ public final class DispatchRunnable implements Runnable {
                 PlayerController printController = printTask.controller;
                 PrintJob printJob = printTask.printJob;
                 int jobState;
-                // A missing print job is treated like state 6, so it reports "Unable to print".
+                // A missing print job is treated as failed, so it reports "Unable to print".
                 if (printJob == null) {
-                    jobState = 6;
+                    jobState = PrintJobInfo.STATE_FAILED;
                 } else {
                     jobState = printJob.getInfo().getState();
                 }
-                // These values follow PrintJobInfo: 5 is completed, 6 failed, 7 canceled; any
-                // other state leaves done[0] as it is, so the caller keeps waiting.
-                if (jobState == 5) {
+                // Any other state leaves done[0] as it is, so the caller keeps waiting.
+                if (jobState == PrintJobInfo.STATE_COMPLETED) {
                     printController.complete(printTask, true, null);
                     done[0] = false;
-                } else if (jobState == 7) {
+                } else if (jobState == PrintJobInfo.STATE_CANCELED) {
                     printController.complete(printTask, false, null);
                     done[0] = false;
-                } else if (jobState == 6) {
+                } else if (jobState == PrintJobInfo.STATE_FAILED) {
                     printController.complete(printTask, false, "Unable to print");
                     done[0] = false;
                 }

@@ -1,7 +1,9 @@
 package app.imaging;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.hardware.camera2.params.StreamConfigurationMap;
@@ -249,11 +251,11 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
         jpegSensorToBufferTransform.postTranslate(-cropRect.left, -cropRect.top);
         ImageTags tagBundle = inputImage.tags;
 
-        // The result is tagged 256, the format that processImage sends to buildRawResult.
+        // The result is tagged JPEG, a format that processImage sends to buildRawResult.
         return new ImagePacket(
                 data,
                 exif,
-                256,
+                ImageFormat.JPEG,
                 size,
                 jpegCropRect,
                 rotationDegrees,
@@ -506,7 +508,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
         int resultCode = result.resultCode;
         Bundle extras = intent == null ? null : intent.getExtras();
         Bundle resultBundle;
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             resultBundle = extras;
         } else {
             // When present, the intent's own extras bundle is modified and sent as the error
@@ -607,7 +609,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
     }
 
     /**
-     * Dispatches on format. 35 is encoded to JPEG, while 256 and 4101 are copied. The source image
+     * Dispatches on format. YUV_420_888 is encoded to JPEG, while JPEG and JPEG_R are copied. The source image
      * is closed exactly once whether building succeeds or throws, including for an unexpected
      * format.
      */
@@ -618,11 +620,11 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
         ImagePacket result;
         try {
             switch (format) {
-                case 35:
+                case ImageFormat.YUV_420_888:
                     result = buildJpegResult(request);
                     break;
-                case 256:
-                case 4101:
+                case ImageFormat.JPEG:
+                case ImageFormat.JPEG_R:
                     result = buildRawResult(request, format);
                     break;
                 default:

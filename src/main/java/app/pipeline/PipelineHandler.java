@@ -2,8 +2,10 @@ package app.pipeline;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.location.Location;
+import android.media.AudioFormat;
 import android.util.Log;
 import android.util.Pair;
 import android.util.Range;
@@ -253,12 +255,12 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
 
     @Override
     public void dispatchKeyEvent(KeyEvent event, KeyReply callback) {
-        // Only down (0) and up (1) actions are forwarded. Every other action is answered false at
+        // Only down and up actions are forwarded. Every other action is answered false at
         // once.
         int action = event.getAction();
-        if (action == 0 || action == 1) {
+        if (action == KeyEvent.ACTION_DOWN || action == KeyEvent.ACTION_UP) {
             Character character = ((CharacterCombiner) secondary).applyCombining(event.getUnicodeChar());
-            boolean isKeyUp = !(action == 0);
+            boolean isKeyUp = !(action == KeyEvent.ACTION_DOWN);
             ChannelBinding binding = (ChannelBinding) primary;
             ReplyCallback reply = new ReplyCallback(9, new ReplyBridge(24, callback));
             MessageSender messenger = (MessageSender) binding.target;
@@ -297,9 +299,9 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
     }
 
     public void logWithTag(String tag, String msg, Exception exception) {
-        // Level 6 is Log.ERROR. The primary tag only gates logging, while the message is written
-        // under the tag passed in.
-        if (Log.isLoggable((String) this.primary, 6)) {
+        // The primary tag only gates logging, while the message is written under the tag passed
+        // in.
+        if (Log.isLoggable((String) this.primary, Log.ERROR)) {
             String prefix = (String) this.secondary;
             Log.e(tag, prefix != null ? prefix.concat(msg) : msg, exception);
         }
@@ -515,7 +517,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
         // deletes crash files and every session, report and priority file, then marks unsent
         // reports as done.
         if (enabled) {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
             }
             boolean dataCollectionToken = enabled.booleanValue();
@@ -530,7 +532,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
             gate.sendRequest.setResult(null);
             return ((PendingResult) this.primary).continueOnSuccess(controller.worker.executor, new SendReportsStep(19, this));
         }
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
         }
         FileStore fileStore = controller.fileStore;
@@ -791,7 +793,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
                 filteredSizes = new LinkedHashMap<>(mapCapacity);
                 for (Map.Entry entry : (Set<Map.Entry>) configSizes.entrySet()) {
                     Object key = entry.getKey();
-                    Iterable sizes = (Iterable) (List) entry.getValue();
+                    Iterable sizes = (List) entry.getValue();
                     ArrayList kept = new ArrayList<>();
                     for (Object size : sizes) {
                         if (supported.contains((Size) size)) {
@@ -838,18 +840,17 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
             if (k0_2.e("CXCP")) {
                 Log.d("CXCP", "resolvedDynamicRanges = " + dynamicRanges);
             }
-            // 4101 is the JPEG_R image format
             boolean usesJpegR = false;
             // JPEG_R counts as in use if any attached surface or any new config has that format.
             for (int i = 0; i < attachedList.size(); i++) {
-                if (((AttachedSurface) attachedList.get(i)).format == 4101) {
+                if (((AttachedSurface) attachedList.get(i)).format == ImageFormat.JPEG_R) {
                     usesJpegR = true;
                     break;
                 }
             }
             if (!usesJpegR) {
                 for (Object key : filteredSizes.keySet()) {
-                    if (((UseCaseSettings) key).getInputFormat() == 4101) {
+                    if (((UseCaseSettings) key).getInputFormat() == ImageFormat.JPEG_R) {
                         usesJpegR = true;
                         break;
                     }
@@ -1169,10 +1170,10 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
                             if (executor != null && timestamp - capture.lastLevelTimestamp >= 200L) {
                                 capture.lastLevelTimestamp = timestamp;
                                 PlayerController listener = capture.callback;
-                                // The level is computed only for audioFormat 2, read as 16-bit
+                                // The level is computed only for 16-bit PCM, read as 16-bit
                                 // samples. It is peak / 32767, so a peak of 16384 gives about 0.5.
                                 // A sample of -32768 gives slightly above 1.0.
-                                if (capture.audioFormat == 2) {
+                                if (capture.audioFormat == AudioFormat.ENCODING_PCM_16BIT) {
                                     // asShortBuffer has its own position, so scanning the samples
                                     // does not move data's position.
                                     ShortBuffer samples = data.asShortBuffer();
@@ -1265,7 +1266,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
         // With no manager, the stored map is returned; it starts as the empty map from the
         // constructor.
         if (keyboardChannel.manager == null) {
-            result.success((Map) this.primary);
+            result.success(this.primary);
             return;
         }
         String method = call.method;
@@ -1281,7 +1282,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
             result.error("error", e.getMessage(), null);
             return;
         }
-        result.success((Map) this.primary);
+        result.success(this.primary);
     }
 
     @Override

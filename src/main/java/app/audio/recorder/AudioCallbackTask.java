@@ -580,7 +580,7 @@ public final class AudioCallbackTask implements Runnable
                 audioStream.checkNotReleased();
                 audioStream.callback = releaseCallback;
                 audioStream.callbackExecutor = executor;
-                if (Build.VERSION.SDK_INT >= 29)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                 {
                     AudioRecordingCallback oldCallback = audioStream.recordingCallback;
                     if (oldCallback != null)
