@@ -1,5 +1,5 @@
-// Stand-in for Flutter's BasicMessageChannel; its other stand-in names (adapters.MessageChannel,
-// channels.BasicChannel, channels.MessageChannel, media.player.MessageChannel, support.ApiChannel)
+// Stand-in for Flutter's BasicMessageChannel; its other stand-in names (channels.MessageChannel,
+// media.player.MessageChannel, support.ApiChannel)
 // forward here. send encodes the message with the codec, sends it through the messenger and hands
 // the decoded reply on; a handler set on it gets each message decoded and its answer goes back encoded.
 package messaging;

@@ -1,5 +1,4 @@
-// Stand-in for the pigeon channel reply: an error triple fails, a list succeeds with its first item, else a channel error;
-// purchases.ChannelReply is it too.
+// Stand-in for the pigeon channel reply: an error triple fails, a list succeeds with its first item, else a channel error.
 package app.channel;
 
 import java.util.List;

@@ -68,9 +68,9 @@ import app.source.StateTracker;
 import app.state.StateUpdate;
 import app.transport.TransportPriority;
 
-import adapters.MessageChannel;
 import encoder.InputBufferProvider;
 import messaging.BinaryMessenger;
+import messaging.MessageChannel;
 import messaging.MessageCodec;
 
 import java.util.List;

@@ -1,7 +1,6 @@
 package app.dispatch;
 
 import adapters.LiveDataSource;
-import adapters.MessageChannel;
 
 import android.net.Uri;
 import android.os.StrictMode;
@@ -69,6 +68,7 @@ import java.util.concurrent.ExecutionException;
 import kotlin.collections.CollectionsKt;
 
 import messaging.BinaryMessenger;
+import messaging.MessageChannel;
 import messaging.MessageCodec;
 
 import outcome.RetryResult;

@@ -22,6 +22,7 @@ import activity.OutcomeCallback;
 import api.ListenerTarget;
 import api.StatusResult;
 
+import app.channel.ChannelReply;
 import app.measurement.SettingsContext;
 import app.tasks.Task;
 import app.tasks.TaskCompleteListener;
@@ -40,8 +41,6 @@ import camera.ImageReference;
 import capture.ImageTags;
 import capture.LensFacingFilter;
 import camerainfo.QuirkCollection;
-
-import channels.BasicChannel;
 
 import checks.NullChecks;
 
@@ -121,6 +120,7 @@ import media.EncoderCallback;
 
 import messaging.AudioSource;
 import messaging.BinaryReply;
+import messaging.MessageChannel;
 import messaging.MessageCodec;
 import messaging.MessageHandler;
 import messaging.TaskQueueOptions;
@@ -141,7 +141,6 @@ import preconditions.Checks;
 
 import processing.ImagePacket;
 
-import purchases.ChannelReply;
 import purchases.PurchaseCallbackApi;
 import purchases.PurchasesResult;
 import purchases.ReplyHandler;
@@ -779,8 +778,8 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
         ReplyHandler replyHandler = new ReplyHandler(0, logger);
         String channelName = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseCallbackApi.onPurchasesUpdated"
                 .concat("");
-        new BasicChannel(api.messenger, channelName, (MessageCodec) PurchaseCallbackApi.codec.getValue(), null)
-                .send(CollectionsKt.listOf(result), new ChannelReply(replyHandler, channelName, 0));
+        new MessageChannel(api.messenger, channelName, (MessageCodec) PurchaseCallbackApi.codec.getValue(), null)
+                .send(CollectionsKt.listOf(result), new ChannelReply(replyHandler, 0, channelName));
     }
 
     /**
