@@ -23,7 +23,7 @@ import app.audio.Recorder;
 import app.audio.RecorderTask;
 import app.audio.RecorderWorker;
 import app.bridge.CallbackDispatcher;
-import app.bridge.EncoderHolder;
+import app.bridge.CameraIdHolder;
 import app.bridge.StateNames;
 import app.camera.CameraResource;
 import preconditions.Checks;
@@ -108,13 +108,13 @@ public final class DispatchRunnable implements Runnable {
                 break;
                 
             case 1: // stop camera monitoring, then release the session's executor and thread
-                CameraSession presence = (CameraSession) target;
+                PresenceSource presence = (PresenceSource) target;
                 Completer completer = (Completer) argument;
                 gh_2 resources = presence.resources;
                 // The whole teardown below runs at most once: the first caller flips the flag, and
                 // later calls skip straight to the thread shutdown and the completer.
                 if (!((AtomicBoolean) resources.j).getAndSet(true)) {
-                    EncoderHolder holder = (EncoderHolder) resources.e;
+                    CameraIdHolder holder = (CameraIdHolder) resources.e;
                     holder.enabled = false;
                     synchronized (holder.lock) {
                         holder.value = null;

@@ -80,7 +80,7 @@ import exifio.ExifReader;
 
 import failures.StatusException;
 
-import futures.AudioRecordingCallback;
+import futures.ListFuture;
 import futures.FutureChain;
 import futures.ResultCallback;
 
@@ -412,7 +412,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
 
     /**
      * A completer can be attached only once; a second call fails the state check. kind 24 uses a
-     * FutureChain and every other kind an AudioRecordingCallback.
+     * FutureChain and every other kind a ListFuture.
      */
     @Override
     public Object setFutureResult(Completer completer) {
@@ -426,7 +426,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
                 }
             default:
                 {
-                    AudioRecordingCallback future = (AudioRecordingCallback) data;
+                    ListFuture future = (ListFuture) data;
                     Checks.checkState("The result can only set once!", future.completer == null);
                     future.completer = completer;
                     return "ListFuture[" + this + "]";

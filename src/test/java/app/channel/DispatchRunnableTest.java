@@ -230,9 +230,9 @@ public class DispatchRunnableTest {
 
     @Test
     public void presenceTeardownRunsOnceAndAlwaysCompletes() throws Exception {
-        CameraSession presence = new CameraSession();
+        PresenceSource presence = new PresenceSource();
         presence.resources = new gh_2();
-        app.bridge.EncoderHolder holder = new app.bridge.EncoderHolder();
+        app.bridge.CameraIdHolder holder = new app.bridge.CameraIdHolder();
         holder.items.add("cam0");
         presence.resources.e = holder;
         presence.resources.f = new app.presence.CameraFlow();

@@ -66,7 +66,7 @@ import encoder.SurfaceSource;
 
 import executors.ExecutorHandle;
 
-import futures.FutureCompleter;
+import app.futures.Completer;
 
 import httpmetric.NetworkRequestMetric;
 
@@ -170,7 +170,7 @@ public final class AudioCallbackTask implements Runnable
     /**
      * Fixed id 21, so run() handles it as a video-pipeline request.
      */
-    public AudioCallbackTask(VideoPipeline pipeline, SessionRequest request, FutureCompleter completer)
+    public AudioCallbackTask(VideoPipeline pipeline, SessionRequest request, Completer completer)
     {
         this.taskId = 21;
         this.payload1 = pipeline;
@@ -193,7 +193,7 @@ public final class AudioCallbackTask implements Runnable
     /**
      * Fixed id 24, the audio-pipeline counterpart of id 21.
      */
-    public AudioCallbackTask(AudioPipeline pipeline, SessionRequest request, FutureCompleter completer)
+    public AudioCallbackTask(AudioPipeline pipeline, SessionRequest request, Completer completer)
     {
         this.taskId = 24;
         this.payload1 = pipeline;
@@ -770,7 +770,7 @@ public final class AudioCallbackTask implements Runnable
             {
                 AudioPipeline pipeline = (AudioPipeline) payload1;
                 SessionRequest request = (SessionRequest) payload2;
-                FutureCompleter completer = (FutureCompleter) payload3;
+                Completer completer = (Completer) payload3;
                 try
                 {
                     // Only RuntimeException completes the future exceptionally; success always
@@ -812,7 +812,7 @@ public final class AudioCallbackTask implements Runnable
             {
                 VideoPipeline pipeline = (VideoPipeline) payload1;
                 SessionRequest request = (SessionRequest) payload2;
-                FutureCompleter completer = (FutureCompleter) payload3;
+                Completer completer = (Completer) payload3;
                 try
                 {
                     pipeline.target.apply(request);

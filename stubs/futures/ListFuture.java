@@ -1,6 +1,6 @@
 // Stand-in for CameraX's ListFuture: the completer it was attached to.
 package futures;
 
-public class AudioRecordingCallback {
+public class ListFuture {
     public concurrent.Completer completer;
 }

@@ -4,7 +4,7 @@ package app.bridge;
 import java.util.ArrayList;
 import java.util.List;
 
-public class EncoderHolder {
+public class CameraIdHolder {
     public boolean enabled = true;
     public final Object lock = new Object();
     public Object value;
