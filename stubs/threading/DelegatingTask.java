@@ -1,4 +1,4 @@
-// Stand-in for Play services' TaskCompletionSource as Tasks.call completes it: the first commit's
+// Stand-in for Play services' TaskCompletionSource as Tasks.call completes it:
 // app.tasks.TaskCompletionSource does the work.
 package threading;
 

@@ -490,8 +490,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
                 // The output is h1 followed by h2, each written little-endian, 16 bytes in all.
                 byte[] hashBytes = ByteBuffer.wrap(new byte[16]).order(ByteOrder.LITTLE_ENDIAN).putLong(finalHasher.h1).putLong(finalHasher.h2).array();
                 HashCode.fromBytes(hashBytes);
-                byte[] copy = (byte[]) hashBytes.clone();
-                return ((ByteEncoder) encoderHolder.first).encode(copy);
+                return ((ByteEncoder) encoderHolder.first).encode(hashBytes.clone());
             }
             case 16: {
                 Context context = (Context) ((ContextHolder) this.primary).context;
@@ -627,8 +626,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
                             OptionBundle implementationOptions = attachedSpec.implementationOptions;
                             int sessionType = (Integer) useCase.config.retrieveOption(UseCaseSettings.OPTION_SESSION_TYPE, noValue);
                             ReadableConfig readable = useCase.config;
-                            Range unspecified = StreamSpec.FRAME_RATE_UNSPECIFIED;
-                            Range frameRate = (Range) readable.retrieveOption(UseCaseSettings.OPTION_TARGET_FRAME_RATE, unspecified);
+                            Range frameRate = (Range) readable.retrieveOption(UseCaseSettings.OPTION_TARGET_FRAME_RATE, StreamSpec.FRAME_RATE_UNSPECIFIED);
                             if (frameRate != null) {
                                 Boolean strict = (Boolean) useCase.config.retrieveOption(UseCaseSettings.OPTION_STRICT_FRAME_RATE, Boolean.FALSE);
                                 Objects.requireNonNull(strict);
@@ -903,8 +901,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
                 Object item = orderedIndices.get(orderedIndex);
                 orderedIndex++;
                 ReadableConfig config = (UseCaseSettings) newConfigs.get(((Number) item).intValue());
-                Range unspecified = StreamSpec.FRAME_RATE_UNSPECIFIED;
-                Range frameRate = (Range) config.retrieveOption(UseCaseSettings.OPTION_TARGET_FRAME_RATE, unspecified);
+                Range frameRate = (Range) config.retrieveOption(UseCaseSettings.OPTION_TARGET_FRAME_RATE, StreamSpec.FRAME_RATE_UNSPECIFIED);
                 targetRange = SurfaceCombinationChecker.intersectFrameRates(frameRate, targetRange, strictFps);
             }
             boolean previewStabilization = stabilization == StabilizationMode.PREVIEW;
@@ -969,9 +966,6 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
                 checker.applyFeatureSettings(plain);
                 specResult = checker.findSuggestedSpecs(plain, attachedList, filteredSizes, newConfigs, orderedIndices, dynamicRanges);
             } else if (ordinal == 1) {
-                if (featureCombo) {
-                    Range unspecifiedRange = StreamSpec.FRAME_RATE_UNSPECIFIED;
-                }
                 FeatureSettings combined = FeatureSettings.copyOf(featureSettings, true, targetRange, 639);
                 checker.applyFeatureSettings(combined);
                 specResult = checker.findSuggestedSpecs(combined, attachedList, filteredSizes, newConfigs, orderedIndices, dynamicRanges);
