@@ -1164,8 +1164,8 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
                             if (executor != null && timestamp - capture.lastLevelTimestamp >= 200L) {
                                 capture.lastLevelTimestamp = timestamp;
                                 PlayerController listener = capture.callback;
-                                // The level is computed only for 16-bit PCM, read as 16-bit
-                                // samples. It is peak / 32767, so a peak of 16384 gives about 0.5.
+                                // The level is computed only for 16-bit PCM, read sample by
+                                // sample. It is peak / 32767, so a peak of 16384 gives about 0.5.
                                 // A sample of -32768 gives slightly above 1.0.
                                 if (capture.audioFormat == AudioFormat.ENCODING_PCM_16BIT) {
                                     // asShortBuffer has its own position, so scanning the samples
