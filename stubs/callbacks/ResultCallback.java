@@ -12,7 +12,7 @@ public final class ResultCallback implements yi.l_2 {
     @Override
     public Object h(Object result) {
         this.result = result;
-        return ki.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The Pigeon callback's invoke, as the plugin calls it. */

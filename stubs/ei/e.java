@@ -20,7 +20,7 @@ public final class e implements rh.c_2 {
             List l = (List) reply;
             F.h(new ki.j_2(new ki.i_2(new di.h_2((String) l.get(0), (String) l.get(1), l.get(2)))));
         } else if (reply instanceof List) {
-            F.h(new ki.j_2(ki.x_2.a));
+            F.h(new ki.j_2(kotlin.Unit.INSTANCE));
         } else {
             F.h(new ki.j_2(new ki.i_2(new di.h_2("channel-error", "Unable to establish connection on channel: '" + G + "'.", ""))));
         }

@@ -12,6 +12,6 @@ public final class n0_2 implements yi.l_2 {
 
     @Override
     public Object h(Object result) {
-        return G instanceof yi.l_2 ? ((yi.l_2) G).h(result) : ki.x_2.a;
+        return G instanceof yi.l_2 ? ((yi.l_2) G).h(result) : kotlin.Unit.INSTANCE;
     }
 }

@@ -12,6 +12,6 @@ public class ReplyHandler implements yi.l_2 {
     @Override
     public Object h(Object result) {
         this.result = result;
-        return ki.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

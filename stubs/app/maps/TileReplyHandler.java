@@ -18,6 +18,6 @@ public final class TileReplyHandler implements yi.l_2 {
         } else {
             ((com.google.android.gms.internal.measurement.t_2) target).F = result;
         }
-        return ki.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
