@@ -31,6 +31,9 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import wh.r0_2;
 
 /**
@@ -105,8 +108,7 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
                             ki.i_2 failure = new ki.i_2(error);
                             callback.h(new ki.j_2(failure));
                         } else {
-                            kotlin.Unit unit = ki.x_2.a;
-                            callback.h(new ki.j_2(unit));
+                            callback.h(new ki.j_2(Unit.INSTANCE));
                         }
                     } else {
                         String message = p2.b_2.k("Unable to establish connection on channel: '", channelName, "'.");
@@ -263,11 +265,11 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
             }
         }
         ei.q_2 result = ab_2.a(billingResult);
-        List emptyList = li.r_2.F;
+        List emptyList = CollectionsKt.emptyList();
         List products;
         if (productDetailsList != null) {
             Iterable iterable = (Iterable) productDetailsList;
-            int capacity = li.l_2.i(iterable, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList convertedProducts = new ArrayList<>(capacity);
             products = convertedProducts;
             for (m4.n_2 details : (Iterable<m4.n_2>) iterable) {
@@ -317,7 +319,7 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
                 ArrayList subscriptionOffers = details.j;
                 ArrayList convertedSubscriptionOffers;
                 if (subscriptionOffers != null) {
-                    int offerCapacity = li.l_2.i(subscriptionOffers, 10);
+                    int offerCapacity = CollectionsKt.collectionSizeOrDefault(subscriptionOffers, 10);
                     convertedSubscriptionOffers = new ArrayList<>(offerCapacity);
                     int size = subscriptionOffers.size();
                     int index = 0;
@@ -331,7 +333,7 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
                         ArrayList offerTags = subscriptionOffer.e;
                         j9.c_2 pricingPhases = subscriptionOffer.d;
                         ArrayList phases = (ArrayList) pricingPhases.G;
-                        int phaseCapacity = li.l_2.i(phases, 10);
+                        int phaseCapacity = CollectionsKt.collectionSizeOrDefault(phases, 10);
                         ArrayList convertedPhases = new ArrayList<>(phaseCapacity);
                         int phaseCount = phases.size();
                         int phaseIndex = 0;
@@ -357,9 +359,9 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
                         if (installment == null) {
                             convertedInstallment = null;
                         } else {
-                            long first = installment.a;
-                            int second = installment.b;
-                            convertedInstallment = new ei.t_2(first, second);
+                            long commitmentPayments = installment.a;
+                            int subsequentCommitmentPayments = installment.b;
+                            convertedInstallment = new ei.t_2(commitmentPayments, subsequentCommitmentPayments);
                         }
                         convertedSubscriptionOffers.add(new ei.j0_2(offerId, basePlanId, offerToken, offerTags, convertedPhases, convertedInstallment));
                     }
@@ -377,7 +379,7 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
         List unfetched;
         if (unfetchedList != null) {
             Iterable iterable = (Iterable) unfetchedList;
-            int capacity = li.l_2.i(iterable, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList convertedUnfetched = new ArrayList<>(capacity);
             unfetched = convertedUnfetched;
             for (m4.q_2 unfetchedProduct : (Iterable<m4.q_2>) iterable) {
@@ -464,7 +466,7 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
                         case 20:
                             {
                                 ApplicationInfo applicationInfo = context.getApplicationInfo();
-                                if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
+                                if (applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     value = String.valueOf(applicationInfo.minSdkVersion);
                                     break;
                                 }
@@ -488,7 +490,7 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
                             }
                             // The embedded feature is queried only on API 26 and later. Older
                             // devices with no other match report an empty string.
-                            if (Build.VERSION.SDK_INT >= 26
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                                     && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
                                 value = "embedded";
                                 break;
@@ -586,7 +588,7 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
                             errorStream = client.f.getErrorStream();
                             // Only a 200 response moves the client to state 8 and starts listening
                             // on the opened connection.
-                            if (responseCode == 200) {
+                            if (responseCode == HttpURLConnection.HTTP_OK) {
                                 synchronized (client) {
                                     client.c = 8;
                                 }
@@ -619,12 +621,12 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
                             if (shouldRetry) {
                                 client.k(new Date(System.currentTimeMillis()));
                             }
-                            if (!shouldRetry && responseCode != null && responseCode.intValue() != 200) {
+                            if (!shouldRetry && responseCode != null && responseCode.intValue() != HttpURLConnection.HTTP_OK) {
                                 String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                                         responseCode);
                                 // For 403 the server's error body is used as the message. Other
                                 // codes get the generic text with the status code filled in.
-                                String errorMessage = responseCode.intValue() == 403 ? l9.n_2.f(client.f.getErrorStream()) : message;
+                                String errorMessage = responseCode.intValue() == HttpURLConnection.HTTP_FORBIDDEN ? l9.n_2.f(client.f.getErrorStream()) : message;
                                 client.g(new k9.g(responseCode.intValue(), errorMessage, 0));
                             } else {
                                 client.h();

@@ -1,10 +1,11 @@
 package app.imaging;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
-import android.graphics.RectF;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.media.MediaCodec;
 import android.os.Bundle;
@@ -21,6 +22,7 @@ import activity.OutcomeCallback;
 import api.ListenerTarget;
 import api.StatusResult;
 
+import app.channel.ChannelReply;
 import app.measurement.SettingsContext;
 import app.tasks.Task;
 import app.tasks.TaskCompleteListener;
@@ -40,8 +42,6 @@ import capture.ImageTags;
 import capture.LensFacingFilter;
 import camerainfo.QuirkCollection;
 
-import channels.BasicChannel;
-
 import checks.NullChecks;
 
 import codec.ImageConversionException;
@@ -49,12 +49,11 @@ import codec.ImageConversionException;
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.cf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
 import com.google.android.gms.internal.play_billing.r_2;
 import com.google.android.gms.location.LocationAvailability;
+import com.google.common.base.Equivalence;
+import com.google.common.base.Strings;
 import com.google.protobuf.p_2;
-import com.google.protobuf.y_2;
 
 import common.EntryHelpers;
 import common.Gradient;
@@ -75,33 +74,25 @@ import encoder.EncoderHolder;
 import encoding.EncoderConfig;
 import encoding.JsonValueWriter;
 
-import equivalence.KeyEquality;
-
 import errors.ErrorListener;
 
 import exifio.ExifReader;
 
 import failures.StatusException;
 
-import flow.StateFlowFactory;
-import flow.StateHolder;
-
-import futures.AudioRecordingCallback;
+import futures.ListFuture;
 import futures.FutureChain;
 import futures.ResultCallback;
 
 import heatmap.HeatmapBuilder;
 import heatmap.HeatmapProvider;
 
-import imageio.AudioRecorder;
 import imageio.ExifData;
 
 import imageutil.ImageUtil;
 
 import inject.ValueFactory;
 import inject.ValueSource;
-
-import intrinsics.Equality;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -115,6 +106,12 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import logging.Logger;
 
 import maps.HeatmapOptionsSink;
@@ -123,6 +120,7 @@ import media.EncoderCallback;
 
 import messaging.AudioSource;
 import messaging.BinaryReply;
+import messaging.MessageChannel;
 import messaging.MessageCodec;
 import messaging.MessageHandler;
 import messaging.TaskQueueOptions;
@@ -143,7 +141,6 @@ import preconditions.Checks;
 
 import processing.ImagePacket;
 
-import purchases.ChannelReply;
 import purchases.PurchaseCallbackApi;
 import purchases.PurchasesResult;
 import purchases.ReplyHandler;
@@ -193,13 +190,10 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
                 data = new LinkedHashSet<>();
                 return;
             case 5:
-                {
-                    byte[] emptyBytes = y_2.a;
-                    data = p_2.b;
-                    return;
-                }
+                data = p_2.b;
+                return;
             case 6:
-                data = StateFlowFactory.create(IdleState.INSTANCE);
+                data = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
                 return;
             case 8:
                 {
@@ -236,8 +230,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
 
         ExifData exif;
         try {
-            ByteArrayInputStream inputStream = new ByteArrayInputStream(data);
-            exif = new ExifData(new ExifReader(inputStream));
+            exif = new ExifData(new ExifReader(new ByteArrayInputStream(data)));
         } catch (IOException e) {
             throw new CaptureException(0, "Failed to extract Exif from YUV-generated JPEG", e);
         }
@@ -250,7 +243,6 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
         Rect jpegCropRect = new Rect(0, 0, cropRect.width(), cropRect.height());
         int rotationDegrees = inputImage.rotationDegrees;
         Matrix sensorToBufferTransform = inputImage.sensorToBufferTransform;
-        RectF normalizedRect = AudioRecorder.NORMALIZED_RECT;
         // Shift the transform so that it maps to the cropped JPEG buffer.
         Matrix jpegSensorToBufferTransform = new Matrix(sensorToBufferTransform);
         // With crop left 100 and top 50, a sensor point that mapped to buffer (100,50) now maps to
@@ -258,11 +250,11 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
         jpegSensorToBufferTransform.postTranslate(-cropRect.left, -cropRect.top);
         ImageTags tagBundle = inputImage.tags;
 
-        // The result is tagged 256, the format that processImage sends to buildRawResult.
+        // The result is tagged JPEG, a format that processImage sends to buildRawResult.
         return new ImagePacket(
                 data,
                 exif,
-                256,
+                ImageFormat.JPEG,
                 size,
                 jpegCropRect,
                 rotationDegrees,
@@ -373,14 +365,14 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
      * state type ends in Unreachable.fail without writing.
      */
     public void updateState(LoadState newState) {
-        StateHolder holder = (StateHolder) data;
+        MutableStateFlow holder = (MutableStateFlow) data;
         Object current;
         Object next;
         do {
             current = holder.getValue();
             LoadState currentState = (LoadState) current;
             next = currentState;
-            if (!(next instanceof FailedState) && !Equality.areEqual(next, IdleState.INSTANCE)) {
+            if (!(next instanceof FailedState) && !Intrinsics.areEqual(next, IdleState.INSTANCE)) {
                 if (!(next instanceof ProgressState)) {
                     if (!(next instanceof PendingState)) {
                         Unreachable.fail();
@@ -420,7 +412,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
 
     /**
      * A completer can be attached only once; a second call fails the state check. kind 24 uses a
-     * FutureChain and every other kind an AudioRecordingCallback.
+     * FutureChain and every other kind a ListFuture.
      */
     @Override
     public Object setFutureResult(Completer completer) {
@@ -434,7 +426,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
                 }
             default:
                 {
-                    AudioRecordingCallback future = (AudioRecordingCallback) data;
+                    ListFuture future = (ListFuture) data;
                     Checks.checkState("The result can only set once!", future.completer == null);
                     future.completer = completer;
                     return "ListFuture[" + this + "]";
@@ -480,7 +472,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
             }
         }
 
-        Failures.illegalArgument("Radius not within bounds.");
+        throw new IllegalArgumentException("Radius not within bounds.");
     }
 
     @Override
@@ -515,7 +507,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
         int resultCode = result.resultCode;
         Bundle extras = intent == null ? null : intent.getExtras();
         Bundle resultBundle;
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             resultBundle = extras;
         } else {
             // When present, the intent's own extras bundle is modified and sent as the error
@@ -560,7 +552,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
     public void setInputPoints(ArrayList points) {
         ((HeatmapBuilder) data).points = points;
         if (points.isEmpty()) {
-            Failures.illegalArgument("No input points.");
+            throw new IllegalArgumentException("No input points.");
         }
     }
 
@@ -607,7 +599,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
             }
         }
 
-        Failures.illegalArgument("Opacity must be in range [0, 1]");
+        throw new IllegalArgumentException("Opacity must be in range [0, 1]");
     }
 
     @Override
@@ -616,7 +608,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
     }
 
     /**
-     * Dispatches on format. 35 is encoded to JPEG, while 256 and 4101 are copied. The source image
+     * Dispatches on format. YUV_420_888 is encoded to JPEG, while JPEG and JPEG_R are copied. The source image
      * is closed exactly once whether building succeeds or throws, including for an unexpected
      * format.
      */
@@ -627,11 +619,11 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
         ImagePacket result;
         try {
             switch (format) {
-                case 35:
+                case ImageFormat.YUV_420_888:
                     result = buildJpegResult(request);
                     break;
-                case 256:
-                case 4101:
+                case ImageFormat.JPEG:
+                case ImageFormat.JPEG_R:
                     result = buildRawResult(request, format);
                     break;
                 default:
@@ -695,7 +687,7 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
     }
 
     public LoadState getLatest() {
-        return (LoadState) ((StateHolder) data).getValue();
+        return (LoadState) ((MutableStateFlow) data).getValue();
     }
 
     /**
@@ -786,8 +778,8 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
         ReplyHandler replyHandler = new ReplyHandler(0, logger);
         String channelName = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseCallbackApi.onPurchasesUpdated"
                 .concat("");
-        new BasicChannel(api.messenger, channelName, (MessageCodec) PurchaseCallbackApi.codec.getValue(), null)
-                .send(cf_2.c(result), new ChannelReply(replyHandler, channelName, 0));
+        new MessageChannel(api.messenger, channelName, (MessageCodec) PurchaseCallbackApi.codec.getValue(), null)
+                .send(CollectionsKt.listOf(result), new ChannelReply(replyHandler, 0, channelName));
     }
 
     /**
@@ -851,14 +843,13 @@ public class JpegCaptureProcessor implements ResultCallback, HeatmapOptionsSink,
      */
     public JpegCaptureProcessor(PipelineHandler operator) {
         this.kind = 4;
-        KeyEquality equality = KeyEquality.EQUALS;
-        KeyEquality currentEquality = (KeyEquality) operator.secondary;
+        Equivalence equality = Equivalence.equals();
+        Equivalence currentEquality = (Equivalence) operator.secondary;
         if (currentEquality != null) {
-            Failures.illegalState(v0_2.a("key equivalence was already set to %s", currentEquality));
+            Failures.illegalState(Strings.lenientFormat("key equivalence was already set to %s", currentEquality));
             throw null;
         }
         operator.secondary = equality;
-        int unset = InternMap.UNSET;
         Strength strength = (StrengthValue) operator.primary;
         StrongStrength strong = Strength.STRONG;
         InternMap map;

@@ -2,8 +2,10 @@ package app.pipeline;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.location.Location;
+import android.media.AudioFormat;
 import android.util.Log;
 import android.util.Pair;
 import android.util.Range;
@@ -19,9 +21,6 @@ import audio.AudioStreamException;
 import audio.ReadResult;
 import audio.RecordStream;
 import audio.SilentStream;
-
-import base.KeyEquivalence;
-import base.ValueSupplier;
 
 import branches.Unreachable;
 
@@ -56,25 +55,28 @@ import channel.StandardCodec;
 
 import checks.Conditions;
 
-import collectionutil.EmptyCollectionValue;
-import collectionutil.EmptyListValue;
-import collectionutil.ListUtil;
-import collectionutil.MapMerge;
-import collectionutil.MapUtil;
-import collectionutil.SizeHints;
-
 import com.google.android.gms.internal.measurement.g6_2;
 import com.google.android.gms.internal.measurement.g8_2;
 import com.google.android.gms.internal.measurement.n6_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.he_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q0_2;
+import com.google.common.base.Ascii;
+import com.google.common.base.Equivalence;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Supplier;
+import com.google.common.hash.HashCode;
 
 import component.ComponentSource;
 import component.ContextHolder;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import coroutines.SuspendFrame;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref;
 
 import corruption.CorruptionHandler;
 
@@ -90,9 +92,6 @@ import encoding.ByteEncoder;
 import factory.LazyProvider;
 import factory.ValueProvider;
 
-import flow.ValueCollector;
-import flow.ValueFlow;
-
 import flowops.MappingCollector;
 import flowops.StepCollector;
 
@@ -102,10 +101,6 @@ import futures.ResultCallback;
 
 import geometry.Sizes;
 
-import hashing.HashBytes;
-import hashing.HashSeeds;
-import hashing.HashSettings;
-import hashing.HexDigits;
 import hashing.Murmur3Hasher;
 
 import helpers.CompletedTasks;
@@ -116,8 +111,6 @@ import highspeed.HighSpeedResolver;
 import holders.ValueRef;
 
 import installs.InstallationsApi;
-
-import intrinsics.SuspendMarker;
 
 import keyboard.KeyResponder;
 import keyboard.KeyTracker;
@@ -152,8 +145,6 @@ import realtime.ReplyCallback;
 import recorder.OutputSettings;
 import recorder.VideoRecorder;
 
-import refs.MutableHolder;
-
 import registry.EntryKey;
 
 import replies.CallResult;
@@ -169,6 +160,8 @@ import response.KeyReply;
 import runnables.CloseTask;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -215,10 +208,6 @@ import transforms.Transform;
 
 import trimming.MiddleTrimmer;
 
-import units.UnitValue;
-
-import validation.Arguments;
-
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -253,7 +242,7 @@ import org.json.JSONException;
  * the types its kind expects, so calling a method on an instance of another kind fails with
  * ClassCastException.
  */
-public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplier, TrimmingStrategy, CompletionListener, ValueFlow, KeyResponder, InstanceProvider, LazyProvider, CallHandler, BinaryHandler, SuccessStep, ComponentSource {
+public final class PipelineHandler implements ResultCallback, n6_2, Supplier, TrimmingStrategy, CompletionListener, Flow, KeyResponder, InstanceProvider, LazyProvider, CallHandler, BinaryHandler, SuccessStep, ComponentSource {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -266,34 +255,34 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
 
     @Override
     public void dispatchKeyEvent(KeyEvent event, KeyReply callback) {
-        // Only down (0) and up (1) actions are forwarded. Every other action is answered false at
+        // Only down and up actions are forwarded. Every other action is answered false at
         // once.
         int action = event.getAction();
-        if (action == 0 || action == 1) {
+        if (action == KeyEvent.ACTION_DOWN || action == KeyEvent.ACTION_UP) {
             Character character = ((CharacterCombiner) secondary).applyCombining(event.getUnicodeChar());
-            boolean isKeyUp = !(action == 0);
+            boolean isKeyUp = !(action == KeyEvent.ACTION_DOWN);
             ChannelBinding binding = (ChannelBinding) primary;
             ReplyCallback reply = new ReplyCallback(9, new ReplyBridge(24, callback));
             MessageSender messenger = (MessageSender) binding.target;
-            HashMap hashMap = new HashMap();
-            hashMap.put("type", isKeyUp ? "keyup" : "keydown");
-            hashMap.put("keymap", "android");
-            hashMap.put("flags", Integer.valueOf(event.getFlags()));
+            HashMap keyMessage = new HashMap();
+            keyMessage.put("type", isKeyUp ? "keyup" : "keydown");
+            keyMessage.put("keymap", "android");
+            keyMessage.put("flags", Integer.valueOf(event.getFlags()));
             // plainCodePoint is the character with meta state 0, so modifiers are ignored;
             // codePoint keeps them.
-            hashMap.put("plainCodePoint", Integer.valueOf(event.getUnicodeChar(0)));
-            hashMap.put("codePoint", Integer.valueOf(event.getUnicodeChar()));
-            hashMap.put("keyCode", Integer.valueOf(event.getKeyCode()));
-            hashMap.put("scanCode", Integer.valueOf(event.getScanCode()));
-            hashMap.put("metaState", Integer.valueOf(event.getMetaState()));
-            hashMap.put("character", character.toString());
-            hashMap.put("source", Integer.valueOf(event.getSource()));
-            hashMap.put("deviceId", Integer.valueOf(event.getDeviceId()));
-            hashMap.put("repeatCount", Integer.valueOf(event.getRepeatCount()));
+            keyMessage.put("plainCodePoint", Integer.valueOf(event.getUnicodeChar(0)));
+            keyMessage.put("codePoint", Integer.valueOf(event.getUnicodeChar()));
+            keyMessage.put("keyCode", Integer.valueOf(event.getKeyCode()));
+            keyMessage.put("scanCode", Integer.valueOf(event.getScanCode()));
+            keyMessage.put("metaState", Integer.valueOf(event.getMetaState()));
+            keyMessage.put("character", character.toString());
+            keyMessage.put("source", Integer.valueOf(event.getSource()));
+            keyMessage.put("deviceId", Integer.valueOf(event.getDeviceId()));
+            keyMessage.put("repeatCount", Integer.valueOf(event.getRepeatCount()));
 
             // The reply to this message reaches callback through the ReplyCallback and ReplyBridge
             // wrappers.
-            messenger.send(hashMap, reply);
+            messenger.send(keyMessage, reply);
             return;
         }
         callback.respond(false);
@@ -310,9 +299,9 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
     }
 
     public void logWithTag(String tag, String msg, Exception exception) {
-        // Level 6 is Log.ERROR. The primary tag only gates logging, while the message is written
-        // under the tag passed in.
-        if (Log.isLoggable((String) this.primary, 6)) {
+        // The primary tag only gates logging, while the message is written under the tag passed
+        // in.
+        if (Log.isLoggable((String) this.primary, Log.ERROR)) {
             String prefix = (String) this.secondary;
             Log.e(tag, prefix != null ? prefix.concat(msg) : msg, exception);
         }
@@ -320,18 +309,18 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
 
 
     @Override
-    public Object collectWith(ValueCollector collector, SuspendFrame frame) {
+    public Object collect(FlowCollector collector, Continuation frame) {
         switch (this.kind) {
             case 7:
-                Object mappedResult = ((ValueFlow) this.primary).collectWith(new MappingCollector(collector, (Transform) this.secondary, 3), frame);
+                Object mappedResult = ((Flow) this.primary).collect(new MappingCollector(collector, (Transform) this.secondary, 3), frame);
                 // The suspension marker must be returned as is so the caller suspends. Any other
                 // result means collection finished and maps to Unit.
-                return mappedResult != SuspendMarker.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : mappedResult;
+                return mappedResult != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : mappedResult;
             default:
-                MutableHolder holder = new MutableHolder();
-                Object stepResult = ((ValueFlow) this.primary).collectWith(new StepCollector(holder, collector, (TwoArgFunction) (SuspendBlock) this.secondary), frame);
+                Ref.ObjectRef holder = new Ref.ObjectRef();
+                Object stepResult = ((Flow) this.primary).collect(new StepCollector(holder, collector, (TwoArgFunction) (SuspendBlock) this.secondary), frame);
 
-                return stepResult != SuspendMarker.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : stepResult;
+                return stepResult != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : stepResult;
         }
     }
 
@@ -342,14 +331,14 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
                 SlotNode helper = new SlotNode(PipelineHandler.class.getSimpleName(), 7);
                 ReferenceStrength strength = (ReferenceStrength) this.primary;
                 if (strength != null) {
-                    String lowerName = q0_2.b(strength.toString());
+                    String lowerName = Ascii.toLowerCase(strength.toString());
                     SlotNode entry = new SlotNode(6, false);
                     ((SlotNode) helper.third).third = entry;
                     helper.third = entry;
                     entry.second = lowerName;
                     entry.first = "keyStrength";
                 }
-                KeyEquivalence equivalence = (KeyEquivalence) this.secondary;
+                Equivalence equivalence = (Equivalence) this.secondary;
                 if (equivalence != null) {
                     SlotNode entry2 = new SlotNode(6, false);
                     ((SlotNode) helper.third).third = entry2;
@@ -370,8 +359,6 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
             case 3: {
                 SlotNode encoderHolder = (SlotNode) this.primary;
                 String input = (String) this.secondary;
-                int seed = HashSeeds.DEFAULT_SEED;
-                int bits = HashSettings.BITS;
                 Murmur3Hasher hasher = new Murmur3Hasher().putBytes(input.getBytes());
                 ByteBuffer buffer = hasher.buffer;
                 // A zero byte is always appended after the input bytes, so the hashed data is the
@@ -502,10 +489,8 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
                 finalHasher.h2 = lastTwo + (finalHasher.h1 = (finalOne ^ finalOne >>> 33) + lastTwo);
                 // The output is h1 followed by h2, each written little-endian, 16 bytes in all.
                 byte[] hashBytes = ByteBuffer.wrap(new byte[16]).order(ByteOrder.LITTLE_ENDIAN).putLong(finalHasher.h1).putLong(finalHasher.h2).array();
-                char[] digits = HexDigits.DIGITS;
-                new HashBytes(hashBytes);
-                byte[] copy = (byte[]) hashBytes.clone();
-                return ((ByteEncoder) encoderHolder.first).encode(copy);
+                HashCode.fromBytes(hashBytes);
+                return ((ByteEncoder) encoderHolder.first).encode(hashBytes.clone());
             }
             case 16: {
                 Context context = (Context) ((ContextHolder) this.primary).context;
@@ -525,18 +510,18 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
 
     @Override
     public ResultTask onDataCollectionChanged(Object obj) {
-        Boolean bool = (Boolean) obj;
+        Boolean enabled = (Boolean) obj;
         CrashController controller = (CrashController) this.secondary;
         // true sends cached reports after the worker executor picks up the pending result. false
         // deletes crash files and every session, report and priority file, then marks unsent
         // reports as done.
-        if (bool) {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (enabled) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
             }
-            boolean booleanValue = ((Boolean) bool).booleanValue();
+            boolean dataCollectionToken = enabled.booleanValue();
             DataCollectionGate gate = controller.collectionGate;
-            if (!booleanValue) {
+            if (!dataCollectionToken) {
                 gate.getClass();
                 Failures.illegalState("An invalid data collection token was used.");
                 return null;
@@ -546,7 +531,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
             gate.sendRequest.setResult(null);
             return ((PendingResult) this.primary).continueOnSuccess(controller.worker.executor, new SendReportsStep(19, this));
         }
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
         }
         FileStore fileStore = controller.fileStore;
@@ -567,7 +552,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
         int length = name.length();
         // Log.isLoggable throws for tags longer than 23 characters on some Android versions, so
         // overlong tags are rejected when the object is built.
-        Arguments.require(length <= 23, "tag \"%s\" is longer than the %d character maximum", name, 23);
+        Preconditions.checkArgument(length <= 23, "tag \"%s\" is longer than the %d character maximum", name, 23);
         primary = name;
         secondary = null;
     }
@@ -579,30 +564,30 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
     }
 
     /**
-     * Resolves stream specs for the new use cases in streams, taking the already-attached use
+     * Resolves stream specs for newUseCases, taking the already-attached use
      * cases into account. Attached use cases keep their existing spec and enter the combination
      * check only as AttachedSurface entries. The result merges those kept specs with the newly
-     * resolved ones. When streams is empty, no check runs and the max frame rate is
+     * resolved ones. When newUseCases is empty, no check runs and the max frame rate is
      * Integer.MAX_VALUE.
      */
-    public SpecResolution resolveStreamSpecs(int cameraMode, CameraDetails identity, ArrayList streams, ArrayList attachedUseCaseConfigs, CameraSettings allResolvedSuggestions, Range range, boolean featureCombo) {
+    public SpecResolution resolveStreamSpecs(int cameraMode, CameraDetails cameraInfo, ArrayList newUseCases, ArrayList attachedUseCases, CameraSettings cameraConfig, Range targetHighSpeedFrameRate, boolean featureCombo) {
         Integer noValue = 0;
         // getClass() throws NullPointerException, so these three arguments are rejected up front
         // when null.
-        identity.getClass();
-        allResolvedSuggestions.getClass();
-        range.getClass();
+        cameraInfo.getClass();
+        cameraConfig.getClass();
+        targetHighSpeedFrameRate.getClass();
 
         ArrayList attachedSurfaces = new ArrayList<>();
-        String attachedCameraId = identity.getCameraId();
+        String attachedCameraId = cameraInfo.getCameraId();
         Map attachedSpecs = new LinkedHashMap<>();
         Map surfacesToUseCases = new LinkedHashMap<>();
-        int attachedCount = attachedUseCaseConfigs.size();
+        int attachedCount = attachedUseCases.size();
         int attachedIndex = 0;
         // Every attached use case must carry both a stream spec and a resolution. The first one
         // missing either aborts the whole resolution with IllegalArgumentException.
         while (attachedIndex < attachedCount) {
-            Object item = attachedUseCaseConfigs.get(attachedIndex);
+            Object item = attachedUseCases.get(attachedIndex);
             attachedIndex++;
             CaptureUseCase useCase = (CaptureUseCase) item;
             StreamSpec attachedSpec = useCase.attachedSpec;
@@ -641,8 +626,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
                             OptionBundle implementationOptions = attachedSpec.implementationOptions;
                             int sessionType = (Integer) useCase.config.retrieveOption(UseCaseSettings.OPTION_SESSION_TYPE, noValue);
                             ReadableConfig readable = useCase.config;
-                            Range unspecified = StreamSpec.FRAME_RATE_UNSPECIFIED;
-                            Range frameRate = (Range) readable.retrieveOption(UseCaseSettings.OPTION_TARGET_FRAME_RATE, unspecified);
+                            Range frameRate = (Range) readable.retrieveOption(UseCaseSettings.OPTION_TARGET_FRAME_RATE, StreamSpec.FRAME_RATE_UNSPECIFIED);
                             if (frameRate != null) {
                                 Boolean strict = (Boolean) useCase.config.retrieveOption(UseCaseSettings.OPTION_STRICT_FRAME_RATE, Boolean.FALSE);
                                 Objects.requireNonNull(strict);
@@ -674,31 +658,30 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
             return null;
         }
         Pair pair = new Pair<>(attachedSpecs, surfacesToUseCases);
-        Object second = pair.second;
-        Map surfaceUseCases = (Map) second;
-        HashMap configPairs = UseCaseConfigs.build(streams, (ConfigFactory) allResolvedSuggestions.getOption(CameraSettings.OPTION_CONFIG_FACTORY, ConfigFactory.EMPTY), (ConfigProvider) primary, range);
-        String cameraId = identity.getCameraId();
+        Map surfaceUseCases = (Map) pair.second;
+        HashMap configPairs = UseCaseConfigs.build(newUseCases, (ConfigFactory) cameraConfig.getOption(CameraSettings.OPTION_CONFIG_FACTORY, ConfigFactory.EMPTY), (ConfigProvider) primary, targetHighSpeedFrameRate);
+        String cameraId = cameraInfo.getCameraId();
         Map resolvedSpecs = new LinkedHashMap<>();
         int maxFrameRate;
-        if (!streams.isEmpty()) {
+        if (!newUseCases.isEmpty()) {
             // Specs come back keyed by the merged config, so this map leads from each merged
-            // config back to its use case. The LinkedHashMaps keep the order of streams.
+            // config back to its use case. The LinkedHashMaps keep the order of newUseCases.
             LinkedHashMap configToUseCase = new LinkedHashMap<>();
             LinkedHashMap configSizes = new LinkedHashMap<>();
             Rect rect = null;
             try {
                 // getSensorRect may throw NullPointerException. In that case sizes are looked up
                 // without a sensor size.
-                rect = identity.getSensorRect();
+                rect = cameraInfo.getSensorRect();
             } catch (NullPointerException e) {
                 // no sensor rectangle known; sizes are looked up without it
             }
             Size sensorSize = rect != null ? Sizes.fromRect(rect) : null;
-            SizeSupplier sizeSupplier = new SizeSupplier(identity, sensorSize);
-            int streamCount = streams.size();
+            SizeSupplier sizeSupplier = new SizeSupplier(cameraInfo, sensorSize);
+            int streamCount = newUseCases.size();
             int streamIndex = 0;
             while (streamIndex < streamCount) {
-                Object item = streams.get(streamIndex);
+                Object item = newUseCases.get(streamIndex);
                 streamIndex++;
                 CaptureUseCase useCase = (CaptureUseCase) item;
                 Object found = configPairs.get(useCase);
@@ -707,11 +690,11 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
                     return null;
                 }
                 ConfigPair configPair = (ConfigPair) found;
-                UseCaseSettings merged = useCase.mergeConfigs(identity, configPair.useCaseConfig, configPair.defaultConfig);
+                UseCaseSettings merged = useCase.mergeConfigs(cameraInfo, configPair.useCaseConfig, configPair.defaultConfig);
                 configToUseCase.put(merged, useCase);
                 configSizes.put(merged, sizeSupplier.supportedSizes(merged));
             }
-            StabilizationMode stabilization = he_2.b(streams, new ConfigLookup(configPairs, 5, identity));
+            StabilizationMode stabilization = he_2.b(newUseCases, new ConfigLookup(configPairs, 5, cameraInfo));
             SupportedCombinations combinations = (SupportedCombinations) secondary;
             if (combinations == null) {
                 Failures.illegalState("Required value was null.");
@@ -719,7 +702,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
             }
             Set attachedKeys = surfaceUseCases.keySet();
             ArrayList attachedList = new ArrayList<>(attachedKeys);
-            boolean streamFlag = he_2.a(streams);
+            boolean streamFlag = he_2.a(newUseCases);
             boolean containsKey = ((Map) combinations.byCameraId).containsKey(cameraId);
             Conditions.checkArgument("No such camera id in supported combination list: ".concat(cameraId), containsKey);
             SurfaceCombinationChecker checker;
@@ -752,7 +735,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
             }
             Range highSpeedDefault = HighSpeedResolver.UNSPECIFIED_RANGE;
             Iterable newConfigKeys = configSizes.keySet();
-            int attachedCapacity = SizeHints.sizeOr(attachedList, 10);
+            int attachedCapacity = CollectionsKt.collectionSizeOrDefault(attachedList, 10);
             ArrayList attachedSessionTypes = new ArrayList<>(attachedCapacity);
             int attachedListSize = attachedList.size();
             int attachedListIndex = 0;
@@ -761,13 +744,13 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
                 attachedListIndex++;
                 attachedSessionTypes.add(Integer.valueOf(((AttachedSurface) item).sessionType));
             }
-            int newCapacity = SizeHints.sizeOr(newConfigKeys, 10);
+            int newCapacity = CollectionsKt.collectionSizeOrDefault(newConfigKeys, 10);
             ArrayList newSessionTypes = new ArrayList<>(newCapacity);
             for (UseCaseSettings settings : (Iterable<UseCaseSettings>) newConfigKeys) {
                 Integer sessionType = (Integer) settings.retrieveOption(UseCaseSettings.OPTION_SESSION_TYPE, noValue);
                 newSessionTypes.add(sessionType);
             }
-            ArrayList allSessionTypes = ListUtil.concat(attachedSessionTypes, newSessionTypes);
+            List allSessionTypes = CollectionsKt.plus(attachedSessionTypes, newSessionTypes);
             // session type 1 marks a high-speed session
             boolean highSpeed = false;
             for (int i = 0; i < allSessionTypes.size(); i++) {
@@ -796,7 +779,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
                 // In high-speed mode, each config keeps only the sizes common to all configs that
                 // the resolver also supports. Each list keeps its original order, and a config can
                 // end up with an empty list.
-                Iterable commonSizes = (Iterable) HighSpeedResolver.commonSizes(ListUtil.toList((Iterable) configSizes.values()));
+                Iterable commonSizes = (Iterable) HighSpeedResolver.commonSizes(CollectionsKt.toList((Iterable) configSizes.values()));
                 ArrayList supported = new ArrayList<>();
                 for (Object candidate : commonSizes) {
                     Size size = (Size) candidate;
@@ -804,11 +787,11 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
                         supported.add(candidate);
                     }
                 }
-                int mapCapacity = MapUtil.capacity(configSizes.size());
+                int mapCapacity = MapsKt.mapCapacity(configSizes.size());
                 filteredSizes = new LinkedHashMap<>(mapCapacity);
                 for (Map.Entry entry : (Set<Map.Entry>) configSizes.entrySet()) {
                     Object key = entry.getKey();
-                    Iterable sizes = (Iterable) (List) entry.getValue();
+                    Iterable sizes = (List) entry.getValue();
                     ArrayList kept = new ArrayList<>();
                     for (Object size : sizes) {
                         if (supported.contains((Size) size)) {
@@ -820,7 +803,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
             } else {
                 filteredSizes = configSizes;
             }
-            List newConfigs = ListUtil.toList(filteredSizes.keySet());
+            List newConfigs = CollectionsKt.toList(filteredSizes.keySet());
             ArrayList orderedIndices = new ArrayList<>();
             ArrayList priorities = new ArrayList<>();
             // Configs are ordered by surface priority, highest first, and ties keep their list
@@ -855,18 +838,17 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
             if (k0_2.e("CXCP")) {
                 Log.d("CXCP", "resolvedDynamicRanges = " + dynamicRanges);
             }
-            // 4101 is the JPEG_R image format
             boolean usesJpegR = false;
             // JPEG_R counts as in use if any attached surface or any new config has that format.
             for (int i = 0; i < attachedList.size(); i++) {
-                if (((AttachedSurface) attachedList.get(i)).format == 4101) {
+                if (((AttachedSurface) attachedList.get(i)).format == ImageFormat.JPEG_R) {
                     usesJpegR = true;
                     break;
                 }
             }
             if (!usesJpegR) {
                 for (Object key : filteredSizes.keySet()) {
-                    if (((UseCaseSettings) key).getInputFormat() == 4101) {
+                    if (((UseCaseSettings) key).getInputFormat() == ImageFormat.JPEG_R) {
                         usesJpegR = true;
                         break;
                     }
@@ -919,8 +901,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
                 Object item = orderedIndices.get(orderedIndex);
                 orderedIndex++;
                 ReadableConfig config = (UseCaseSettings) newConfigs.get(((Number) item).intValue());
-                Range unspecified = StreamSpec.FRAME_RATE_UNSPECIFIED;
-                Range frameRate = (Range) config.retrieveOption(UseCaseSettings.OPTION_TARGET_FRAME_RATE, unspecified);
+                Range frameRate = (Range) config.retrieveOption(UseCaseSettings.OPTION_TARGET_FRAME_RATE, StreamSpec.FRAME_RATE_UNSPECIFIED);
                 targetRange = SurfaceCombinationChecker.intersectFrameRates(frameRate, targetRange, strictFps);
             }
             boolean previewStabilization = stabilization == StabilizationMode.PREVIEW;
@@ -985,9 +966,6 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
                 checker.applyFeatureSettings(plain);
                 specResult = checker.findSuggestedSpecs(plain, attachedList, filteredSizes, newConfigs, orderedIndices, dynamicRanges);
             } else if (ordinal == 1) {
-                if (featureCombo) {
-                    Range unspecifiedRange = StreamSpec.FRAME_RATE_UNSPECIFIED;
-                }
                 FeatureSettings combined = FeatureSettings.copyOf(featureSettings, true, targetRange, 639);
                 checker.applyFeatureSettings(combined);
                 specResult = checker.findSuggestedSpecs(combined, attachedList, filteredSizes, newConfigs, orderedIndices, dynamicRanges);
@@ -1042,10 +1020,9 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
         } else {
             maxFrameRate = Integer.MAX_VALUE;
         }
-        Object first = pair.first;
         // The attached use cases' existing specs are combined with the specs resolved in this
         // call.
-        LinkedHashMap allSpecs = MapMerge.merge((Map) first, resolvedSpecs);
+        Map allSpecs = MapsKt.plus((Map) pair.first, resolvedSpecs);
         return new SpecResolution(maxFrameRate, allSpecs);
     }
 
@@ -1056,9 +1033,9 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
      */
     public void removeEntry(EntryKey wrappedKey) {
         HashMap map = (HashMap) this.secondary;
-        Object obj = map.get(wrappedKey);
+        Object value = map.get(wrappedKey);
         map.remove(wrappedKey);
-        ((HashMap) this.primary).remove(obj);
+        ((HashMap) this.primary).remove(value);
     }
 
     @Override
@@ -1187,10 +1164,10 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
                             if (executor != null && timestamp - capture.lastLevelTimestamp >= 200L) {
                                 capture.lastLevelTimestamp = timestamp;
                                 PlayerController listener = capture.callback;
-                                // The level is computed only for audioFormat 2, read as 16-bit
-                                // samples. It is peak / 32767, so a peak of 16384 gives about 0.5.
+                                // The level is computed only for 16-bit PCM, read sample by
+                                // sample. It is peak / 32767, so a peak of 16384 gives about 0.5.
                                 // A sample of -32768 gives slightly above 1.0.
-                                if (capture.audioFormat == 2) {
+                                if (capture.audioFormat == AudioFormat.ENCODING_PCM_16BIT) {
                                     // asShortBuffer has its own position, so scanning the samples
                                     // does not move data's position.
                                     ShortBuffer samples = data.asShortBuffer();
@@ -1216,7 +1193,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
                         }
                         capture.readNext();
                     } else {
-                        Failures.illegalState("The buffer is submitted or canceled.");
+                        throw new IllegalStateException("The buffer is submitted or canceled.");
                     }
                 } else {
                     input.cancel();
@@ -1271,8 +1248,8 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
                 this.secondary = new HashMap();
                 break;
             default:
-                this.primary = EmptyListValue.INSTANCE;
-                this.secondary = EmptyCollectionValue.INSTANCE;
+                this.primary = CollectionsKt.emptyList();
+                this.secondary = SetsKt.emptySet();
                 break;
         }
     }
@@ -1282,8 +1259,8 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
         KeyboardChannel keyboardChannel = (KeyboardChannel) this.secondary;
         // With no manager, the stored map is returned; it starts as the empty map from the
         // constructor.
-        if (((SlotNode) keyboardChannel.manager) == null) {
-            result.success((Map) this.primary);
+        if (keyboardChannel.manager == null) {
+            result.success(this.primary);
             return;
         }
         String method = call.method;
@@ -1299,7 +1276,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
             result.error("error", e.getMessage(), null);
             return;
         }
-        result.success((Map) this.primary);
+        result.success(this.primary);
     }
 
     @Override
@@ -1317,13 +1294,13 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
         }
     }
 
-    public PipelineHandler(Matcher matcher, String str) {
+    public PipelineHandler(Matcher matcher, String input) {
         this.kind = 9;
         this.primary = matcher;
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         switch (this.kind) {
             case 1: {
                 AudioSource capture = (AudioSource) this.secondary;
@@ -1331,11 +1308,11 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
                     k0_2.a("AudioSource", "Unable to get input buffer, the BufferProvider could be transitioning to INACTIVE state.");
                     // An IllegalStateException is expected while the provider changes state, so
                     // only other errors reach the listener.
-                    if (!(th instanceof IllegalStateException)) {
+                    if (!(error instanceof IllegalStateException)) {
                         Executor executor = capture.callbackExecutor;
                         PlayerController listener = capture.callback;
                         if (executor != null && listener != null) {
-                            executor.execute(new DispatchRunnable(listener, 8, th));
+                            executor.execute(new DispatchRunnable(listener, 8, error));
                         }
                     }
                 }
@@ -1345,8 +1322,8 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
                 int target = ((OutConfig) this.primary).targets;
                 // A cancellation for target 2 is logged at the lower level as a VideoCapture
                 // failure. Any other target or error is logged as a failure with its throwable.
-                if (target != 2 || !(th instanceof CancellationException)) {
-                    k0_2.l("SurfaceProcessorNode", "Downstream node failed to provide Surface. Target: ".concat(TargetNames.describe(target)), th);
+                if (target != 2 || !(error instanceof CancellationException)) {
+                    k0_2.l("SurfaceProcessorNode", "Downstream node failed to provide Surface. Target: ".concat(TargetNames.describe(target)), error);
                     break;
                 } else {
                     k0_2.a("SurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
@@ -1354,7 +1331,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
                 }
             }
             default:
-                k0_2.a("Recorder", "Error in ReadyToReleaseFuture: " + th);
+                k0_2.a("Recorder", "Error in ReadyToReleaseFuture: " + error);
                 break;
         }
     }
@@ -1368,11 +1345,11 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
 
     public PipelineHandler(AppInstance app, InstallationsApi installations, FetchHandler fetchHandler, ConfigCache activatedCache, Context context, String namespace, MetadataStore metadataStore, ScheduledExecutorService scheduledExecutorService) {
         this.kind = 10;
-        CopyOnWriteArraySet copyOnWriteArraySet = new CopyOnWriteArraySet();
+        CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
         // The same set is shared with the client, so listeners added through either side are
         // visible to both. Copy-on-write allows iteration while listeners change.
-        this.primary = copyOnWriteArraySet;
-        this.secondary = new RealtimeClient(app, installations, fetchHandler, activatedCache, context, namespace, copyOnWriteArraySet, metadataStore, scheduledExecutorService);
+        this.primary = listeners;
+        this.secondary = new RealtimeClient(app, installations, fetchHandler, activatedCache, context, namespace, listeners, metadataStore, scheduledExecutorService);
     }
 
     public PipelineHandler(j9.c_2 messageBus, PackageManager packageManager) {
@@ -1385,7 +1362,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
         processTextChannel.setHandler(processTextHandler);
     }
 
-    public PipelineHandler(ValueFlow flow, TwoArgFunction block) {
+    public PipelineHandler(Flow flow, TwoArgFunction block) {
         this.kind = 14;
         this.primary = flow;
         this.secondary = (SuspendBlock) block;
@@ -1393,11 +1370,10 @@ public final class PipelineHandler implements ResultCallback, n6_2, ValueSupplie
 
     public List getCachedList() {
         // The list is created on first use; later calls return the same instance.
-        if (((HandlerList) this.secondary) == null) {
+        if (this.secondary == null) {
             this.secondary = new HandlerList(this);
         }
-        HandlerList list = (HandlerList) this.secondary;
-        return list;
+        return (HandlerList) this.secondary;
     }
 
     public PipelineHandler(KeyboardChannel keyboardChannel) {

@@ -230,15 +230,15 @@ public class DispatchRunnableTest {
 
     @Test
     public void presenceTeardownRunsOnceAndAlwaysCompletes() throws Exception {
-        CameraSession presence = new CameraSession();
+        PresenceSource presence = new PresenceSource();
         presence.resources = new gh_2();
-        app.bridge.EncoderHolder holder = new app.bridge.EncoderHolder();
+        app.bridge.CameraIdHolder holder = new app.bridge.CameraIdHolder();
         holder.items.add("cam0");
         presence.resources.e = holder;
         presence.resources.f = new app.presence.CameraFlow();
         app.camera.CameraResource camera = new app.camera.CameraResource();
         camera.manager.sessionRef.set((app.session.CameraSessionHandle) () -> seen.add("session released"));
-        presence.resources.a = new app.lang.LazyValue(kotlin.LazyKt.lazyOf(camera));
+        presence.resources.a = kotlin.LazyKt.lazyOf(camera);
         presence.thread = new HandlerThread("presence");
         presence.thread.start();
         TaskStarter starter = new TaskStarter(Executors.newSingleThreadExecutor());
