@@ -18,17 +18,17 @@ public final class n2 implements yi.l_2 {
             if (cause != null) {
                 android.util.Log.e("CameraX", "Camera work failed while shutting down " + G, (Throwable) cause);
             }
-            return ki.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (F != 5) {
             return ((yi.l_2) G).h(cause);
         }
         n1.h_2 completer = (n1.h_2) G;
         if (cause == null) {
-            completer.a(ki.x_2.a);
+            completer.a(kotlin.Unit.INSTANCE);
         } else {
             completer.c((Throwable) cause);
         }
-        return ki.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ public class Murmur3Hasher {
     private static final long C1 = 0x87c37b91114253d5L;
     private static final long C2 = 0x4cf5ad432745937fL;
     public final ByteBuffer buffer = ByteBuffer.allocate(16 + 7).order(ByteOrder.LITTLE_ENDIAN);
-    public long h1 = HashSeeds.DEFAULT_SEED;
-    public long h2 = HashSeeds.DEFAULT_SEED;
+    public long h1 = 0;
+    public long h2 = 0;
     public int length;
 
     public Murmur3Hasher putBytes(byte[] bytes) {

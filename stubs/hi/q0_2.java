@@ -17,6 +17,6 @@ public class q0_2 implements yi.l_2 {
         if (cause != null) {
             control.c(cause instanceof Exception ? (Exception) cause : new Exception((Throwable) cause));
         }
-        return ki.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class p7_2 {
             }
         };
         for (w6.p_2 task : tasks) {
-            ((TaskImpl) task).addListener(app.concurrent.future.InlineExecutor.INSTANCE, counter);
+            ((TaskImpl) task).addListener(com.google.common.util.concurrent.MoreExecutors.directExecutor(), counter);
         }
         return all;
     }

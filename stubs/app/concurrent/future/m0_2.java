@@ -10,12 +10,13 @@ import app.tasks.TaskCallback;
 import app.tasks.TaskImpl;
 import app.tasks.TaskListenerRunner;
 import app.tasks.TaskStarter;
+import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletionException;
 import java.util.concurrent.Executor;
 
 public final class m0_2 implements Runnable {
-    private static final Executor INLINE = InlineExecutor.INSTANCE;
+    private static final Executor INLINE = MoreExecutors.directExecutor();
     public final int F;
     public final Object G;
     public final Task H;

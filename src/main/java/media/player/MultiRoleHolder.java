@@ -53,7 +53,7 @@ import encoder.EncoderDetails;
 import encoder.TimeSource;
 import encoder.VideoEncoder;
 
-import app.concurrent.future.FutureCallable;
+import com.google.common.util.concurrent.AsyncCallable;
 import app.concurrent.future.RunState;
 import app.concurrent.future.SerialExecutor;
 
@@ -165,7 +165,7 @@ import wrappers.ExecutorRunnable;
 
 // Shares two role-dependent values; the tag chosen at construction selects the behaviour.
 public final class MultiRoleHolder
-        implements n6_2, FutureCallable, TaskStarter, TimeSource, DataFlow, ResultCallback, PlayerBackend, ResultMapper,
+        implements n6_2, AsyncCallable, TaskStarter, TimeSource, DataFlow, ResultCallback, PlayerBackend, ResultMapper,
         RemoteCall, TrackedOperation {
 
     public final int tag;
@@ -779,7 +779,7 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public ListenableFuture call() {
+    public ListenableFuture call() throws Exception {
         switch (tag) {
             case 4: {
                 hi_2 trace = (hi_2) primary;
@@ -787,7 +787,7 @@ public final class MultiRoleHolder
                 // trace stays installed only for the duration of the call. previous is put back on
                 // both the normal path and the throwing path.
                 hi_2 previous = uh_2.b(slot, trace);
-                FutureCallable callable = (FutureCallable) secondary;
+                AsyncCallable callable = (AsyncCallable) secondary;
                 ListenableFuture result;
                 try {
                     result = callable.call();
@@ -810,7 +810,7 @@ public final class MultiRoleHolder
                 if (!reference.compareAndSet(RunState.NOT_RUN, RunState.STARTED)) {
                     result = Futures.immediateCancelledFuture();
                 } else {
-                    result = ((FutureCallable) secondary).call();
+                    result = ((AsyncCallable) secondary).call();
                 }
                 return result;
             }
@@ -1041,14 +1041,14 @@ public final class MultiRoleHolder
     public String toString() {
         switch (tag) {
             case 4: {
-                FutureCallable callable = (FutureCallable) secondary;
+                AsyncCallable callable = (AsyncCallable) secondary;
                 int length = callable.toString().length();
                 // The capacity adds 14 for the "propagating=[" prefix (13 chars) and the closing
                 // ']' (1 char). Example: a callable string of 5 chars gives capacity 19.
                 return new StringBuilder(length + 14).append("propagating=[").append(callable).append(']').toString();
             }
             case 9:
-                return ((FutureCallable) secondary).toString();
+                return ((AsyncCallable) secondary).toString();
             default:
                 return super.toString();
         }

@@ -23,7 +23,7 @@ import android.os.Parcel;
 import androidx.lifecycle.f0_2;
 import androidx.work.impl.WorkDatabase;
 import app.bridge.CallbackDispatcher;
-import app.concurrent.future.FutureCallable;
+import com.google.common.util.concurrent.AsyncCallable;
 import app.concurrent.future.RunState;
 import app.concurrent.future.SerialExecutor;
 import app.imaging.JpegCaptureProcessor;
@@ -215,7 +215,7 @@ public class MultiRoleHolderTest {
     public void runOnceCallableRunsOnce() throws Exception {
         int[] runs = {0};
         MultiRoleHolder once = new MultiRoleHolder(new SerialExecutor(RunState.NOT_RUN), 9,
-                (FutureCallable) () -> Futures.immediateFuture(++runs[0]));
+                (AsyncCallable) () -> Futures.immediateFuture(++runs[0]));
         assertEquals(1, once.call().get());
         assertTrue(once.call().isCancelled());
         assertEquals(1, runs[0]);
@@ -379,7 +379,7 @@ public class MultiRoleHolderTest {
     @Test
     public void tracedCallableRunsUnderItsTraceAndRestoresThePrevious() throws Exception {
         hi_2 trace = new hi_2();
-        MultiRoleHolder traced = new MultiRoleHolder(trace, 4, (FutureCallable) () -> Futures.immediateFuture(uh_2.c().current));
+        MultiRoleHolder traced = new MultiRoleHolder(trace, 4, (AsyncCallable) () -> Futures.immediateFuture(uh_2.c().current));
         assertSame(trace, traced.call().get());
         assertNull(uh_2.c().current);
     }
