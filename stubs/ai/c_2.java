@@ -1,5 +1,5 @@
-// Stand-in for a pigeon result callback under its shipped name: h receives the boxed Result.
+// Stand-in for a pigeon result callback under its shipped name: invoke receives the boxed Result.
 package ai;
 
-public interface c_2 extends yi.l_2 {
+public interface c_2 extends kotlin.jvm.functions.Function1 {
 }

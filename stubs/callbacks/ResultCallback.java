@@ -1,7 +1,7 @@
 // Stand-in for a Pigeon result callback (kind picks the call site): keeps the result it is given.
 package callbacks;
 
-public final class ResultCallback implements yi.l_2 {
+public final class ResultCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public Object result;
 
@@ -10,13 +10,13 @@ public final class ResultCallback implements yi.l_2 {
     }
 
     @Override
-    public Object h(Object result) {
+    public Object invoke(Object result) {
         this.result = result;
         return kotlin.Unit.INSTANCE;
     }
 
     /** The Pigeon callback's invoke, as the plugin calls it. */
     public void deliver(Object result) {
-        h(result);
+        invoke(result);
     }
 }

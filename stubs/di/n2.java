@@ -3,7 +3,7 @@
 // waits on as it shuts down, other kinds hand the value on to the callback G.
 package di;
 
-public final class n2 implements yi.l_2 {
+public final class n2 implements kotlin.jvm.functions.Function1 {
     public final int F;
     public final Object G;
 
@@ -13,7 +13,7 @@ public final class n2 implements yi.l_2 {
     }
 
     @Override
-    public Object h(Object cause) {
+    public Object invoke(Object cause) {
         if (F == 2) {
             if (cause != null) {
                 android.util.Log.e("CameraX", "Camera work failed while shutting down " + G, (Throwable) cause);
@@ -21,7 +21,7 @@ public final class n2 implements yi.l_2 {
             return kotlin.Unit.INSTANCE;
         }
         if (F != 5) {
-            return ((yi.l_2) G).h(cause);
+            return ((kotlin.jvm.functions.Function1) G).invoke(cause);
         }
         n1.h_2 completer = (n1.h_2) G;
         if (cause == null) {

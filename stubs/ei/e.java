@@ -4,11 +4,11 @@ package ei;
 import java.util.List;
 
 public final class e implements rh.c_2 {
-    public final yi.l_2 F;
+    public final kotlin.jvm.functions.Function1 F;
     public final String G;
     public final int H;
 
-    public e(yi.l_2 callback, String channelName, int kind) {
+    public e(kotlin.jvm.functions.Function1 callback, String channelName, int kind) {
         F = callback;
         G = channelName;
         H = kind;
@@ -18,11 +18,11 @@ public final class e implements rh.c_2 {
     public void B(Object reply) {
         if (reply instanceof List && ((List) reply).size() > 1) {
             List l = (List) reply;
-            F.h(new ki.j_2(new ki.i_2(new di.h_2((String) l.get(0), (String) l.get(1), l.get(2)))));
+            F.invoke(new ki.j_2(new ki.i_2(new di.h_2((String) l.get(0), (String) l.get(1), l.get(2)))));
         } else if (reply instanceof List) {
-            F.h(new ki.j_2(kotlin.Unit.INSTANCE));
+            F.invoke(new ki.j_2(kotlin.Unit.INSTANCE));
         } else {
-            F.h(new ki.j_2(new ki.i_2(new di.h_2("channel-error", "Unable to establish connection on channel: '" + G + "'.", ""))));
+            F.invoke(new ki.j_2(new ki.i_2(new di.h_2("channel-error", "Unable to establish connection on channel: '" + G + "'.", ""))));
         }
     }
 }

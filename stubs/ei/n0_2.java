@@ -1,7 +1,7 @@
 // Stand-in for in_app_purchase's pigeon reply adapter under its shipped name: hands the result to its callback.
 package ei;
 
-public final class n0_2 implements yi.l_2 {
+public final class n0_2 implements kotlin.jvm.functions.Function1 {
     public final int F;
     public final Object G;
 
@@ -11,7 +11,7 @@ public final class n0_2 implements yi.l_2 {
     }
 
     @Override
-    public Object h(Object result) {
-        return G instanceof yi.l_2 ? ((yi.l_2) G).h(result) : kotlin.Unit.INSTANCE;
+    public Object invoke(Object result) {
+        return G instanceof kotlin.jvm.functions.Function1 ? ((kotlin.jvm.functions.Function1) G).invoke(result) : kotlin.Unit.INSTANCE;
     }
 }

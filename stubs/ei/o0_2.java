@@ -6,6 +6,6 @@ public final class o0_2 {
     }
 
     public static void a(Object value, ai.c_2 callback) {
-        callback.h(new ki.j_2(value));
+        callback.invoke(new ki.j_2(value));
     }
 }

@@ -4,10 +4,10 @@ package flowops;
 public class StepCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final kotlin.jvm.internal.Ref.ObjectRef holder;
     public final kotlinx.coroutines.flow.FlowCollector downstream;
-    public final functions.TwoArgFunction operation;
+    public final kotlin.jvm.functions.Function2 operation;
     private boolean first = true;
 
-    public StepCollector(kotlin.jvm.internal.Ref.ObjectRef holder, kotlinx.coroutines.flow.FlowCollector downstream, functions.TwoArgFunction operation) {
+    public StepCollector(kotlin.jvm.internal.Ref.ObjectRef holder, kotlinx.coroutines.flow.FlowCollector downstream, kotlin.jvm.functions.Function2 operation) {
         this.holder = holder;
         this.downstream = downstream;
         this.operation = operation;

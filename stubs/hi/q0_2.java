@@ -1,7 +1,7 @@
 // Stand-in for a completion callback under its shipped name (surfaces, kind, control): a request that fails hands its cause to the control.
 package hi;
 
-public class q0_2 implements yi.l_2 {
+public class q0_2 implements kotlin.jvm.functions.Function1 {
     public final java.util.List surfaces;
     public final int kind;
     public final r.x1_2 control;
@@ -13,7 +13,7 @@ public class q0_2 implements yi.l_2 {
     }
 
     @Override
-    public Object h(Object cause) {
+    public Object invoke(Object cause) {
         if (cause != null) {
             control.c(cause instanceof Exception ? (Exception) cause : new Exception((Throwable) cause));
         }

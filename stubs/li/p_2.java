@@ -11,16 +11,16 @@ public final class p_2 {
     private p_2() {
     }
 
-    public static void l(ListenableFuture<?> future, yi.l_2 callback) {
+    public static void l(ListenableFuture<?> future, kotlin.jvm.functions.Function1 callback) {
         Futures.addCallback(future, new FutureCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                callback.h(null);
+                callback.invoke(null);
             }
 
             @Override
             public void onFailure(Throwable failure) {
-                callback.h(failure);
+                callback.invoke(failure);
             }
         }, MoreExecutors.directExecutor());
     }

@@ -10,7 +10,7 @@ public class p1_2 {
         this.job = job;
     }
 
-    public Object g(yi.l_2 handler) {
+    public Object g(kotlin.jvm.functions.Function1 handler) {
         return job.invokeOnCompletion((Function1) handler);
     }
 }

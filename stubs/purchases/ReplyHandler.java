@@ -1,7 +1,7 @@
 // Stand-in for in_app_purchase's Pigeon reply callback: keeps its logger and the result it is given.
 package purchases;
 
-public class ReplyHandler implements yi.l_2 {
+public class ReplyHandler implements kotlin.jvm.functions.Function1 {
     public final Object logger;
     public Object result;
 
@@ -10,7 +10,7 @@ public class ReplyHandler implements yi.l_2 {
     }
 
     @Override
-    public Object h(Object result) {
+    public Object invoke(Object result) {
         this.result = result;
         return kotlin.Unit.INSTANCE;
     }

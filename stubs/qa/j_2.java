@@ -2,5 +2,5 @@
 package qa;
 
 public class j_2 {
-    public yi.a_2 c;
+    public kotlin.jvm.functions.Function0 c;
 }

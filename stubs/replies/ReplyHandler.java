@@ -2,14 +2,14 @@
 package replies;
 
 public final class ReplyHandler implements rh.c_2 {
-    public final yi.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ReplyHandler(int kind, yi.l_2 callback) {
+    public ReplyHandler(int kind, kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public void B(Object reply) {
-        callback.h(reply);
+        callback.invoke(reply);
     }
 }

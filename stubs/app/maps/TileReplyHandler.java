@@ -2,7 +2,7 @@
 // kind 1 keeps it on the tile worker.
 package app.maps;
 
-public final class TileReplyHandler implements yi.l_2 {
+public final class TileReplyHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -12,9 +12,9 @@ public final class TileReplyHandler implements yi.l_2 {
     }
 
     @Override
-    public Object h(Object result) {
+    public Object invoke(Object result) {
         if (kind == 0) {
-            ((yi.l_2) target).h(result);
+            ((kotlin.jvm.functions.Function1) target).invoke(result);
         } else {
             ((com.google.android.gms.internal.measurement.t_2) target).F = result;
         }

@@ -4,12 +4,13 @@ import android.media.AudioDeviceInfo;
 import android.util.Log;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Logging lambdas merged into one class; kind selects the body. 22 logs speaker-route steps and
  * 23 answer steps, both under the call bridge's tag; 24 turns an audio device into "type/id".
  */
-public final class Logger implements yi.l_2 {
+public final class Logger implements Function1 {
     public final int kind;
 
     public Logger(int kind) {
@@ -17,7 +18,7 @@ public final class Logger implements yi.l_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 24: {
                 AudioDeviceInfo device = (AudioDeviceInfo) value;

@@ -5,12 +5,13 @@ import android.telephony.TelephonyCallback;
 import android.telephony.TelephonyManager;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Undoes one call-state registration when invoked: kind 4 unregisters a TelephonyCallback (API 31
  * and later), kind 3 stops a legacy PhoneStateListener.
  */
-public final class CallbackRegistration implements yi.a_2 {
+public final class CallbackRegistration implements Function0 {
     public final TelephonyManager manager;
     public final int kind;
     public final Object listener;
@@ -22,7 +23,7 @@ public final class CallbackRegistration implements yi.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (kind == 4) {
             manager.unregisterTelephonyCallback((TelephonyCallback) listener);
         } else {

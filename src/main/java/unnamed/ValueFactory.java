@@ -16,7 +16,7 @@ import descriptors.DescriptorKind;
 
 import fixes.FixRegistry;
 
-import functions.CoroutineScopeType;
+import kotlin.jvm.functions.Function0;
 
 import handlers.DefaultHandler;
 
@@ -65,7 +65,7 @@ import surface.SurfaceSizes;
  * Each instance produces one kind of value, chosen by kind. Kinds 0 to 28 have their own branch,
  * and any other kind yields a new QuirkSettings.
  */
-public final class ValueFactory implements CoroutineScopeType
+public final class ValueFactory implements Function0
 {
     public ValueFactory(int kind)
     {

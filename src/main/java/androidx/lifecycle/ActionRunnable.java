@@ -462,7 +462,7 @@ public final class ActionRunnable implements Runnable {
                 ((lh.b_2) ((vf_2) target).c).f.prefetchDefaultFontManager();
                 return;
             case 21:
-                ((qa.j_2) target).c.a();
+                ((qa.j_2) target).c.invoke();
                 return;
             case 22:
                 ((n1.h_2) target).c(new Exception("Failed to snapshot: OpenGLRenderer not ready."));

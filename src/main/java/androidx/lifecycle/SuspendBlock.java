@@ -45,6 +45,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -69,7 +71,7 @@ import v.m3;
 /**
  * Several suspend lambda bodies merged into one class; caseIndex selects the body that runs.
  */
-public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
+public final class SuspendBlock extends qi.h_2 implements Function2<Object, Object, Object> {
    public final int caseIndex;
    public Object firstArg;
    public final Object secondArg;
@@ -87,7 +89,7 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
     * result and returns the unit value.
     */
    @Override
-   public final Object f(Object value, Object continuation) {
+   public final Object invoke(Object value, Object continuation) {
       Object result;
       switch (caseIndex) {
          case 0:
@@ -207,7 +209,7 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
             result.firstArg = value;
             break;
          case 2:
-            result = new SuspendBlock((yi.l_2)secondArg, continuation, 2);
+            result = new SuspendBlock((Function1)secondArg, continuation, 2);
             result.firstArg = value;
             break;
          case 3:
@@ -303,7 +305,7 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
             case 2: {
                ResultKt.throwOnFailure(result);
                h2.b_2 db = (h2.b_2) firstArg;
-               ((yi.l_2) secondArg).h(db);
+               ((Function1) secondArg).invoke(db);
                return Unit.INSTANCE;
             }
             case 3: {
@@ -775,7 +777,7 @@ public final class SuspendBlock extends qi.h_2 implements yi.p_2 {
                // The whole batch, which holds at least the incoming element, is handed to queue.a
                // in one call after logging.
                Log.d("CXCP", "PruningProcessingQueue: Pruning " + pending);
-               ((yi.l_2) queue.a).h(pending);
+               ((Function1) queue.a).invoke(pending);
                return Unit.INSTANCE;
             }
          }

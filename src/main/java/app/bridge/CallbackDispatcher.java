@@ -105,16 +105,16 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
                         message.getClass();
                         hi.a_2 error = new hi.a_2((String) code, (String) message, (String) args.get(2));
                         ki.i_2 failure = new ki.i_2(error);
-                        newInstanceCompleter.h(new ki.j_2(failure));
+                        newInstanceCompleter.invoke(new ki.j_2(failure));
                     } else {
-                        newInstanceCompleter.h(new ki.j_2(Unit.INSTANCE));
+                        newInstanceCompleter.invoke(new ki.j_2(Unit.INSTANCE));
                     }
                 } else {
                     // Any reply that is not a List, including null, completes with a channel-error
                     // result naming this channel.
                     hi.a_2 error = new hi.a_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.AndroidMessage.pigeon_newInstance'.", "");
                     ki.i_2 failure = new ki.i_2(error);
-                    newInstanceCompleter.h(new ki.j_2(failure));
+                    newInstanceCompleter.invoke(new ki.j_2(failure));
                 }
                 return;
             default:
@@ -128,14 +128,14 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
                         message.getClass();
                         hi.a_2 error = new hi.a_2((String) code, (String) message, (String) args.get(2));
                         ki.i_2 failure = new ki.i_2(error);
-                        completer.h(new ki.j_2(failure));
+                        completer.invoke(new ki.j_2(failure));
                     } else {
-                        completer.h(new ki.j_2(Unit.INSTANCE));
+                        completer.invoke(new ki.j_2(Unit.INSTANCE));
                     }
                 } else {
                     hi.a_2 error = new hi.a_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.Certificate.pigeon_newInstance'.", "");
                     ki.i_2 failure = new ki.i_2(error);
-                    completer.h(new ki.j_2(failure));
+                    completer.invoke(new ki.j_2(failure));
                 }
                 return;
         }
@@ -367,7 +367,7 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
             byte[] byteArray = byteArrayOutputStream.toByteArray();
             // The bitmap is recycled once its bytes are copied and must not be used afterwards.
             bitmap.recycle();
-            completer.h(new ki.j_2(byteArray));
+            completer.invoke(new ki.j_2(byteArray));
         } else {
             // A null bitmap completes with a "Snapshot failure" error instead of bytes.
             ja_2.a(completer, new di.h_2("Snapshot failure", "Unable to take snapshot", null));

@@ -11,14 +11,15 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import v.q1_2;
 
 /**
- * `kind` selects the behaviour of h, and each kind reads `first`, `second` and `third` as
+ * `kind` selects the behaviour of invoke, and each kind reads `first`, `second` and `third` as
  * different types.
  */
-public final class FunctionAdapter implements yi.l_2 {
+public final class FunctionAdapter implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -42,18 +43,18 @@ public final class FunctionAdapter implements yi.l_2 {
     }
 
     @Override
-    public final Object h(Object argument) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
                 lj.g0_2 deferred = (lj.g0_2) this.first;
                 lj.r_2 target = (lj.r_2) this.second;
-                yi.l_2 transform = (yi.l_2) this.third;
+                Function1 transform = (Function1) this.third;
                 Throwable cause = (Throwable) argument;
                 deferred.getClass();
                 // A null cause means success: the deferred value is transformed and passed on.
                 // CancellationException cancels the target, and any other cause fails it.
                 if (cause == null) {
-                    target.R(transform.h(deferred.i()));
+                    target.R(transform.invoke(deferred.i()));
                 } else if (cause instanceof CancellationException) {
                     target.n((CancellationException) cause);
                 } else {

@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import wh.r0_2;
 
@@ -59,7 +60,7 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
         switch (kind) {
             case 2:
                 {
-                    yi.l_2 callback = (di.n2) ((di.n2) primary).G;
+                    Function1 callback = (di.n2) ((di.n2) primary).G;
                     String channelName = (String) secondary;
                     // A list reply with more than one element is an error triple of code, message
                     // and details, so such lists must hold at least three elements. A non-list
@@ -72,17 +73,17 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
                             String details = (String) list.get(2);
                             di.h_2 error = new di.h_2(code, message, details);
                             ki.i_2 failure = new ki.i_2(error);
-                            callback.h(new di.o2_2(failure));
+                            callback.invoke(new di.o2_2(failure));
                         } else if (list.get(0) == null) {
                             di.h_2 error = new di.h_2("null-error",
                                     "Flutter api returned null value for non-null return value.", "");
                             ki.i_2 failure = new ki.i_2(error);
-                            callback.h(new di.o2_2(failure));
+                            callback.invoke(new di.o2_2(failure));
                         } else {
                             // A single non-null element is the success value and is passed to the
                             // callback as is.
                             di.d2_2 value = (di.d2_2) list.get(0);
-                            callback.h(new di.o2_2(value));
+                            callback.invoke(new di.o2_2(value));
                         }
                     } else {
                         // The channel name goes into the message between quotes, for example
@@ -90,13 +91,13 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
                         String message = p2.b_2.k("Unable to establish connection on channel: '", channelName, "'.");
                         di.h_2 error = new di.h_2("channel-error", message, "");
                         ki.i_2 failure = new ki.i_2(error);
-                        callback.h(new di.o2_2(failure));
+                        callback.invoke(new di.o2_2(failure));
                     }
                     return;
                 }
             default:
                 {
-                    yi.l_2 callback = (yi.l_2) primary;
+                    Function1 callback = (Function1) primary;
                     String channelName = (String) secondary;
                     if (reply instanceof List) {
                         List list = (List) reply;
@@ -106,15 +107,15 @@ public final class CallbackDispatcher implements h0.l1_2, n1.i_2, rh.c_2, g5.b_2
                             String details = (String) list.get(2);
                             di.h_2 error = new di.h_2(code, message, details);
                             ki.i_2 failure = new ki.i_2(error);
-                            callback.h(new ki.j_2(failure));
+                            callback.invoke(new ki.j_2(failure));
                         } else {
-                            callback.h(new ki.j_2(Unit.INSTANCE));
+                            callback.invoke(new ki.j_2(Unit.INSTANCE));
                         }
                     } else {
                         String message = p2.b_2.k("Unable to establish connection on channel: '", channelName, "'.");
                         di.h_2 error = new di.h_2("channel-error", message, "");
                         ki.i_2 failure = new ki.i_2(error);
-                        callback.h(new ki.j_2(failure));
+                        callback.invoke(new ki.j_2(failure));
                     }
                     return;
                 }

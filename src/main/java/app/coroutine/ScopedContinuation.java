@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import kotlin.coroutines.Continuation;
-import functions.CoroutineScopeType;
+import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  * A suspend block that starts the captured scope when run.
  */
 public final class ScopedContinuation extends SuspendLambda implements Function1<Object, Object> {
-    public final CoroutineScopeType scope;
+    public final Function0 scope;
 
-    public ScopedContinuation(CoroutineScopeType coroutineScopeType,
+    public ScopedContinuation(Function0 coroutineScopeType,
                        Continuation continuation) {
         super(1, continuation);
         this.scope = coroutineScopeType;
@@ -34,7 +34,7 @@ public final class ScopedContinuation extends SuspendLambda implements Function1
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // throwOnFailure comes first so a failed result never reaches start.
-        this.scope.start();
+        this.scope.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class AnswerAttempt implements Runnable {
             session.pendingAttempt = null;
             // Tries stop once 2000 ms have passed since the first attempt. For example, a first
             // attempt at 1000 and now at 3100 cancels the retries.
-            if ((Long)session.clock.a() - session.firstAttemptTime <= 2000L && (Boolean)session.answerableCheck.h(token)) {
+            if ((Long)session.clock.invoke() - session.firstAttemptTime <= 2000L && (Boolean)session.answerableCheck.invoke(token)) {
                // The session may have been reconciled while the answerable check ran.
                if (generation == session.generation) {
                   Integer current = session.pendingToken;
@@ -44,9 +44,9 @@ public final class AnswerAttempt implements Runnable {
                      attemptMessage.append(session.attemptCount);
                      attemptMessage.append(" token=");
                      attemptMessage.append(token);
-                     logger.h(attemptMessage.toString());
+                     logger.invoke(attemptMessage.toString());
 
-                     String result = (String)session.answerer.f(token, this.useSpeaker);
+                     String result = (String)session.answerer.invoke(token, this.useSpeaker);
                      // Answering can itself change state, so generation and token are checked
                      // again before acting on the result.
                      if (generation == session.generation) {
@@ -70,7 +70,7 @@ public final class AnswerAttempt implements Runnable {
 
                StringBuilder staleMessage = new StringBuilder("stale attempt ignored after reconciliation token=");
                staleMessage.append(token);
-               logger.h(staleMessage.toString());
+               logger.invoke(staleMessage.toString());
 
                return;
             } else {
@@ -82,7 +82,7 @@ public final class AnswerAttempt implements Runnable {
 
       StringBuilder ignoredMessage = new StringBuilder("stale attempt ignored token=");
       ignoredMessage.append(token);
-      logger.h(ignoredMessage.toString());
+      logger.invoke(ignoredMessage.toString());
 
    }
 }

@@ -37,7 +37,7 @@ public final class AnswerSession {
       ++this.generation;
       AnswerAttempt attempt = this.pendingAttempt;
       if (attempt != null) {
-         this.handlerRemover.h(attempt);
+         this.handlerRemover.invoke(attempt);
       }
 
       this.pendingAttempt = null;
@@ -47,7 +47,7 @@ public final class AnswerSession {
          message.append(reason);
          message.append(" token=");
          message.append(token);
-         this.logger.h(message.toString());
+         this.logger.invoke(message.toString());
       }
 
       this.pendingToken = null;
@@ -62,17 +62,17 @@ public final class AnswerSession {
       this.pendingToken = token;
       this.lastToken = token;
       this.attemptCount = 0;
-      this.firstAttemptTime = (Long)this.clock.a();
+      this.firstAttemptTime = (Long)this.clock.invoke();
       AnswerAttempt attempt = new AnswerAttempt(this.generation, this, token, useSpeaker);
       this.pendingAttempt = attempt;
-      this.delayedRunner.f(0L, attempt);
+      this.delayedRunner.invoke(0L, attempt);
    }
 
    public final void scheduleRetry(int token, int generation, boolean useSpeaker) {
       // Allows at most three counted attempts, and the retry must fire within 2000 ms of the
       // first. With the first at 0, now at 1400 schedules for 1900; now at 1600 would fire at
       // 2100, so it cancels instead.
-      if (this.attemptCount < 3 && (Long)this.clock.a() + 500L - this.firstAttemptTime <= 2000L) {
+      if (this.attemptCount < 3 && (Long)this.clock.invoke() + 500L - this.firstAttemptTime <= 2000L) {
          // The retry carries the caller's generation, so any cancel before it runs makes it stale.
          AnswerAttempt attempt = new AnswerAttempt(generation, this, token, useSpeaker);
          this.pendingAttempt = attempt;
@@ -80,9 +80,9 @@ public final class AnswerSession {
          message.append(this.attemptCount + 1);
          message.append(" in 500 ms token=");
          message.append(token);
-         this.logger.h(message.toString());
+         this.logger.invoke(message.toString());
 
-         this.delayedRunner.f(500L, attempt);
+         this.delayedRunner.invoke(500L, attempt);
       } else {
          this.cancelRetries("retry budget exhausted; OFFHOOK not confirmed");
       }

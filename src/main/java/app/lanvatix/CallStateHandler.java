@@ -1,8 +1,9 @@
 package app.lanvatix;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CallStateHandler implements yi.l_2 {
+public final class CallStateHandler implements Function1 {
    public final CellularLanvaTix bridge;
    public final int revision;
    public final int subId;
@@ -14,7 +15,7 @@ public final class CallStateHandler implements yi.l_2 {
    }
 
    @Override
-   public final Object h(Object argument) {
+   public final Object invoke(Object argument) {
       Integer state = (Integer)argument;
       // Drops events after dispose, from a listener of an older generation, or while no event sink
       // is attached.

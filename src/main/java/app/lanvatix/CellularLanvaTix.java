@@ -29,6 +29,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -482,9 +483,9 @@ public final class CellularLanvaTix implements rh.h_2 {
         while (index < size) {
             Object item = callbacks.get(index);
             index++;
-            yi.a_2 unregister = (yi.a_2) item;
+            Function0 unregister = (Function0) item;
             try {
-                unregister.a();
+                unregister.invoke();
             } catch (RuntimeException e) {
             }
         }

@@ -3,8 +3,9 @@ package app.lanvatix;
 import android.os.SystemClock;
 
 import unnamed.IndexedTask;
+import kotlin.jvm.functions.Function0;
 
-public final class ClockSupplier implements yi.a_2 {
+public final class ClockSupplier implements Function0 {
    public final int selector;
 
    public ClockSupplier(int selector) {
@@ -12,7 +13,7 @@ public final class ClockSupplier implements yi.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.selector) {
          case 0:
             // elapsedRealtime is monotonic and counts deep sleep, so the time windows are not

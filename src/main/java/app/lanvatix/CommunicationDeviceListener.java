@@ -48,10 +48,10 @@ public final class CommunicationDeviceListener implements AudioManager.OnCommuni
                // While confirming, leaving the speaker is only logged and does not confirm.
                if (guard.confirming) {
                   if (!onSpeaker) {
-                     guard.logger.h("route left speaker while confirming token=" + guardTokenValue);
+                     guard.logger.invoke("route left speaker while confirming token=" + guardTokenValue);
                      return;
                   }
-               } else if (onSpeaker && ((Number)guard.clock.a()).longValue() - guard.requestTimeMs <= 12000L) {
+               } else if (onSpeaker && ((Number)guard.clock.invoke()).longValue() - guard.requestTimeMs <= 12000L) {
                   guard.scheduleStableConfirm(guardTokenValue);
                }
             }

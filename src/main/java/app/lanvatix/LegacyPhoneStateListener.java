@@ -15,6 +15,6 @@ public final class LegacyPhoneStateListener extends PhoneStateListener {
     */
    @Override
    public final void onCallStateChanged(int state, String incomingNumber) {
-      this.callStateHandler.h(state);
+      this.callStateHandler.invoke(state);
    }
 }

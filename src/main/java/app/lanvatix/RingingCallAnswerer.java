@@ -5,12 +5,13 @@ import android.telecom.TelecomManager;
 import android.util.Log;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Selector 1 answers the ringing call. The other selectors post a Runnable on the main handler
  * after a delay in milliseconds.
  */
-public final class RingingCallAnswerer implements yi.p_2 {
+public final class RingingCallAnswerer implements Function2 {
    public final int selector;
    public final CellularLanvaTix bridge;
 
@@ -20,7 +21,7 @@ public final class RingingCallAnswerer implements yi.p_2 {
    }
 
    @Override
-   public final Object f(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       switch (this.selector) {
          case 0: {
             long delay = (Long)first;

@@ -10,6 +10,7 @@ import com.ralbenor.safedrivebd.MainActivity;
 
 import formatting.ResultFormatter;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import sms.SendState;
@@ -31,7 +32,7 @@ public final class SmsSendReceiver extends BroadcastReceiver {
             int partIndex = intent.getIntExtra("sms_part_index", -1);
             int resultCode = this.getResultCode();
             SendState state = this.sendState;
-            yi.l_2 completer = state.completer;
+            Function1 completer = state.completer;
             boolean finished = state.finished;
             Boolean outcome = null;
             // Only the first deciding broadcast settles the send. Any result other than RESULT_OK
@@ -42,11 +43,11 @@ public final class SmsSendReceiver extends BroadcastReceiver {
                 if (resultCode != Activity.RESULT_OK) {
                     state.finished = true;
                     outcome = Boolean.FALSE;
-                    completer.h(outcome);
+                    completer.invoke(outcome);
                 } else if (++state.sentCount >= state.partCount) {
                     state.finished = true;
                     outcome = Boolean.TRUE;
-                    completer.h(outcome);
+                    completer.invoke(outcome);
                 }
             }
 

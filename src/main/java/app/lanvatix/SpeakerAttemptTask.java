@@ -1,6 +1,6 @@
 package app.lanvatix;
 
-import functions.CoroutineScopeType;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.scheduling.GuardedTask;
 
@@ -8,7 +8,7 @@ import app.scheduling.GuardedTask;
  * One scheduled speaker attempt: starts the stable-route check if the route already reads
  * speaker, otherwise asks for the speaker route again and checks back after 400ms.
  */
-public final class SpeakerAttemptTask implements CoroutineScopeType {
+public final class SpeakerAttemptTask implements Function0 {
 
     public final SpeakerRouteController controller;
     public final int token;
@@ -30,9 +30,9 @@ public final class SpeakerAttemptTask implements CoroutineScopeType {
         } else {
             // The attempt count is shown 1-based (#1/6 … #6/6), with the time elapsed since the
             // request rather than since the last attempt.
-            controller.logger.h("speaker attempt #" + (attempt + 1) + "/"
+            controller.logger.invoke("speaker attempt #" + (attempt + 1) + "/"
                     + SpeakerRouteController.RETRY_DELAYS_MS.length
-                    + " at +" + (((Number) controller.clock.a()).longValue() - controller.requestTimeMs)
+                    + " at +" + (((Number) controller.clock.invoke()).longValue() - controller.requestTimeMs)
                     + "ms token=" + token);
             controller.speakerRestart.invoke();
             // Mode 0 is the check after an attempt. It carries the same seq, so a cancel in the
@@ -40,7 +40,7 @@ public final class SpeakerAttemptTask implements CoroutineScopeType {
             var confirm = new SpeakerConfirmTask(controller, token, seq, 0);
             controller.pendingTask = new GuardedTask(controller, seq, token, confirm);
             // The check comes a fixed 400ms after this restart, independent of the ladder delays.
-            controller.scheduler.f(400L, controller.pendingTask);
+            controller.scheduler.invoke(400L, controller.pendingTask);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.lanvatix;
 
-import functions.CoroutineScopeType;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * 700ms stable window, where a route still on speaker completes the request and a reverted
  * route goes back to the next attempt.
  */
-public final class SpeakerConfirmTask implements CoroutineScopeType {
+public final class SpeakerConfirmTask implements Function0 {
 
     public final int mode;
     public final SpeakerRouteController controller;
@@ -43,7 +43,7 @@ public final class SpeakerConfirmTask implements CoroutineScopeType {
                 if ((Boolean) controller.speakerOn.invoke()) {
                     controller.completeRequest(true);
                 } else {
-                    controller.logger.h("route reverted within 700ms; not confirmed token=" + token);
+                    controller.logger.invoke("route reverted within 700ms; not confirmed token=" + token);
                     controller.attempt++;
                     controller.scheduleAttempt(token, seq);
                 }

@@ -7,13 +7,14 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selector 0 records the routing outcome, and 1 and 3 remove a posted Runnable. Selector 2
  * resolves a token, and any other selector checks whether the token's call is off-hook.
  */
-public final class SpeakerRouteCallback implements yi.l_2 {
+public final class SpeakerRouteCallback implements Function1 {
    public final int selector;
    public final CellularLanvaTix bridge;
 
@@ -23,7 +24,7 @@ public final class SpeakerRouteCallback implements yi.l_2 {
    }
 
    @Override
-   public final Object h(Object argument) {
+   public final Object invoke(Object argument) {
       switch (this.selector) {
          case 0: {
             boolean confirmed = (Boolean)argument;

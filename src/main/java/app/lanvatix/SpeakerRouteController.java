@@ -61,12 +61,12 @@ public final class SpeakerRouteController {
         // time. A completed or cancelled request has a null confirmingToken and is ignored.
         if (cur == null || cur != token || confirming) return;
         confirming = true;
-        logger.h("route reads speaker; confirming it holds 700ms token=" + token);
+        logger.invoke("route reads speaker; confirming it holds 700ms token=" + token);
         // The window task is tied to the current generation, so a later cancel can tell it apart.
         var taskSeq = seq;
         var confirm = new SpeakerConfirmTask(this, token, taskSeq, 1);
         pendingTask = new GuardedTask(this, taskSeq, token, confirm);
-        scheduler.f(700L, pendingTask);
+        scheduler.invoke(700L, pendingTask);
     }
 
     /**
@@ -77,10 +77,10 @@ public final class SpeakerRouteController {
         // The bump comes first, so every task already queued carries an older seq than anything
         // scheduled after this call.
         seq++;
-        if (pendingTask != null) taskCanceller.h(pendingTask);
+        if (pendingTask != null) taskCanceller.invoke(pendingTask);
         pendingTask = null;
         var tok = confirmingToken;
-        if (tok != null) logger.h("speaker cancelled: " + reason + " token=" + tok);
+        if (tok != null) logger.invoke("speaker cancelled: " + reason + " token=" + tok);
         confirmingToken = null;
         confirming = false;
     }
@@ -100,11 +100,11 @@ public final class SpeakerRouteController {
         // reports nothing.
         confirmingToken = null;
         confirming = false;
-        logger.h(
+        logger.invoke(
                 confirmed
                         ? "speaker confirmed after 700ms stable route token=" + token
                         : "speaker cancelled: 6 attempts unconfirmed token=" + token);
-        resultSink.h(confirmed);
+        resultSink.invoke(confirmed);
     }
 
     public void scheduleAttempt(int token, int taskSeq) {
@@ -116,11 +116,11 @@ public final class SpeakerRouteController {
         // Delays count from the request, not from the previous attempt. Example: attempt 2 is due
         // at 2500ms; at 1900ms after the request the delay is 600ms. A late attempt is clamped to
         // 0 and runs at once.
-        long delay = RETRY_DELAYS_MS[attempt] + requestTimeMs - ((Number) clock.a()).longValue();
+        long delay = RETRY_DELAYS_MS[attempt] + requestTimeMs - ((Number) clock.invoke()).longValue();
         if (delay < 0L) delay = 0L;
         var attemptTask = new SpeakerAttemptTask(this, token, attempt, taskSeq);
         pendingTask = new GuardedTask(this, taskSeq, token, attemptTask);
-        scheduler.f(delay, pendingTask);
+        scheduler.invoke(delay, pendingTask);
     }
 
     public void requestSpeaker(int token) {
@@ -131,7 +131,7 @@ public final class SpeakerRouteController {
             cancelPending("new request");
             requestedToken = token;
             confirmingToken = token;
-            requestTimeMs = ((Number) clock.a()).longValue();
+            requestTimeMs = ((Number) clock.invoke()).longValue();
             attempt = 0;
             confirming = false;
             // seq is read after cancelPending has bumped it, so the new ladder belongs to the new

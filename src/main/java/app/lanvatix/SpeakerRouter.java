@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import logging.Logger;
@@ -18,7 +19,7 @@ import logging.Logger;
  * Selector 0 reports whether audio is on the built-in speaker; any other selector moves the call
  * to the speaker.
  */
-public final class SpeakerRouter implements yi.a_2 {
+public final class SpeakerRouter implements Function0 {
    public final int selector;
    public final CellularLanvaTix bridge;
 
@@ -28,7 +29,7 @@ public final class SpeakerRouter implements yi.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.selector) {
          case 0: {
             CellularLanvaTix bridge = this.bridge;

@@ -15,6 +15,6 @@ public final class TelephonyCallStateListener extends TelephonyCallback implemen
    }
 
    public final void onCallStateChanged(int state) {
-      this.callStateHandler.h(state);
+      this.callStateHandler.invoke(state);
    }
 }

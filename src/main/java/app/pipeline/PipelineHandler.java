@@ -95,7 +95,7 @@ import factory.ValueProvider;
 import flowops.MappingCollector;
 import flowops.StepCollector;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import futures.ResultCallback;
 
@@ -318,7 +318,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
                 return mappedResult != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : mappedResult;
             default:
                 Ref.ObjectRef holder = new Ref.ObjectRef();
-                Object stepResult = ((Flow) this.primary).collect(new StepCollector(holder, collector, (TwoArgFunction) (SuspendBlock) this.secondary), frame);
+                Object stepResult = ((Flow) this.primary).collect(new StepCollector(holder, collector, (Function2) (SuspendBlock) this.secondary), frame);
 
                 return stepResult != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : stepResult;
         }
@@ -1362,7 +1362,7 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
         processTextChannel.setHandler(processTextHandler);
     }
 
-    public PipelineHandler(Flow flow, TwoArgFunction block) {
+    public PipelineHandler(Flow flow, Function2 block) {
         this.kind = 14;
         this.primary = flow;
         this.secondary = (SuspendBlock) block;

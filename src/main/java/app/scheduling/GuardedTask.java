@@ -1,7 +1,7 @@
 package app.scheduling;
 
 import app.lanvatix.SpeakerRouteController;
-import functions.CoroutineScopeType;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A speaker-route step posted with the controller's generation: it runs only while no cancel has
@@ -11,9 +11,9 @@ public final class GuardedTask implements Runnable {
     public final SpeakerRouteController controller;
     public final int seq;
     public final int token;
-    public final CoroutineScopeType task;
+    public final Function0 task;
 
-    public GuardedTask(SpeakerRouteController controller, int seq, int token, CoroutineScopeType task) {
+    public GuardedTask(SpeakerRouteController controller, int seq, int token, Function0 task) {
         this.controller = controller;
         this.seq = seq;
         this.token = token;
@@ -22,7 +22,7 @@ public final class GuardedTask implements Runnable {
 
     @Override
     public final void run() {
-        if (seq == controller.seq && (Boolean) controller.routeProbe.h(token)) {
+        if (seq == controller.seq && (Boolean) controller.routeProbe.invoke(token)) {
             task.invoke();
         }
     }

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
+import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallbackDispatcherTest {
@@ -39,10 +40,10 @@ public class CallbackDispatcherTest {
 
     @Test
     public void repliesListenersAndCompleters() {
-        new CallbackDispatcher(new di.n2(0, new di.n2(0, (yi.l_2) seen::add)), 2, "ch").B(Arrays.asList("e", "m", "d"));
+        new CallbackDispatcher(new di.n2(0, new di.n2(0, (Function1) seen::add)), 2, "ch").B(Arrays.asList("e", "m", "d"));
         di.d2_2 value = new di.d2_2();
-        new CallbackDispatcher(new di.n2(0, new di.n2(0, (yi.l_2) seen::add)), 2, "ch").B(Arrays.asList(value));
-        new CallbackDispatcher((yi.l_2) seen::add, 0, "unit.channel").B("not a list");
+        new CallbackDispatcher(new di.n2(0, new di.n2(0, (Function1) seen::add)), 2, "ch").B(Arrays.asList(value));
+        new CallbackDispatcher((Function1) seen::add, 0, "unit.channel").B("not a list");
         assertEquals("e", ((di.h_2) ((ki.i_2) ((di.o2_2) seen.get(0)).F).F).F);
         assertSame(value, ((di.o2_2) seen.get(1)).F);
         assertTrue(((ki.i_2) ((ki.j_2) seen.get(2)).F).F.getMessage().contains("'unit.channel'"));

@@ -5,7 +5,7 @@ public final class ja_2 {
     private ja_2() {
     }
 
-    public static void a(yi.l_2 callback, Throwable error) {
-        callback.h(new ki.j_2(new ki.i_2(error)));
+    public static void a(kotlin.jvm.functions.Function1 callback, Throwable error) {
+        callback.invoke(new ki.j_2(new ki.i_2(error)));
     }
 }
