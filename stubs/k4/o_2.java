@@ -3,5 +3,5 @@ package k4;
 
 public class o_2 {
     public static android.content.ContentResolver J;
-    public qj.d_2 F;
+    public kotlinx.coroutines.CoroutineScope F;
 }

@@ -2,5 +2,5 @@
 package r;
 
 public interface o2_2 {
-    lj.g0_2 d(java.util.Map parameters, n2 scope, m2_2 template);
+    kotlinx.coroutines.Deferred d(java.util.Map parameters, n2 scope, m2_2 template);
 }

@@ -51,11 +51,11 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import lj.b2_2;
-import lj.p1_2;
 
 import r.m2_2;
 import r.n2;
@@ -369,7 +369,7 @@ public final class SuspendBlock extends qi.h_2 implements Function2<Object, Obje
                   rows.add(MapsKt.mapOf(new Pair[]{idPair, namePair}));
                }
 
-               qj.d_2 scope = ((k4.o_2) firstArg).F;
+               CoroutineScope scope = ((k4.o_2) firstArg).F;
                // The rows are delivered as case 5 in a new coroutine on scope F with the main
                // dispatcher. This body returns without waiting for it.
                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendBlock((qh.h_2) secondArg, rows, null, 5));
@@ -394,7 +394,7 @@ public final class SuspendBlock extends qi.h_2 implements Function2<Object, Obje
                      throw new IllegalStateException("Current context doesn't contain Job in it: " + context);
                   }
 
-                  interruptible.K = lj.d0_2.p(job, true, interruptible);
+                  interruptible.K = job.invokeOnCompletion(true, true, interruptible);
                   AtomicIntegerFieldUpdater updater = b2_2.L;
 
                   // The block runs only when the state is 0, 2 or 3. Any other state is passed to
@@ -634,7 +634,7 @@ public final class SuspendBlock extends qi.h_2 implements Function2<Object, Obje
                      Map parameters = MapsKt.mapOf(new Pair[]{aePair, afPair, awbPair});
 
                      try {
-                        lj.g0_2 pending = session.d(parameters, n2.DEFAULT, m2_2.b);
+                        Deferred pending = session.d(parameters, n2.DEFAULT, m2_2.b);
                         List requiredSurfaces;
                         // The surface list is copied under the same lock before it is passed to
                         // the completion callback.
@@ -643,7 +643,7 @@ public final class SuspendBlock extends qi.h_2 implements Function2<Object, Obje
                         }
 
                         hi.q0_2 completion = new hi.q0_2(requiredSurfaces, 6, control);
-                        ((p1_2) pending).g(completion);
+                        pending.invokeOnCompletion(completion);
                      } catch (Exception e) {
                         // A failure while submitting goes to c rather than out of the coroutine.
                         control.c(e);

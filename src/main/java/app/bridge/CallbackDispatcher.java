@@ -45,7 +45,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import lj.p1_2;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONObject;
 
@@ -215,7 +215,7 @@ public final class CallbackDispatcher implements n1.i_2, l1_2, rh.o_2, oc.n_2, g
         String str = "Job.asListenableFuture";
         switch (this.kind) {
             case 0:
-                ((p1_2) obj).g(new n2(5, completer));
+                ((Job) obj).invokeOnCompletion(new n2(5, completer));
                 return str;
             case 1:
                 b0.c0_2 cameraX = (b0.c0_2) obj;

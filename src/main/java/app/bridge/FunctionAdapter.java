@@ -12,6 +12,8 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Deferred;
 
 import v.q1_2;
 
@@ -46,19 +48,19 @@ public final class FunctionAdapter implements Function1 {
     public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                lj.g0_2 deferred = (lj.g0_2) this.first;
-                lj.r_2 target = (lj.r_2) this.second;
+                Deferred deferred = (Deferred) this.first;
+                CompletableDeferred target = (CompletableDeferred) this.second;
                 Function1 transform = (Function1) this.third;
                 Throwable cause = (Throwable) argument;
                 deferred.getClass();
                 // A null cause means success: the deferred value is transformed and passed on.
                 // CancellationException cancels the target, and any other cause fails it.
                 if (cause == null) {
-                    target.R(transform.invoke(deferred.i()));
+                    target.complete(transform.invoke(deferred.getCompleted()));
                 } else if (cause instanceof CancellationException) {
-                    target.n((CancellationException) cause);
+                    target.cancel((CancellationException) cause);
                 } else {
-                    target.e0(cause);
+                    target.completeExceptionally(cause);
                 }
                 return Unit.INSTANCE;
             case 1:

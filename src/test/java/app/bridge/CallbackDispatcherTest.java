@@ -69,7 +69,7 @@ public class CallbackDispatcherTest {
     @Test
     public void resolversCompleteTheirFutures() throws Exception {
         CompletableJob job = JobKt.Job(null);
-        ListenableFuture jobFuture = lf_2.a(new CallbackDispatcher(0, new lj.p1_2(job)));
+        ListenableFuture jobFuture = lf_2.a(new CallbackDispatcher(0, job));
         job.complete();
         assertSame(kotlin.Unit.INSTANCE, jobFuture.get());
 

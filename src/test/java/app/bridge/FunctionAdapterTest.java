@@ -23,16 +23,16 @@ public class FunctionAdapterTest {
         CompletableDeferred source = CompletableDeferredKt.CompletableDeferred(null);
         source.complete(20);
         CompletableDeferred target = CompletableDeferredKt.CompletableDeferred(null);
-        FunctionAdapter adapter = new FunctionAdapter(0, new lj.g0_2(source), new lj.r_2(target), (Function1) v -> (Integer) v + 1);
+        FunctionAdapter adapter = new FunctionAdapter(0, source, target, (Function1) v -> (Integer) v + 1);
         adapter.invoke(null);
         assertEquals(21, target.getCompleted());
 
         CompletableDeferred cancelled = CompletableDeferredKt.CompletableDeferred(null);
-        new FunctionAdapter(0, new lj.g0_2(source), new lj.r_2(cancelled), null).invoke(new CancellationException("stop"));
+        new FunctionAdapter(0, source, cancelled, null).invoke(new CancellationException("stop"));
         assertTrue(cancelled.isCancelled());
         CompletableDeferred failed = CompletableDeferredKt.CompletableDeferred(null);
         IllegalStateException boom = new IllegalStateException("boom");
-        new FunctionAdapter(0, new lj.g0_2(source), new lj.r_2(failed), null).invoke(boom);
+        new FunctionAdapter(0, source, failed, null).invoke(boom);
         assertEquals(boom, failed.getCompletionExceptionOrNull());
     }
 

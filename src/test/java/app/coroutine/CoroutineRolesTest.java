@@ -179,7 +179,7 @@ public class CoroutineRolesTest {
         });
         k4.o_2.J = RuntimeEnvironment.getApplication().getContentResolver();
         k4.o_2 reader = new k4.o_2();
-        reader.F = new qj.d_2(EmptyCoroutineContext.INSTANCE);
+        reader.F = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
         List<Object> got = new ArrayList<>();
         new SuspendBlock(reader, new qh.h_2() {
             public void a() { }
@@ -216,7 +216,7 @@ public class CoroutineRolesTest {
         control.a = new r.x1_2.Camera();
         control.a.b = new u.r_2();
         kotlinx.coroutines.CompletableDeferred request = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
-        control.e = (parameters, scope, template) -> new lj.g0_2(request);
+        control.e = (parameters, scope, template) -> request;
         new SuspendBlock(null, control, new kotlin.jvm.internal.Ref.LongRef(), 12).m(kotlin.Unit.INSTANCE);
         IllegalStateException failure = new IllegalStateException("3A failed");
         request.completeExceptionally(failure);
