@@ -39,11 +39,13 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -71,7 +73,7 @@ import v.m3;
 /**
  * Several suspend lambda bodies merged into one class; caseIndex selects the body that runs.
  */
-public final class SuspendBlock extends qi.h_2 implements Function2<Object, Object, Object> {
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int caseIndex;
    public Object firstArg;
    public final Object secondArg;
@@ -84,7 +86,7 @@ public final class SuspendBlock extends qi.h_2 implements Function2<Object, Obje
    }
 
    /**
-    * Each call runs its body on a fresh copy made by i, passing the unit value. Cases 1, 4, 10, 14
+    * Each call runs its body on a fresh copy made by create, passing the unit value. Cases 1, 4, 10, 14
     * and 18 hand back the body's own result, such as a Boolean. Every other case discards that
     * result and returns the unit value.
     */
@@ -93,98 +95,98 @@ public final class SuspendBlock extends qi.h_2 implements Function2<Object, Obje
       Object result;
       switch (caseIndex) {
          case 0:
-            result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = this.create(value, (Continuation)continuation);
+            ((SuspendBlock) result).invokeSuspend(Unit.INSTANCE);
             result = Unit.INSTANCE;
             break;
          case 1:
-            result = this.i(value, (Continuation)continuation);
-            result = ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = this.create(value, (Continuation)continuation);
+            result = ((SuspendBlock) result).invokeSuspend(Unit.INSTANCE);
             break;
          case 2:
-            result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = this.create(value, (Continuation)continuation);
+            ((SuspendBlock) result).invokeSuspend(Unit.INSTANCE);
             result = Unit.INSTANCE;
             break;
          case 3:
-            result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = this.create(value, (Continuation)continuation);
+            ((SuspendBlock) result).invokeSuspend(Unit.INSTANCE);
             result = Unit.INSTANCE;
             break;
          case 4:
-            result = this.i(value, (Continuation)continuation);
-            result = ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = this.create(value, (Continuation)continuation);
+            result = ((SuspendBlock) result).invokeSuspend(Unit.INSTANCE);
             break;
          case 5:
-            result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = this.create(value, (Continuation)continuation);
+            ((SuspendBlock) result).invokeSuspend(Unit.INSTANCE);
             result = Unit.INSTANCE;
             break;
          case 6:
-            result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = this.create(value, (Continuation)continuation);
+            ((SuspendBlock) result).invokeSuspend(Unit.INSTANCE);
             result = Unit.INSTANCE;
             break;
          case 7:
-            result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = this.create(value, (Continuation)continuation);
+            ((SuspendBlock) result).invokeSuspend(Unit.INSTANCE);
             result = Unit.INSTANCE;
             break;
          case 8:
-            result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = this.create(value, (Continuation)continuation);
+            ((SuspendBlock) result).invokeSuspend(Unit.INSTANCE);
             result = Unit.INSTANCE;
             break;
          case 9:
-            result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = this.create(value, (Continuation)continuation);
+            ((SuspendBlock) result).invokeSuspend(Unit.INSTANCE);
             result = Unit.INSTANCE;
             break;
          case 10:
-            result = this.i(value, (Continuation)continuation);
-            result = ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = this.create(value, (Continuation)continuation);
+            result = ((SuspendBlock) result).invokeSuspend(Unit.INSTANCE);
             break;
          case 11:
-            result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = this.create(value, (Continuation)continuation);
+            ((SuspendBlock) result).invokeSuspend(Unit.INSTANCE);
             result = Unit.INSTANCE;
             break;
          case 12:
-            result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = this.create(value, (Continuation)continuation);
+            ((SuspendBlock) result).invokeSuspend(Unit.INSTANCE);
             result = Unit.INSTANCE;
             break;
          case 13:
-            result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = this.create(value, (Continuation)continuation);
+            ((SuspendBlock) result).invokeSuspend(Unit.INSTANCE);
             result = Unit.INSTANCE;
             break;
          case 14:
-            result = this.i(value, (Continuation)continuation);
-            result = ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = this.create(value, (Continuation)continuation);
+            result = ((SuspendBlock) result).invokeSuspend(Unit.INSTANCE);
             break;
          case 15:
-            result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = this.create(value, (Continuation)continuation);
+            ((SuspendBlock) result).invokeSuspend(Unit.INSTANCE);
             result = Unit.INSTANCE;
             break;
          case 16:
-            result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = this.create(value, (Continuation)continuation);
+            ((SuspendBlock) result).invokeSuspend(Unit.INSTANCE);
             result = Unit.INSTANCE;
             break;
          case 17:
-            result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = this.create(value, (Continuation)continuation);
+            ((SuspendBlock) result).invokeSuspend(Unit.INSTANCE);
             result = Unit.INSTANCE;
             break;
          case 18:
-            result = this.i(value, (Continuation)continuation);
-            result = ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = this.create(value, (Continuation)continuation);
+            result = ((SuspendBlock) result).invokeSuspend(Unit.INSTANCE);
             break;
          default:
-            result = this.i(value, (Continuation)continuation);
-            ((SuspendBlock) result).m(Unit.INSTANCE);
+            result = this.create(value, (Continuation)continuation);
+            ((SuspendBlock) result).invokeSuspend(Unit.INSTANCE);
             result = Unit.INSTANCE;
       }
 
@@ -197,7 +199,7 @@ public final class SuspendBlock extends qi.h_2 implements Function2<Object, Obje
     * constructor that takes the continuation first.
     */
    @Override
-   public final Continuation i(Object value, Continuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       SuspendBlock result;
       switch (caseIndex) {
          case 0:
@@ -272,7 +274,7 @@ public final class SuspendBlock extends qi.h_2 implements Function2<Object, Obje
    }
 
    @Override
-   public final Object m(Object result) {
+   public final Object invokeSuspend(Object result) {
       // The suspend bodies may throw any Throwable; checked ones are passed on undeclared.
       try {
          switch (caseIndex) {
@@ -760,7 +762,7 @@ public final class SuspendBlock extends qi.h_2 implements Function2<Object, Obje
                ResultKt.throwOnFailure(result);
                Object incomingConn = firstArg;
                gd_2 queue = (gd_2) secondArg;
-               li.g pending = (li.g) queue.f;
+               ArrayDeque pending = (ArrayDeque) queue.f;
                // The incoming element goes first, then whatever is already queued, so the batch
                // keeps arrival order.
                pending.addLast(incomingConn);
@@ -787,7 +789,7 @@ public final class SuspendBlock extends qi.h_2 implements Function2<Object, Obje
    }
 
    /**
-    * This form leaves firstArg null until i sets it from the incoming value.
+    * This form leaves firstArg null until create sets it from the incoming value.
     */
    public SuspendBlock(Object second, Continuation continuation, int caseIndex) {
       super(2, continuation);
@@ -803,7 +805,7 @@ public final class SuspendBlock extends qi.h_2 implements Function2<Object, Obje
    }
 
    /**
-    * The unchecked cast to the type parameter lets any Throwable, checked or not, leave m without
+    * The unchecked cast to the type parameter lets any Throwable, checked or not, leave invokeSuspend without
     * being wrapped. The declared RuntimeException return exists only so callers can write throw;
     * no value is ever returned.
     */

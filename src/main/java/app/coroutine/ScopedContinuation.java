@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 public final class ScopedContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final Function0 scope;
 
-    public ScopedContinuation(Function0 coroutineScopeType,
+    public ScopedContinuation(Function0 scope,
                        Continuation continuation) {
         super(1, continuation);
-        this.scope = coroutineScopeType;
+        this.scope = scope;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ScopedContinuation extends SuspendLambda implements Function1
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // throwOnFailure comes first so a failed result never reaches start.
+        // throwOnFailure comes first so a failed result never reaches the scope.
         this.scope.invoke();
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ class ConnectAction(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val connected = withContext(Dispatchers.IO) {
-                SuspendBlock(address, activity.bluetoothHelper, null, caseIndex).m(Unit)
+                SuspendBlock(address, activity.bluetoothHelper, null, caseIndex).invokeSuspend(Unit)
             }
             result.c(connected)
         } catch (e: SecurityException) {

@@ -11,7 +11,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import logging.Logger;
 
@@ -99,7 +98,7 @@ public final class SpeakerRouter implements Function0 {
                            // search. A failure in either leaves its default, "unavailable" or no
                            // speaker.
                            List<AudioDeviceInfo> devices = manager.getAvailableCommunicationDevices();
-                           available = CollectionsKt.joinToString((Iterable)devices, ",", "", "", -1, "...", (Function1) new Logger(24));
+                           available = CollectionsKt.joinToString((Iterable)devices, ",", "", "", -1, "...", new Logger(24));
                         } catch (RuntimeException exception) {
                         }
 

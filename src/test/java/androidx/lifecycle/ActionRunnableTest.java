@@ -165,7 +165,7 @@ public class ActionRunnableTest {
         source.O = manager;
         n1.h_2 completer = new n1.h_2();
         completer.b = new n1.k_2(completer);
-        new SuspendBlock(source, completer, null, 8).m(Unit.INSTANCE);
+        new SuspendBlock(source, completer, null, 8).invokeSuspend(Unit.INSTANCE);
         assertEquals("[0, 1]", source.cameras.toString());
         assertSame(source.cameras, completer.b.get());
     }

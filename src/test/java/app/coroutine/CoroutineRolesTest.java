@@ -185,7 +185,7 @@ public class CoroutineRolesTest {
             public void a() { }
             public void b(String code, String message, Object details) { }
             public void c(Object value) { got.add(value); }
-        }, null, 6).m(kotlin.Unit.INSTANCE);
+        }, null, 6).invokeSuspend(kotlin.Unit.INSTANCE);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(List.of(Map.of("id", "7", "name", "Rahim"))), got);
     }
@@ -198,7 +198,7 @@ public class CoroutineRolesTest {
             public void c(Exception error) { }
             public int d(int flashMode, boolean enabled, Integer requested) { return 0; }
         };
-        new SuspendBlock(null, Set.of(1, 3), control, 11).m(kotlin.Unit.INSTANCE);
+        new SuspendBlock(null, Set.of(1, 3), control, 11).invokeSuspend(kotlin.Unit.INSTANCE);
         assertEquals(3, control.i);
         assertEquals(1, changes[0]);
     }
@@ -211,13 +211,13 @@ public class CoroutineRolesTest {
             public void c(Exception error) { errors.add(error); }
             public int d(int flashMode, boolean enabled, Integer requested) { return 0; }
         };
-        new SuspendBlock(null, control, new kotlin.jvm.internal.Ref.LongRef(), 12).m(kotlin.Unit.INSTANCE);
+        new SuspendBlock(null, control, new kotlin.jvm.internal.Ref.LongRef(), 12).invokeSuspend(kotlin.Unit.INSTANCE);
         assertEquals("Camera is not active.", errors.get(0).getMessage());
         control.a = new r.x1_2.Camera();
         control.a.b = new u.r_2();
         kotlinx.coroutines.CompletableDeferred request = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
         control.e = (parameters, scope, template) -> request;
-        new SuspendBlock(null, control, new kotlin.jvm.internal.Ref.LongRef(), 12).m(kotlin.Unit.INSTANCE);
+        new SuspendBlock(null, control, new kotlin.jvm.internal.Ref.LongRef(), 12).invokeSuspend(kotlin.Unit.INSTANCE);
         IllegalStateException failure = new IllegalStateException("3A failed");
         request.completeExceptionally(failure);
         assertSame(failure, errors.get(1));
