@@ -336,7 +336,7 @@ public final class ActionRunnable implements Runnable {
                     return;
                 }
             case 16:
-                a();
+                loadEmojiFont();
                 return;
             case 17:
                 {
@@ -529,7 +529,7 @@ public final class ActionRunnable implements Runnable {
     /**
      * Builds the emoji typeface and metadata, then hands the result or the failure to the pending callback.
      */
-    private final void a() {
+    private final void loadEmojiFont() {
         i2.l_2 loader = (i2.l_2) target;
         synchronized (loader.d) {
             // Loading is skipped when no callback is waiting; this is checked under the lock that

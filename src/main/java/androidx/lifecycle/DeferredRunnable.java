@@ -74,7 +74,7 @@ public final class DeferredRunnable implements Runnable {
 		this.target = component;
 	}
 
-	private final void b() {
+	private final void setUpMeasurementController() {
 		c3_2 controller = (c3_2) target;
 		controller.l().t();
 		controller.Q = new s6.a1_2(controller);
@@ -155,7 +155,7 @@ public final class DeferredRunnable implements Runnable {
 		controller.O();
 	}
 
-	private final void c() {
+	private final void releaseTimedOutWakeLock() {
 		v6.a_2 wakeLock = (v6.a_2) target;
 		synchronized (wakeLock.a) {
 			if (wakeLock.b()) {
@@ -170,7 +170,7 @@ public final class DeferredRunnable implements Runnable {
 		}
 	}
 
-	private final void d() {
+	private final void notifyCanceledListener() {
 		app.tasks.TaskListenerRunner listener = (app.tasks.TaskListenerRunner) target;
 		synchronized (listener.lock) {
 			app.tasks.OnCanceledListener callback = (app.tasks.OnCanceledListener) listener.delegate;
@@ -337,7 +337,7 @@ public final class DeferredRunnable implements Runnable {
 				break;
 			}
 			case 18:
-				b();
+				setUpMeasurementController();
 				break;
 			case 19: {
 				c2 host = ((s6.e1_2) obj).R;
@@ -349,7 +349,7 @@ public final class DeferredRunnable implements Runnable {
 				((s6.e1_2) ((d4.d_2) obj).b).t().y((Long) s6.e0_2.G.a(null));
 				break;
 			case 21:
-				c();
+				releaseTimedOutWakeLock();
 				break;
 			case 22: {
 				Worker worker = (Worker) obj;
@@ -370,7 +370,7 @@ public final class DeferredRunnable implements Runnable {
 				}
 				break;
 			case 24:
-				d();
+				notifyCanceledListener();
 				break;
 			case 25: {
 				f4.r_2 listener = (f4.r_2) obj;
