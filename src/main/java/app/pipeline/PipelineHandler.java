@@ -64,7 +64,6 @@ import com.google.common.base.Ascii;
 import com.google.common.base.Equivalence;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Supplier;
-import com.google.common.hash.HashCode;
 
 import component.ComponentSource;
 import component.ContextHolder;
@@ -489,7 +488,6 @@ public final class PipelineHandler implements ResultCallback, n6_2, Supplier, Tr
                 finalHasher.h2 = lastTwo + (finalHasher.h1 = (finalOne ^ finalOne >>> 33) + lastTwo);
                 // The output is h1 followed by h2, each written little-endian, 16 bytes in all.
                 byte[] hashBytes = ByteBuffer.wrap(new byte[16]).order(ByteOrder.LITTLE_ENDIAN).putLong(finalHasher.h1).putLong(finalHasher.h2).array();
-                HashCode.fromBytes(hashBytes);
                 return ((ByteEncoder) encoderHolder.first).encode(hashBytes.clone());
             }
             case 16: {
